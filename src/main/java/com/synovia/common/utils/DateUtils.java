@@ -1,0 +1,27 @@
+package com.synovia.common.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * @className: DateUtils
+ * @classDescription: 日期工具
+ */
+public class DateUtils {
+
+
+    /**
+     * <p>数据转换</p>
+     *
+     * @param time 时间戳
+     * @return 返回字符串 yyyy-MM-dd HH:mm
+     */
+    public static String formatDateTime(long time) {
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.SIMPLIFIED_CHINESE);
+        // time is in seconds, e.g. 1 becomes 1000 ms. It is formatted in the device's default time
+        // zone.
+        Date date = new Date(time * 1000);
+        return dateFormat.format(date);
+    }
+}

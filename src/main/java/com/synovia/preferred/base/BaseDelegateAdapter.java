@@ -1,0 +1,117 @@
+package com.synovia.preferred.base;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v4.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+
+/**
+ * Lets subclasses report clicks, long clicks and child-view clicks by item position.
+ */
+public abstract class BaseDelegateAdapter<VH extends BaseViewHolder> extends com.alibaba.android.vlayout.a_2.a_3<VH> {
+
+    protected final Context mContext;
+    protected final LayoutInflater mLayoutInflater;
+
+    /**
+     * 用来监听ChildView 的点击事件
+     */
+    protected a.a.i.a_2<Integer> clickSubject;
+    protected a.a.i.a_2<Integer> longClickSubject;
+
+    /**
+     * 用来监听ItemView 中 ChildView 的点击事件
+     */
+    protected a.a.i.a_2<Pair<View, Integer>> childClickSubject;
+
+    /**
+     * The inflater comes from the given context.
+     */
+    public BaseDelegateAdapter(Context context) {
+        this.mContext = context;
+        this.mLayoutInflater = LayoutInflater.from(mContext);
+    }
+
+    /**
+     * 给ChildView 设置点击事件
+     * 如果需要给ChildView 设置点击事件时调用，不然会浪费资源
+     *
+     * @param view   ChildView
+     * @param position ItemView position
+     */
+    protected void bindClickListener(@NonNull View view, int position) {
+        if (null == clickSubject) {
+            clickSubject = a.a.i.a_2.Uj();
+        }
+        // The position is captured at bind time; the view must be rebound when the item moves, or
+        // stale positions are emitted.
+        view.setOnClickListener(v -> emitClick(position, v));
+    }
+
+    private void emitClick(int position, View view) {
+        clickSubject.onNext(position);
+    }
+
+    /**
+     * 给ChildView 设置长按事件
+     * 如果需要给ChildView 设置长按事件时调用，不然会浪费资源
+     *
+     * @param view   ChildView
+     * @param position ItemView position
+     */
+    protected void bindLongClickListener(@NonNull View view, int position) {
+        if (null == longClickSubject) {
+            longClickSubject = a.a.i.a_2.Uj();
+        }
+
+        // The position is captured at bind time, as with click listeners.
+        view.setOnLongClickListener(view1 -> emitLongClick(position, view1));
+    }
+
+    private boolean emitLongClick(int position, View view) {
+        longClickSubject.onNext(position);
+        // Returning false leaves the long press unconsumed, so a click listener on the view can
+        // also fire.
+        return false;
+    }
+
+    /**
+     * 设置ItemView 子View的Click事件
+     *
+     * @param childView 子View
+     * @param position  item position
+     */
+    protected void bindChildClickListener(@NonNull View childView, int position) {
+        if (null == childClickSubject) {
+            childClickSubject = a.a.i.a_2.Uj();
+        }
+        childView.setOnClickListener(v -> emitChildClick(position, v));
+    }
+
+    private void emitChildClick(int position, View view) {
+        childClickSubject.onNext(new Pair<>(view, position));
+    }
+
+    public void addClickListener(@NonNull a.a.d.e<Integer> listener) {
+        if (null == clickSubject) {
+            // Created here too, so listeners can be added before any view is bound.
+            clickSubject = a.a.i.a_2.Uj();
+        }
+        clickSubject.d(listener);
+    }
+
+    public void addLongClickListener(@NonNull a.a.d.e<Integer> listener) {
+        if (null == longClickSubject) {
+            longClickSubject = a.a.i.a_2.Uj();
+        }
+        longClickSubject.d(listener);
+    }
+
+    public void addChildClickListener(@NonNull a.a.d.e<Pair<View, Integer>> listener) {
+        if (null == childClickSubject) {
+            childClickSubject = a.a.i.a_2.Uj();
+        }
+        childClickSubject.d(listener);
+    }
+}

@@ -1,0 +1,674 @@
+package com.synovia.preferred.data.remote2;
+
+import a.a.t;
+
+import c.m;
+import c.n;
+
+import com.synovia.preferred.data.bean.AdShowBean;
+import com.synovia.preferred.data.bean.BailInfoBean;
+import com.synovia.preferred.data.bean.BaseBean;
+import com.synovia.preferred.data.bean.BusinessDetailBean;
+import com.synovia.preferred.data.bean.CouponListBean;
+import com.synovia.preferred.data.bean.FreeBillBean;
+import com.synovia.preferred.data.bean.GoodsViolationBean;
+import com.synovia.preferred.data.bean.LoginResult;
+import com.synovia.preferred.data.bean.MessageItemBean;
+import com.synovia.preferred.data.bean.PayBean;
+import com.synovia.preferred.data.bean.PayInfoBean;
+import com.synovia.preferred.data.bean.ProductCategoryBean;
+import com.synovia.preferred.data.bean.ReceiverAddressBean;
+import com.synovia.preferred.data.bean.RegionBean;
+import com.synovia.preferred.data.bean.ServiceOrderDetail;
+import com.synovia.preferred.data.bean.ShopCategoryBean;
+import com.synovia.preferred.data.bean.StatusBean;
+import com.synovia.preferred.data.bean.SupplierInfoBean;
+import com.synovia.preferred.data.bean.SupplyAgreementBean;
+import com.synovia.preferred.data.bean.UploadFileBean;
+import com.synovia.preferred.data.bean.UserBean;
+import com.synovia.preferred.data.bean.VersionBean;
+import com.synovia.preferred.data.bean.cart.CartCountBean;
+import com.synovia.preferred.data.bean.cart.CartListBean;
+import com.synovia.preferred.data.bean.preferred.AnnouncementDetailsBean;
+import com.synovia.preferred.data.bean.preferred.AnnouncementListBean;
+import com.synovia.preferred.data.bean.preferred.AnnouncementTypeListBean;
+import com.synovia.preferred.data.bean.preferred.BrandCategoryIdListBean;
+import com.synovia.preferred.data.bean.preferred.CheckingClassificationBean;
+import com.synovia.preferred.data.bean.preferred.ClassificationGoodsBean;
+import com.synovia.preferred.data.bean.preferred.CommodityClassificationListBean;
+import com.synovia.preferred.data.bean.preferred.CouponDetailsBean;
+import com.synovia.preferred.data.bean.preferred.CouponsListBean;
+import com.synovia.preferred.data.bean.preferred.DeliveryBean;
+import com.synovia.preferred.data.bean.preferred.FreightTemplateBean;
+import com.synovia.preferred.data.bean.preferred.FullDeductionBean;
+import com.synovia.preferred.data.bean.preferred.FullGiftBean;
+import com.synovia.preferred.data.bean.preferred.GoodsDetailsBean;
+import com.synovia.preferred.data.bean.preferred.GoodsManagedQuantityBean;
+import com.synovia.preferred.data.bean.preferred.GoodsManagementBean;
+import com.synovia.preferred.data.bean.preferred.LogisticsCompanyBean;
+import com.synovia.preferred.data.bean.preferred.LogisticsDetailsBean;
+import com.synovia.preferred.data.bean.preferred.MarginStatusBean;
+import com.synovia.preferred.data.bean.preferred.MaterialDetailsBean;
+import com.synovia.preferred.data.bean.preferred.MaterialListBean;
+import com.synovia.preferred.data.bean.preferred.NewGoodsBean;
+import com.synovia.preferred.data.bean.preferred.OrderDetailsBean;
+import com.synovia.preferred.data.bean.preferred.OrderManagementBean;
+import com.synovia.preferred.data.bean.preferred.OrderStatusStatisticsBean;
+import com.synovia.preferred.data.bean.preferred.QueryCommitmentBean;
+import com.synovia.preferred.data.bean.preferred.QueryFullGiftBean;
+import com.synovia.preferred.data.bean.preferred.QueryFullMinusBean;
+import com.synovia.preferred.data.bean.preferred.RefundAfterBean;
+import com.synovia.preferred.data.bean.preferred.RefundDetailsBean;
+import com.synovia.preferred.data.bean.preferred.ReturnPageBean;
+import com.synovia.preferred.data.bean.preferred.SecondsKillDetailsBean;
+import com.synovia.preferred.data.bean.preferred.SecondsKillListBean;
+import com.synovia.preferred.data.bean.preferred.ServiceCommitmentBean;
+import com.synovia.preferred.data.bean.preferred.StatisticalSalesBean;
+import com.synovia.preferred.data.bean.preferred.UnitListBean;
+import com.synovia.preferred.data.bean.preferred.UpSuccessListBean;
+import com.synovia.preferred.data.bean.preferred.UploadBatchFileBean;
+import com.synovia.preferred.data.bean.preferred.UserRatingListBean;
+import com.synovia.preferred.data.bean.request.SupplyCertificationRequest;
+import com.synovia.preferred.data.remote.CartApi;
+import com.synovia.preferred.data.remote.CombinedApi;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.ab;
+import okhttp3.ad;
+import okhttp3.w;
+
+/**
+ * Only the cart and pay password calls are served by this API; all other calls return null.
+ */
+public final class SellerApiImpl extends CombinedApi {
+
+    private final n retrofit;
+
+    private final CartApi service;
+
+    /**
+     * Package-private, so instances are built by SellerApiFactory in this package. The retrofit
+     * argument is not stored as given; only the object returned by the Zz().fE(BASE_API).ZA()
+     * chain is kept.
+     */
+    SellerApiImpl(n retrofit) {
+        // Local to the constructor and handed to fE below, so it is the same for every instance
+        // and cannot be set from outside.
+        String BASE_API = "https://api-seller.example/";
+        // The field must be assigned before the next statement, because service is created from
+        // this.retrofit and not from the injected argument.
+        this.retrofit = retrofit.Zz()
+                .fE(BASE_API)
+                .ZA();
+        // Created once per instance and shared by every delegating method. CartApi is the only
+        // interface created here, so only its calls can reach a server.
+        this.service = this.retrofit.ah(CartApi.class);
+    }
+
+    /**
+     * Pure pass-through: no argument checks, caching or null handling happen here, so whatever
+     * service returns reaches the caller unchanged. The cart methods below follow the same rule.
+     */
+    @Override
+    public t<BaseBean<CartCountBean>> getCartCount() {
+        return this.service.getCartCount();
+    }
+
+    /**
+     * 购物车列表
+     */
+    @Override
+    public t<BaseBean<CartListBean>> getCartList(Map<String, Object> param, String typeStr) {
+        // param and typeStr are forwarded as given; a null or empty map is passed on, not rejected
+        // here.
+        return this.service.getCartList(param, typeStr);
+    }
+
+    /**
+     * Delete, update and lapse marking all forward the raw map; no keys are added or removed on
+     * the way.
+     */
+    @Override
+    public t<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> param) {
+        return this.service.deleteCartItems(param);
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updateCart(Map<String, Object> param) {
+        return this.service.updateCart(param);
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> param) {
+        return this.service.markCartLapsed(param);
+    }
+
+    /**
+     * Goes through the same CartApi service as the cart calls, with param forwarded as a plain
+     * String.
+     */
+    @Override
+    public t<BaseBean<PayBean>> checkPayPassword(String param) {
+        return this.service.checkPayPassword(param);
+    }
+
+    /**
+     * Every method from here on returns null without touching service, whatever its arguments. A
+     * caller must test the result for null before using it, or it fails with a
+     * NullPointerException.
+     */
+    @Override
+    public t<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<QueryCommitmentBean> getCommitmentList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<CheckingClassificationBean> checkClassification(Map<String, Object> param) {
+        return null;
+    }
+
+    /**
+     * Downloads return null as well, so no request is made and no body is produced.
+     */
+    @Override
+    public t<m<ad>> downloadFile(String url, String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> sendSmsCode(String param1, String param2) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> register(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updatePassword(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> resetPassword(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> insertCoupon(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updateCoupon(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> insertMinus(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updateMinus(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> addItem(NewGoodsBean param) {
+        return null;
+    }
+
+    /**
+     * Both parts are ignored and no request is made, so neither param1 nor param2 is read.
+     */
+    @Override
+    public t<BaseBean<UploadFileBean>> uploadFile(w.b_2 param1, ab param2) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> insertPresent(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updatePresent(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> addMaterial(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updateMaterial(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<MessageItemBean>> getMessages(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<UnitListBean>> getUnitList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<UploadBatchFileBean>> uploadBatchFile(w.b_2 param1, ab param2) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> deliverOrder(String param1, List<DeliveryBean> param2) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(w.b_2 param1, ab param2) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> reportAdClick(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> receiveCoupon(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> getVerificationCode(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<OrderDetailsBean>> getOrderDetail(String param) {
+        return null;
+    }
+
+    @Override
+    public t<GoodsViolationBean> getGoodsViolation(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<GoodsDetailsBean>> getGoodsDetail(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<GoodsDetailsBean>> getSkuDetail(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<CouponDetailsBean>> getCouponDetail(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<RefundDetailsBean>> getRefundDetail(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> takeItemOffShelf(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> putItemOnShelf(String param) {
+        return null;
+    }
+
+    @Override
+    public t<LogisticsDetailsBean> getLogistics(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<CouponListBean>> listCouponsByItem(String param1, String param2, String param3, String param4) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updateFreight(String param1, Map<String, Object> param2) {
+        return null;
+    }
+
+    /**
+     * The int argument is ignored; no range check happens, since nothing is sent.
+     */
+    @Override
+    public t<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> recycleItem(int id) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> markAgreementRead(int id) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> replyComment(String param1, Map<String, Object> param2) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<AdShowBean>> getAdList(int param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> deleteCoupon(int param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<QueryFullMinusBean>> getMinusDetail(int param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> deleteMinus(int param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<QueryFullGiftBean>> getPresentDetail(int param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> deletePresent(int param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<MaterialDetailsBean>> getMaterialDetail(int param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> markMessageRead(int param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> updateOrderAddress(String param1, Map<String, Object> param2) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> forgetPassword(String param1, String param2, String param3) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<FreightTemplateBean>> getFreightTemplates() {
+        return null;
+    }
+
+    @Override
+    public t<LogisticsCompanyBean> getLogisticsCompanies() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
+        return null;
+    }
+
+    @Override
+    public t<AnnouncementTypeListBean> getAnnouncementTypes() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<MarginStatusBean>> getMarginStatus() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
+        return null;
+    }
+
+    @Override
+    public t<m<ad>> getCaptcha() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<SupplierInfoBean>> getSupplierInfo() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<ProductCategoryBean>> getProductCategories() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> param) {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<BailInfoBean>> getBailInfo() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<VersionBean>> getSystemVersion() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<ShopCategoryBean>> getShopCategories() {
+        return null;
+    }
+
+    /**
+     * Declared with a.a.m rather than t, but it still returns null like the rest.
+     */
+    @Override
+    public a.a.m<BaseBean<RegionBean>> getRegions() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> logout() {
+        return null;
+    }
+
+    /**
+     * Also declared with a.a.m, and it also returns null.
+     */
+    @Override
+    public a.a.m<BaseBean<UserBean>> getUserInfo() {
+        return null;
+    }
+
+    /**
+     * Deposit creation and withdrawal both return null, so no payment request leaves this class.
+     */
+    @Override
+    public t<BaseBean<PayInfoBean>> createWxDeposit() {
+        return null;
+    }
+
+    @Override
+    public t<BaseBean<StatusBean>> withdrawDeposit() {
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.synovia.preferred.dialog.share;
+
+import com.synovia.preferred.base.ContextView;
+import com.synovia.share.SharePlatform;
+
+import java.util.List;
+
+/**
+ * Contract
+ */
+interface ShareContract {
+
+    interface Presenter extends com.synovia.preferred.base.Presenter {
+
+    }
+
+    /**
+     * Implemented by ShareDialogFragment. The presenter drives it to list items, report results
+     * and close.
+     */
+    interface View2 extends ContextView {
+        void showItems(List<ShareItem> items);
+
+        void onShareResult(boolean state, SharePlatform sharePlatform);
+
+        void dismissDialog();
+    }
+}

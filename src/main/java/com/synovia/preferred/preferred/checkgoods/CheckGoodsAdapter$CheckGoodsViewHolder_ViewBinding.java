@@ -1,0 +1,60 @@
+package com.synovia.preferred.preferred.checkgoods;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.AppCompatCheckBox;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.synovia.preferred.R;
+
+/**
+ * Binds each CheckGoodsViewHolder field by id. Every view is required, so a row layout missing one
+ * throws when the holder is created.
+ */
+public class CheckGoodsAdapter$CheckGoodsViewHolder_ViewBinding implements Unbinder {
+    private CheckGoodsAdapter.CheckGoodsViewHolder target;
+
+    @UiThread
+    public CheckGoodsAdapter$CheckGoodsViewHolder_ViewBinding(CheckGoodsAdapter.CheckGoodsViewHolder target, View source) {
+        this.target = target;
+
+        // Throws if the id is absent or the view has the wrong type; the quoted text names the
+        // field in that error.
+        target.cbChooseGoods = Utils.findRequiredViewAsType(source, R.id.cb_choose_goods, "field 'cbChooseGoods'", AppCompatCheckBox.class);
+        target.llChooseGoods = Utils.findRequiredViewAsType(source, R.id.ll_choose_goods, "field 'llChooseGoods'", LinearLayout.class);
+        target.ivChooseGoods = Utils.findRequiredViewAsType(source, R.id.iv_choose_goods, "field 'ivChooseGoods'", AppCompatImageView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", AppCompatTextView.class);
+        target.tvGoodsAttribute = Utils.findRequiredViewAsType(source, R.id.tv_goods_attribute, "field 'tvGoodsAttribute'", AppCompatTextView.class);
+        target.llVerticalView = Utils.findRequiredViewAsType(source, R.id.ll_vertical_view, "field 'llVerticalView'", RelativeLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+        target.llView = Utils.findRequiredViewAsType(source, R.id.ll_view, "field 'llView'", LinearLayout.class);
+        target.llItemViewClick = Utils.findRequiredViewAsType(source, R.id.ll_item_view_click, "field 'llItemViewClick'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CheckGoodsAdapter.CheckGoodsViewHolder target = this.target;
+        // Unbinding is one-shot; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Clearing target first marks the binding as released before the fields are nulled.
+        this.target = null;
+
+        target.cbChooseGoods = null;
+        target.llChooseGoods = null;
+        target.ivChooseGoods = null;
+        target.tvGoodsName = null;
+        target.tvGoodsAttribute = null;
+        target.llVerticalView = null;
+        target.tvName = null;
+        target.llView = null;
+        target.llItemViewClick = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.synovia.preferred.preferred.location;
+
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+
+import com.synovia.preferred.base.BaseActivity;
+import com.synovia.preferred.dialog.region.RegionResult;
+
+/**
+ * Hosts the location fragment and forwards the fields filled from its intent extras.
+ */
+public class LocationActivity extends BaseActivity {
+
+    String mShopName;
+
+    String mAddress;
+
+    RegionResult mRegionResult;
+
+
+    @Nullable
+    @Override
+    protected Fragment getInitialFragment() {
+        com.alibaba.android.arouter.d.a_2 postcard = com.alibaba.android.arouter.e.a_2.aU()
+                .u("/fragment/com/lianxing/purchase/mall/location");
+
+        // 可能为 null
+        if (!TextUtils.isEmpty(mShopName)) {
+            postcard.k("shopName", mShopName);
+        }
+        // Address and area are forwarded even when null; only the shop name is left out when
+        // empty.
+        postcard.k("address", mAddress);
+        postcard.b("area", mRegionResult);
+        return (Fragment) postcard.aO();
+    }
+}

@@ -1,0 +1,32 @@
+package com.synovia.preferred.preferred.location;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.d.d.e;
+import com.alibaba.android.arouter.d.e.h;
+import com.synovia.preferred.dialog.region.RegionResult;
+
+/**
+ * Fills LocationFragment's fields from its arguments bundle, using the same keys LocationActivity
+ * puts.
+ */
+public class LocationFragment$$ARouter$$Autowired implements h {
+  private e serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = com.alibaba.android.arouter.e.a_2.aU().m(e.class);
+    LocationFragment substitute = (LocationFragment)target;
+    // getArguments must not be null here, or this throws NullPointerException.
+    substitute.mShopName = substitute.getArguments().getString("shopName");
+    substitute.mAddress = substitute.getArguments().getString("address");
+    // A missing address or area is only logged; the field stays null.
+    if (null == substitute.mAddress) {
+      Log.e("ARouter::", "The field 'mAddress' is null, in class '" + LocationFragment.class.getName() + "!");
+    }
+    substitute.mRegionResult = (RegionResult) substitute.getArguments().getParcelable("area");
+    if (null == substitute.mRegionResult) {
+      Log.e("ARouter::", "The field 'mRegionResult' is null, in class '" + LocationFragment.class.getName() + "!");
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package com.synovia.preferred.preferred.scheme;
+
+import android.net.Uri;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Dispatches a link by scheme. "router" links resolve to an internal route, http and https links
+ * go to the web view route, and any other scheme yields null.
+ */
+public final class SchemeDispatcher {
+
+    private static final Map<String, String> routeMap = new HashMap<>();
+
+    @Nullable
+    public static Postcard fromUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return null;
+        }
+
+        return fromUri(Uri.parse(url));
+    }
+
+    /**
+     * Schema routing distribution
+     *
+     * @param uri The schema to distribute
+     */
+    @Nullable
+    static Postcard fromUri(Uri uri) {
+        // Scheme and host are both required, so a relative link or a host-less one yields null.
+        if (uri == null || TextUtils.isEmpty(uri.getScheme()) || TextUtils.isEmpty(uri.getHost())) {
+            return null;
+        }
+
+        // The scheme is matched case-sensitively, so "HTTP" falls through to the default and
+        // yields null.
+        switch (uri.getScheme()) {
+            case "router":
+                return buildInternalRoute(uri);
+            case "http":
+            case "https":
+                return buildWebRoute(uri);
+            default:
+                break;
+        }
+
+        return null;
+    }
+
+    /**
+     * Build web routing route
+     *
+     * @param uri The schema to distribute
+     * @return Jump route
+     */
+    private static Postcard buildWebRoute(@NonNull Uri uri) {
+        // The whole link, query included, is handed to the web page as "url".
+        return ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/webview")
+                .withString("url", uri.toString());
+    }
+
+    /**
+     * Build internal route
+     *
+     * @param uri The schema to distribute
+     * @return Jump route
+     */
+    private static Postcard buildInternalRoute(@NonNull Uri uri) {
+        // Only router links for this exact host are resolved.
+        if (!TextUtils.equals(uri.getHost(), "shop-host.example")) {
+            return null;
+        }
+
+        if (TextUtils.isEmpty(uri.getPath())) {
+            return null;
+        }
+
+        String targetPath = routeMap.get(uri.getPath());
+        if (TextUtils.isEmpty(targetPath)) {
+            return null;
+        }
+
+        return ARouter.getInstance().build(
+                uri.buildUpon().path(targetPath).build());
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.synovia.preferred.rx;
+
+import a.a.c_2;
+import a.a.k;
+import a.a.r;
+import a.a.v;
+
+import android.text.TextUtils;
+
+import c.h;
+
+import com.c.a.f;
+import com.synovia.common.utils.ResourceUtils;
+import com.synovia.preferred.R;
+import com.synovia.preferred.base.BasePresenter;
+import com.synovia.preferred.exception.ApiException;
+import com.synovia.preferred.exception.HandledException;
+import com.synovia.preferred.util.LayoutUtils;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+/**
+ * RXJava的Observable订阅者，拦截API个性化异常。
+ */
+public abstract class ApiObserver<T> implements c_2,
+        k<T>,
+        r<T>,
+        v<T>{
+
+    /**
+     * Keeps hideLoading from acting twice, for example onNext followed by onComplete.
+     */
+    private boolean loadingHidden;
+    private final BasePresenter presenter;
+
+    protected ApiObserver(BasePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onComplete() {
+        hideLoading(true);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        String errMsg = e.getMessage();
+
+        // Host lookup failures and timeouts get the connection message instead of the raw
+        // exception text.
+        if (isNetworkError(e)) {
+            errMsg = ResourceUtils.getString(R.string.internet_connection_not_available);
+        }
+        // Result 8 goes to LayoutUtils and returns early: no toast, no log, and loading is not
+        // hidden.
+        if (e instanceof ApiException && ((ApiException) e).getResult() == 8) {
+            LayoutUtils.handleResultError();
+            return;
+        }
+
+        // A HandledException skips the message but is still logged and still hides loading.
+        if (!(e instanceof HandledException)) {
+            if (e instanceof h) {
+                h error = h.class.cast(e);
+                if (!TextUtils.isEmpty(error.message())) {
+                    errMsg = error.message();
+                }
+            }
+            // An empty or null message falls back to the generic API error text.
+            if (TextUtils.isEmpty(errMsg)) {
+                errMsg = ResourceUtils.getString(R.string.api_error_message);
+            }
+            if (isViewAttached() && shouldShowErrorToast()) {
+                presenter.getView().showMessage(errMsg);
+            }
+        }
+        f.a(e, "onError");
+        hideLoading(false);
+    }
+
+    @Override
+    public void onSubscribe(a.a.b.c_2 disposable) {
+        // A detached view gets its subscription disposed at once; otherwise the presenter tracks
+        // it for later disposal.
+        if (isViewAttached()) {
+            if (shouldShowLoading()) {
+                loadingHidden = false;
+                presenter.getView().showProgress(true, true);
+            }
+            presenter.addDisposable(disposable);
+        } else {
+            disposable.dispose();
+        }
+    }
+
+    @Override
+    public void onNext(T value) {
+        hideLoading(true);
+    }
+
+    @Override
+    public void onSuccess(T value) {
+        hideLoading(true);
+    }
+
+    protected void hideLoading(boolean cancelable) {
+        // Hides only if this observer showed loading and has not hidden it yet.
+        if (isViewAttached() && !loadingHidden && shouldShowLoading()) {
+            loadingHidden = true;
+            presenter.getView().showProgress(false, cancelable);
+        }
+    }
+
+    /**
+     * Override to return false to keep this observer from touching the loading indicator.
+     */
+    protected boolean shouldShowLoading() {
+        return true;
+    }
+
+    protected boolean shouldShowErrorToast() {
+        return true;
+    }
+
+    protected boolean isViewAttached() {
+        // The view counts as attached only when it is non-null and active.
+        return presenter.getView() != null && presenter.getView().isActive();
+    }
+
+    private boolean isNetworkError(Throwable e) {
+        return e instanceof UnknownHostException || e instanceof SocketTimeoutException;
+    }
+}
