@@ -1,7 +1,8 @@
 package com.synovia.common;
 
-import a.a.i.c_2;
-import a.a.m;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 public final class RxBus {
 
@@ -10,7 +11,7 @@ public final class RxBus {
      */
     private static volatile RxBus sInstance;
 
-    private final c_2<Object> subject;
+    private final Subject<Object> subject;
 
     public static RxBus getInstance() {
         if (sInstance == null) {
@@ -24,15 +25,15 @@ public final class RxBus {
     }
 
     private RxBus() {
-        subject = a.a.i.a_2.Uj().Uk();
+        subject = PublishSubject.create().toSerialized();
     }
 
     public void post(Object event) {
         subject.onNext(event);
     }
 
-    public <T> m<T> observe(Class<T> type) {
-        return subject.ac(type);
+    public <T> Observable<T> observe(Class<T> type) {
+        return subject.ofType(type);
     }
 
 }

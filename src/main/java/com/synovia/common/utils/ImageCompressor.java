@@ -1,7 +1,7 @@
 package com.synovia.common.utils;
 
-import a.a.t;
-import a.a.u;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import com.orhanobut.logger.Logger;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 图片压缩工具，用来压缩手机图库图片
@@ -55,11 +57,11 @@ public final class ImageCompressor {
      * Emits the original file when it is at most 100 KB and a new JPEG in the cache dir otherwise.
      * Emits an error when the source is missing.
      */
-    public static t<File> compress(Context context, String sourceFile) {
-        return t.<File>a(emitter -> doCompress(sourceFile, context, emitter)).j(a.a.h.a_2.Uf());
+    public static Single<File> compress(Context context, String sourceFile) {
+        return Single.<File>create(emitter -> doCompress(sourceFile, context, emitter)).subscribeOn(Schedulers.io());
     }
 
-    private static void doCompress(String sourceFile, Context context, u emitter) throws IOException {
+    private static void doCompress(String sourceFile, Context context, SingleEmitter emitter) throws IOException {
         if (TextUtils.isEmpty(sourceFile) || !new File(sourceFile).exists()) {
             emitter.onError(new RuntimeException("source file not exists: " + sourceFile));
             return;
@@ -71,7 +73,7 @@ public final class ImageCompressor {
             return;
         }
 
-        com.c.a.f.d("sourceFile: %.2f MB", (float) new File(sourceFile).length() / 1024 / 1024);
+        Logger.d("sourceFile: %.2f MB", (float) new File(sourceFile).length() / 1024 / 1024);
 
         // 获取图片大小
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -81,7 +83,7 @@ public final class ImageCompressor {
         BitmapFactory.decodeFile(sourceFile, options);
         int width = options.outWidth;
         int height = options.outHeight;
-        com.c.a.f.d("sourceBitmap size: (%d,%d)", width, height);
+        Logger.d("sourceBitmap size: (%d,%d)", width, height);
 
         // orientation invert
         width = width % 2 == 1 ? width + 1 : width;
@@ -119,7 +121,7 @@ public final class ImageCompressor {
                 inSampleSize = longSide / 1280 == 0 ? 1 : longSide / 1280;
             }
         }
-        com.c.a.f.d("inSampleSize: " + inSampleSize);
+        Logger.d("inSampleSize: " + inSampleSize);
 
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false;
@@ -139,7 +141,7 @@ public final class ImageCompressor {
             // Runs even when compress throws. An exception from close propagates as IOException.
             if (outputStream != null) outputStream.close();
         }
-        com.c.a.f.d("outFile size: %.2f MB", (float) outFile.length() / 1024 / 1024);
+        Logger.d("outFile size: %.2f MB", (float) outFile.length() / 1024 / 1024);
         emitter.onSuccess(outFile);
     }
 }

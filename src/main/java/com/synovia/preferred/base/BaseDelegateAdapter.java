@@ -5,11 +5,14 @@ import android.support.annotation.NonNull;
 import android.support.v4.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Lets subclasses report clicks, long clicks and child-view clicks by item position.
  */
-public abstract class BaseDelegateAdapter<VH extends BaseViewHolder> extends com.alibaba.android.vlayout.a_2.a_3<VH> {
+public abstract class BaseDelegateAdapter<VH extends BaseViewHolder> extends DelegateAdapter.Adapter<VH> {
 
     protected final Context mContext;
     protected final LayoutInflater mLayoutInflater;
@@ -17,13 +20,13 @@ public abstract class BaseDelegateAdapter<VH extends BaseViewHolder> extends com
     /**
      * 用来监听ChildView 的点击事件
      */
-    protected a.a.i.a_2<Integer> clickSubject;
-    protected a.a.i.a_2<Integer> longClickSubject;
+    protected PublishSubject<Integer> clickSubject;
+    protected PublishSubject<Integer> longClickSubject;
 
     /**
      * 用来监听ItemView 中 ChildView 的点击事件
      */
-    protected a.a.i.a_2<Pair<View, Integer>> childClickSubject;
+    protected PublishSubject<Pair<View, Integer>> childClickSubject;
 
     /**
      * The inflater comes from the given context.
@@ -42,7 +45,7 @@ public abstract class BaseDelegateAdapter<VH extends BaseViewHolder> extends com
      */
     protected void bindClickListener(@NonNull View view, int position) {
         if (null == clickSubject) {
-            clickSubject = a.a.i.a_2.Uj();
+            clickSubject = PublishSubject.create();
         }
         // The position is captured at bind time; the view must be rebound when the item moves, or
         // stale positions are emitted.
@@ -62,7 +65,7 @@ public abstract class BaseDelegateAdapter<VH extends BaseViewHolder> extends com
      */
     protected void bindLongClickListener(@NonNull View view, int position) {
         if (null == longClickSubject) {
-            longClickSubject = a.a.i.a_2.Uj();
+            longClickSubject = PublishSubject.create();
         }
 
         // The position is captured at bind time, as with click listeners.
@@ -84,7 +87,7 @@ public abstract class BaseDelegateAdapter<VH extends BaseViewHolder> extends com
      */
     protected void bindChildClickListener(@NonNull View childView, int position) {
         if (null == childClickSubject) {
-            childClickSubject = a.a.i.a_2.Uj();
+            childClickSubject = PublishSubject.create();
         }
         childView.setOnClickListener(v -> emitChildClick(position, v));
     }
@@ -93,25 +96,25 @@ public abstract class BaseDelegateAdapter<VH extends BaseViewHolder> extends com
         childClickSubject.onNext(new Pair<>(view, position));
     }
 
-    public void addClickListener(@NonNull a.a.d.e<Integer> listener) {
+    public void addClickListener(@NonNull Consumer<Integer> listener) {
         if (null == clickSubject) {
             // Created here too, so listeners can be added before any view is bound.
-            clickSubject = a.a.i.a_2.Uj();
+            clickSubject = PublishSubject.create();
         }
-        clickSubject.d(listener);
+        clickSubject.subscribe(listener);
     }
 
-    public void addLongClickListener(@NonNull a.a.d.e<Integer> listener) {
+    public void addLongClickListener(@NonNull Consumer<Integer> listener) {
         if (null == longClickSubject) {
-            longClickSubject = a.a.i.a_2.Uj();
+            longClickSubject = PublishSubject.create();
         }
-        longClickSubject.d(listener);
+        longClickSubject.subscribe(listener);
     }
 
-    public void addChildClickListener(@NonNull a.a.d.e<Pair<View, Integer>> listener) {
+    public void addChildClickListener(@NonNull Consumer<Pair<View, Integer>> listener) {
         if (null == childClickSubject) {
-            childClickSubject = a.a.i.a_2.Uj();
+            childClickSubject = PublishSubject.create();
         }
-        childClickSubject.d(listener);
+        childClickSubject.subscribe(listener);
     }
 }

@@ -35,6 +35,12 @@ import com.synovia.preferred.widget.PullAndRefreshHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import dagger.android.support.DaggerFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.logger.Logger;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Base for screens: inflates getLayoutId(), binds views, optionally installs the toolbar, wires
@@ -121,7 +127,7 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
     @Override
     public void onAttach(Context context) {
         // Runs before super.onAttach, which performs the Dagger injection of this DaggerFragment.
-        com.alibaba.android.arouter.e.a_2.aU().inject(this);
+        ARouter.getInstance().inject(this);
         this.mContext = context;
         super.onAttach(context);
     }
@@ -136,8 +142,8 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
 
         if (null == loadingDialog) {
             // This can be null; showLoadingDialog(true) then does nothing.
-            loadingDialog = (LoadingDialogFragment) com.alibaba.android.arouter.e.a_2.aU()
-                    .u("/fragment/com/lianxing/purchase/mall/loading").aO();
+            loadingDialog = (LoadingDialogFragment) ARouter.getInstance()
+                    .build("/fragment/com/lianxing/purchase/mall/loading").navigation();
         }
     }
 
@@ -146,14 +152,14 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
         super.onResume();
         Log.e("-----------------", getClass().getName() + "  onResume");
         // Page timing is reported under the simple class name and is closed in onPause.
-        com.umeng.a.c_2.onPageStart(getClass().getSimpleName());
+        MobclickAgent.onPageStart(getClass().getSimpleName());
     }
 
     @Override
     public void onPause() {
         super.onPause();
         Log.e("-----------------", getClass().getName() + "  onPause");
-        com.umeng.a.c_2.onPageEnd(getClass().getSimpleName());
+        MobclickAgent.onPageEnd(getClass().getSimpleName());
     }
 
     @Override
@@ -186,7 +192,7 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
         super.onViewCreated(view, savedInstanceState);
         // Must run before the toolbar and refresh checks below, since it fills mToolbar and
         // mRefreshLayout; both stay null when the layout lacks those ids.
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // 初始化 Toolbar
         if (mToolbar != null && getActivity() instanceof AppCompatActivity && isToolbarEnabled()) {
@@ -203,22 +209,22 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
         // 刷新
         if (mRefreshLayout != null) {
             refreshHeader = new PullAndRefreshHeader(getContext());
-            mRefreshLayout.a(refreshHeader);
+            mRefreshLayout.setRefreshHeader(refreshHeader);
             // The casts are needed because the same method name takes both listener types.
-            mRefreshLayout.a((com.scwang.smartrefresh.layout.d.c_2) this::onRefresh);
-            mRefreshLayout.a((com.scwang.smartrefresh.layout.d.a_2) refreshLayout -> loadMore(refreshLayout));
+            mRefreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);
+            mRefreshLayout.setOnLoadmoreListener((OnLoadmoreListener) refreshLayout -> loadMore(refreshLayout));
         }
     }
 
     // 加载
-    private void loadMore(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         // Example with 25 items: totalPages is 3, and after page 3 loads currentPage is 4; 4 - 1 <
         // 3 fails, so the no-more-data toast shows instead.
         if (currentPage - 1 < totalPages && !isLoadMoreDisabled()) {
             loadPage(refreshLayout, currentPage);
         } else {
             showToast(R.string.no_more_data);
-            refreshLayout.bu(false);
+            refreshLayout.finishLoadmore(false);
         }
     }
 
@@ -238,23 +244,23 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
                 // The count still rises while the refresh layout shows its own animation, so the
                 // later inactive call stays balanced.
                 if (mRefreshLayout != null
-                        && (mRefreshLayout.isRefreshing() || mRefreshLayout.oJ())) {
+                        && (mRefreshLayout.isRefreshing() || mRefreshLayout.isLoading())) {
                     return;
                 }
                 showLoadingDialog(true);
             } else {
                 loadingCount -= 1;
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.bs(success);
-                    mRefreshLayout.bt(success);
+                    mRefreshLayout.finishRefresh(success);
+                    mRefreshLayout.finishLoadmore(success);
                 }
                 showLoadingDialog(false);
             }
         } else {
             loadingCount = 0;
             if (mRefreshLayout != null) {
-                mRefreshLayout.bs(success);
-                mRefreshLayout.bt(success);
+                mRefreshLayout.finishRefresh(success);
+                mRefreshLayout.finishLoadmore(success);
             }
             showLoadingDialog(false);
         }
@@ -311,7 +317,7 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
         super.onDestroyView();
         // This nulls mToolbar and mRefreshLayout; calling it twice on the same binding throws
         // IllegalStateException.
-        if (unbinder != null) unbinder.aH();
+        if (unbinder != null) unbinder.unbind();
     }
 
     @Override
@@ -340,7 +346,7 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
      */
     public void onNewIntent(Intent intent) {
         // Repeats the injection from onAttach; overrides should call super to keep it.
-        com.alibaba.android.arouter.e.a_2.aU().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**
@@ -373,7 +379,7 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
             }
         }
 
-        mRefreshLayout.is(0);
+        mRefreshLayout.autoRefresh(0);
     }
 
     // Protected Methods --------------------------------------------------------------------- //
@@ -425,7 +431,7 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
      * Overrides must call super to reset paging. totalPages is not reset, so load-more stays
      * limited until updatePaging runs again.
      */
-    protected void onRefresh(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    protected void onRefresh(RefreshLayout refreshLayout) {
         if (loadingDialog.isAdded()) {
             loadingDialog.dismissAllowingStateLoss();
         }
@@ -639,16 +645,16 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
      * Opens the target page, then finishes the host activity.
      */
     private void onPayClicked(View view) {
-        com.alibaba.android.arouter.e.a_2.aU()
-                .u("/activity/com/synovia/mamapreferred/preferred/main/my/bail")
-                .aO();
+        ARouter.getInstance()
+                .build("/activity/com/synovia/mamapreferred/preferred/main/my/bail")
+                .navigation();
         finish();
     }
 
     private void onCertificationClicked(View view) {
-        com.alibaba.android.arouter.e.a_2.aU()
-                .u("/activity/com/synovia/mamapreferred/preferred/main/my/supplycertification")
-                .aO();
+        ARouter.getInstance()
+                .build("/activity/com/synovia/mamapreferred/preferred/main/my/supplycertification")
+                .navigation();
         finish();
     }
 
@@ -683,13 +689,13 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
         }
         currentPage += 1;
         currentPage = Math.min(currentPage, totalPages + 1);
-        com.c.a.f.d("total page: %d, current page: %d", totalPages, currentPage);
+        Logger.d("total page: %d, current page: %d", totalPages, currentPage);
     }
 
     /**
      * Default does nothing; subclasses request page pageNum here.
      */
-    protected void loadPage(com.scwang.smartrefresh.layout.a.h refreshLayout, int pageNum) {
+    protected void loadPage(RefreshLayout refreshLayout, int pageNum) {
     }
 
     /**

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import com.synovia.preferred.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import butterknife.internal.Utils;
 
 /**
  * Fills the base fragment's nullable views and the two button strings from the bound view.
@@ -21,8 +22,8 @@ public class BaseFragment_ViewBinding implements Unbinder {
     public BaseFragment_ViewBinding(BaseFragment target, View source) {
         this.target = target;
 
-        target.mToolbar = butterknife.a.c_2.a(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRefreshLayout = butterknife.a.c_2.a(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.mToolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRefreshLayout = Utils.findRequiredView(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
 
         Resources res = source.getContext().getResources();
 
@@ -33,7 +34,7 @@ public class BaseFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void aH() {
+    public void unbind() {
         BaseFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

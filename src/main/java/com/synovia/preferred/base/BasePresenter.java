@@ -3,6 +3,8 @@ package com.synovia.preferred.base;
 import android.support.annotation.NonNull;
 
 import com.synovia.preferred.data.PreferredDataRepository;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter 基类.
@@ -11,7 +13,7 @@ public abstract class BasePresenter<T extends ContextView> implements Presenter<
 
     private final PreferredDataRepository dataManager;
     private T view;
-    private a.a.b.b_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     public BasePresenter(PreferredDataRepository dataManager) {
         this.dataManager = dataManager;
@@ -52,11 +54,11 @@ public abstract class BasePresenter<T extends ContextView> implements Presenter<
         return dataManager;
     }
 
-    public void addDisposable(@NonNull a.a.b.c_2 disposable) {
+    public void addDisposable(@NonNull Disposable disposable) {
         // Created lazily on the first added disposable.
         if (compositeDisposable == null) {
-            compositeDisposable = new a.a.b.b_2();
+            compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 }

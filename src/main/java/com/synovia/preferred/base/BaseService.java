@@ -10,6 +10,8 @@ import android.widget.Toast;
 import com.synovia.preferred.data.PreferredDataRepository;
 
 import dagger.android.DaggerService;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 @SuppressLint("Registered")
 public abstract class BaseService extends DaggerService implements MessageView {
@@ -20,7 +22,7 @@ public abstract class BaseService extends DaggerService implements MessageView {
     Toast toast;
 
     // Disposable 管理
-    private a.a.b.b_2 disposables;
+    private CompositeDisposable disposables;
 
     PreferredDataRepository dataManager;
 
@@ -58,11 +60,11 @@ public abstract class BaseService extends DaggerService implements MessageView {
     /**
      * The container is created lazily on the first add.
      */
-    public void addDisposable(@NonNull a.a.b.c_2 disposable) {
+    public void addDisposable(@NonNull Disposable disposable) {
         if (disposables == null) {
-            disposables = new a.a.b.b_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public PreferredDataRepository getDataManager() {

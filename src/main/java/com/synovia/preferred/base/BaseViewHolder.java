@@ -17,7 +17,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
         this.mContext = itemView.getContext();
         mLayoutInflater = LayoutInflater.from(itemView.getContext());
     }

@@ -26,6 +26,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.readystatesoftware.chuck.ChuckInterceptor;
+import io.reactivex.schedulers.Schedulers;
 
 public abstract class NetworkModule {
 
@@ -36,7 +38,7 @@ public abstract class NetworkModule {
         return new Retrofit.Builder()
                 .baseUrl("https://api.example/")
                 .client(okHttpClient)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(a.a.h.a_2.Uf()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -54,14 +56,14 @@ public abstract class NetworkModule {
                 .cookieJar(cookieJar)
                 .addInterceptor(userAgentInterceptor)
                 .addInterceptor(addressHeaderInterceptor)
-                .addInterceptor(new com.d.a.a_2(context))
+                .addInterceptor(new ChuckInterceptor(context))
                 .addNetworkInterceptor(loggingInterceptor)
                 .addNetworkInterceptor(new DownloadProgressInterceptor())
-                .d(2L, TimeUnit.MINUTES)
-                .e(2L, TimeUnit.MINUTES)
-                .f(2L, TimeUnit.MINUTES)
-                .bL(true)
-                .bK(true)
+                .connectTimeout(2L, TimeUnit.MINUTES)
+                .readTimeout(2L, TimeUnit.MINUTES)
+                .writeTimeout(2L, TimeUnit.MINUTES)
+                .retryOnConnectionFailure(true)
+                .followRedirects(true)
                 .cache(new Cache(AndroidUtils.getCacheDirectory(context, "Http"), 10485760L));
 
         // Accept any hostname in mock mode
@@ -88,13 +90,13 @@ public abstract class NetworkModule {
         return Room.databaseBuilder(context, AppDatabase.class, "preferred")
                 .addCallback(new RoomDatabase.Callback() {
                     @Override
-                    public void b(@NonNull SupportSQLiteDatabase db) {
-                        super.b(db);
+                    public void onCreate(@NonNull SupportSQLiteDatabase db) {
+                        super.onCreate(db);
                     }
 
                     @Override
-                    public void c(@NonNull SupportSQLiteDatabase db) {
-                        super.c(db);
+                    public void onOpen(@NonNull SupportSQLiteDatabase db) {
+                        super.onOpen(db);
                     }
                 })
                 .addMigrations(AppDatabaseMigrations.MIGRATION_1_2)

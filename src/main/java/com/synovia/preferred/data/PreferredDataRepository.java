@@ -132,6 +132,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import com.orhanobut.logger.Logger;
 
 /**
  * Single entry point for the app's remote calls, the local region tables and the stored user.
@@ -198,12 +199,12 @@ public final class PreferredDataRepository {
      * ApiException(message, result). The bean's data is ignored either way.
      */
     private static CompletableSource completeIfSuccess(BaseBean bean) {
-        return bean.getResult() == 1 ? Completable.SQ()
+        return bean.getResult() == 1 ? Completable.complete()
                 : Completable.error(new ApiException(bean.getMessage(), bean.getResult()));
     }
 
     private static CompletableSource completeIfSuccessChecked(BaseBean bean) {
-        return bean.getResult() == 1 ? Completable.SQ()
+        return bean.getResult() == 1 ? Completable.complete()
                 : Completable.error(new ApiException(bean.getMessage(), bean.getResult()));
     }
 
@@ -264,7 +265,7 @@ public final class PreferredDataRepository {
      * leads to fetchRegions, which replaces all three tables.
      */
     private CompletableSource completeOrFetchRegions(Boolean fetched) {
-        return fetched ? Completable.SQ() : fetchRegions().Tf();
+        return fetched ? Completable.complete() : fetchRegions().toCompletable();
     }
 
     /**
@@ -274,13 +275,13 @@ public final class PreferredDataRepository {
      * with that error and no provinces.
      */
     public Maybe<List<ProvinceEntity>> loadRegionsIfNeeded() {
-        return Single.zip(Single.c(() -> queryProvinceCount()),
-                Single.c(() -> queryCityCount()),
-                Single.c(() -> queryAreaCount()),
+        return Single.zip(Single.fromCallable(() -> queryProvinceCount()),
+                Single.fromCallable(() -> queryCityCount()),
+                Single.fromCallable(() -> queryAreaCount()),
                 (p, c, a) -> allCountsPositive(p, c, a)
-        ).f(fetched -> completeOrFetchRegions(fetched))
-                .a(database.regionDao().getProvinces().SS())
-                .h(Schedulers.Uf()).g(AndroidSchedulers.mainThread());
+        ).flatMapCompletable(fetched -> completeOrFetchRegions(fetched))
+                .andThen(database.regionDao().getProvinces().toObservable())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -289,53 +290,53 @@ public final class PreferredDataRepository {
      */
     public Single<OrderManagementBean> getOrderList(Map<String, Object> params) {
         return mallService.getOrderList(params)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<OrderManagementBean>, OrderManagementBean>) BaseBean::getData)
-                .i(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<OrderManagementBean>, OrderManagementBean>) BaseBean::getData)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<OrderDetailsBean> getOrderDetails(String orderNo) {
         return mallService.getOrderDetail(orderNo)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<OrderDetailsBean>, OrderDetailsBean>) BaseBean::getData)
-                .SS().g(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<OrderDetailsBean>, OrderDetailsBean>) BaseBean::getData)
+                .toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<GoodsManagementBean> getGoodsList(Map<String, Object> params) {
         return mallService.getGoodsList(params)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<GoodsManagementBean>, GoodsManagementBean>) BaseBean::getData)
-                .i(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<GoodsManagementBean>, GoodsManagementBean>) BaseBean::getData)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<MaterialListBean> getMaterialList(Map<String, Object> params) {
         return mallService.getMaterialList(params)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<MaterialListBean>, MaterialListBean>) BaseBean::getData)
-                .i(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<MaterialListBean>, MaterialListBean>) BaseBean::getData)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<FullGiftBean> getFullGiftList(Map<String, Object> params) {
 
         return mallService.getPresentList(params)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<FullGiftBean>, FullGiftBean>) BaseBean::getData)
-                .i(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<FullGiftBean>, FullGiftBean>) BaseBean::getData)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<FullDeductionBean> getFullDeductionList(Map<String, Object> params) {
 
         return mallService.getMinusList(params)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<FullDeductionBean>, FullDeductionBean>) BaseBean::getData)
-                .i(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<FullDeductionBean>, FullDeductionBean>) BaseBean::getData)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<GoodsDetailsBean> getGoodsDetails(String goodsNo) {
         return mallService.getGoodsDetail(goodsNo)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<GoodsDetailsBean>, GoodsDetailsBean>) BaseBean::getData)
-                .SS().g(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<GoodsDetailsBean>, GoodsDetailsBean>) BaseBean::getData)
+                .toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -344,25 +345,25 @@ public final class PreferredDataRepository {
      */
     public Maybe<GoodsViolationBean> getGoodsViolation(String skuNo) {
         return mallService.getGoodsViolation(skuNo)
-                .SS().g(AndroidSchedulers.mainThread());
+                .toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<GoodsDetailsBean> getGoodsDetailsByKey(String skuNo) {
         return mallService.getSkuDetail(skuNo)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<GoodsDetailsBean>, GoodsDetailsBean>) BaseBean::getData)
-                .SS().g(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<GoodsDetailsBean>, GoodsDetailsBean>) BaseBean::getData)
+                .toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<CouponsListBean> getCouponsList(Map<String, Object> params) {
         return mallService.getCouponList(params)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<CouponsListBean>, CouponsListBean>) BaseBean::getData)
-                .i(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<CouponsListBean>, CouponsListBean>) BaseBean::getData)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<ServiceOrderDetail> getServiceOrderDetail(String userNo) {
-        return mallService.getServiceOrderDetail(userNo).e(baseBeanToSingleMapper()).g((Function<BaseBean<ServiceOrderDetail>, ServiceOrderDetail>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getServiceOrderDetail(userNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ServiceOrderDetail>, ServiceOrderDetail>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getBusinessDetailRequestParams(BusinessDetailRequest request) {
@@ -374,42 +375,42 @@ public final class PreferredDataRepository {
      * it runs on the main looper thread.
      */
     public Single<BusinessDetailBean> getBusinessDetail(BusinessDetailRequest request) {
-        return Single.c(() -> getBusinessDetailRequestParams(request)).e(mallService::getBusinessDetail).e(baseBeanToSingleMapper()).g((Function<BaseBean<BusinessDetailBean>, BusinessDetailBean>) BaseBean::getData).j(Schedulers.Uf()).i(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getBusinessDetailRequestParams(request)).flatMap(mallService::getBusinessDetail).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<BusinessDetailBean>, BusinessDetailBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<CouponDetailsBean> getCouponDetails(String couponNo) {
         return mallService.getCouponDetail(couponNo)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<CouponDetailsBean>, CouponDetailsBean>) BaseBean::getData)
-                .SS()
-                .g(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<CouponDetailsBean>, CouponDetailsBean>) BaseBean::getData)
+                .toObservable()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<SecondsKillListBean> getSecondsKillList(Map<String, Object> map) {
         return mallService.getSecondsKillList(map)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<SecondsKillListBean>, SecondsKillListBean>) BaseBean::getData)
-                .i(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<SecondsKillListBean>, SecondsKillListBean>) BaseBean::getData)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<SecondsKillDetailsBean> getSecondsKillDetails(Map<String, Object> map) {
         return mallService.getSecondsKillDetails(map)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<SecondsKillDetailsBean>, SecondsKillDetailsBean>) BaseBean::getData)
-                .SS()
-                .g(AndroidSchedulers.mainThread());
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<SecondsKillDetailsBean>, SecondsKillDetailsBean>) BaseBean::getData)
+                .toObservable()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<UpSuccessListBean> getUpSuccessList(Map<String, Object> map) {
-        return mallService.getSecondsKillItems(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<UpSuccessListBean>, UpSuccessListBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getSecondsKillItems(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<UpSuccessListBean>, UpSuccessListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<BrandCategoryIdListBean> getBrandCategoryIds(Map<String, Object> map) {
-        return mallService.getBrandList(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<BrandCategoryIdListBean>, BrandCategoryIdListBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getBrandList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<BrandCategoryIdListBean>, BrandCategoryIdListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<ClassificationGoodsBean> getClassificationGoods(Map<String, Object> map) {
-        return mallService.getCategoryGoods(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<ClassificationGoodsBean>, ClassificationGoodsBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getCategoryGoods(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ClassificationGoodsBean>, ClassificationGoodsBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -417,11 +418,11 @@ public final class PreferredDataRepository {
      * ApiException, and no data is returned in either case.
      */
     public Completable addCoupon(NewCouponBean params) {
-        return Single.c(() -> getAddCouponRequestParams(params))
-                .e(mallService::addCoupon)
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getAddCouponRequestParams(params))
+                .flatMap(mallService::addCoupon)
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getAddCouponRequestParams(NewCouponBean params) {
@@ -429,11 +430,11 @@ public final class PreferredDataRepository {
     }
 
     public Completable updateCoupon(NewCouponBean params) {
-        return Single.c(() -> getUpdateCouponRequestParams(params))
-                .e(mallService::updateCoupon)
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getUpdateCouponRequestParams(params))
+                .flatMap(mallService::updateCoupon)
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getUpdateCouponRequestParams(NewCouponBean params) {
@@ -445,19 +446,19 @@ public final class PreferredDataRepository {
      * passes.
      */
     public Maybe<StatusBean> getStatusById(int id) {
-        return mallService.updateCouponState(id).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.updateCouponState(id).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<StatusBean> postStatusMap(Map<String, Object> map) {
-        return mallService.updateCouponStates(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.updateCouponStates(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable addFullReduction(NewFullReductionBean params) {
-        return Single.c(() -> getAddFullReductionRequestParams(params))
-                .e(mallService::addFullReduction)
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getAddFullReductionRequestParams(params))
+                .flatMap(mallService::addFullReduction)
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getAddFullReductionRequestParams(NewFullReductionBean params) {
@@ -465,23 +466,23 @@ public final class PreferredDataRepository {
     }
 
     public Maybe<QueryFullMinusBean> getFullMinusById(int id) {
-        return mallService.getFullReduction(id).e(baseBeanToSingleMapper()).g((Function<BaseBean<QueryFullMinusBean>, QueryFullMinusBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.getFullReduction(id).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<QueryFullMinusBean>, QueryFullMinusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<StatusBean> setFullReductionStatus(int id) {
-        return mallService.updateFullReductionState(id).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.updateFullReductionState(id).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<StatusBean> editFullReduction(Map<String, Object> map) {
-        return mallService.editFullReduction(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.editFullReduction(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable updateFullReduction(NewFullReductionBean params) {
-        return Single.c(() -> getUpdateFullReductionRequestParams(params))
-                .e(mallService::updateFullReduction)
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getUpdateFullReductionRequestParams(params))
+                .flatMap(mallService::updateFullReduction)
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getUpdateFullReductionRequestParams(NewFullReductionBean params) {
@@ -489,11 +490,11 @@ public final class PreferredDataRepository {
     }
 
     public Completable addFullReduced(NewFullReducedBean params) {
-        return Single.c(() -> getAddFullReducedRequestParams(params))
-                .e(mallService::addFullReduced)
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getAddFullReducedRequestParams(params))
+                .flatMap(mallService::addFullReduced)
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getAddFullReducedRequestParams(NewFullReducedBean params) {
@@ -501,23 +502,23 @@ public final class PreferredDataRepository {
     }
 
     public Maybe<QueryFullGiftBean> getFullGiftById(int presentNo) {
-        return mallService.getFullGift(presentNo).e(baseBeanToSingleMapper()).g((Function<BaseBean<QueryFullGiftBean>, QueryFullGiftBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.getFullGift(presentNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<QueryFullGiftBean>, QueryFullGiftBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<StatusBean> deleteFullGift(int presentNo) {
-        return mallService.deleteFullGift(presentNo).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.deleteFullGift(presentNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<StatusBean> editFullGift(Map<String, Object> map) {
-        return mallService.editFullGift(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.editFullGift(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable updateFullReduced(NewFullReducedBean params) {
-        return Single.c(() -> getUpdateFullReducedRequestParams(params))
-                .e(mallService::updateFullReduced)
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getUpdateFullReducedRequestParams(params))
+                .flatMap(mallService::updateFullReduced)
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getUpdateFullReducedRequestParams(NewFullReducedBean params) {
@@ -525,11 +526,11 @@ public final class PreferredDataRepository {
     }
 
     public Completable addMaterial(NewMaterialBean params) {
-        return Single.c(() -> getAddMaterialRequestParams(params))
-                .e(mallService::addMaterial)
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getAddMaterialRequestParams(params))
+                .flatMap(mallService::addMaterial)
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getAddMaterialRequestParams(NewMaterialBean params) {
@@ -537,15 +538,15 @@ public final class PreferredDataRepository {
     }
 
     public Maybe<MaterialDetailsBean> getMaterialDetails(int pictureNo) {
-        return mallService.getMaterialDetail(pictureNo).e(baseBeanToSingleMapper()).g((Function<BaseBean<MaterialDetailsBean>, MaterialDetailsBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.getMaterialDetail(pictureNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<MaterialDetailsBean>, MaterialDetailsBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable updateMaterial(NewMaterialBean params) {
-        return Single.c(() -> getUpdateMaterialRequestParams(params))
-                .e(mallService::updateMaterial)
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getUpdateMaterialRequestParams(params))
+                .flatMap(mallService::updateMaterial)
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getUpdateMaterialRequestParams(NewMaterialBean params) {
@@ -553,19 +554,19 @@ public final class PreferredDataRepository {
     }
 
     public Single<RefundAfterBean> getRefundAfterList(Map<String, Object> params) {
-        return mallService.getRefundAfterList(params).e(baseBeanToSingleMapper()).g((Function<BaseBean<RefundAfterBean>, RefundAfterBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getRefundAfterList(params).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<RefundAfterBean>, RefundAfterBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<GoodsManagedQuantityBean> getGoodsManagedQuantity() {
-        return mallService.getGoodsManagedQuantity().e(baseBeanToSingleMapper()).g((Function<BaseBean<GoodsManagedQuantityBean>, GoodsManagedQuantityBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getGoodsManagedQuantity().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<GoodsManagedQuantityBean>, GoodsManagedQuantityBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<RefundDetailsBean> getRefundDetails(String reqNo) {
-        return mallService.getRefundDetail(reqNo).e(baseBeanToSingleMapper()).g((Function<BaseBean<RefundDetailsBean>, RefundDetailsBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.getRefundDetail(reqNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<RefundDetailsBean>, RefundDetailsBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<StatusBean> submitRefund(Map<String, Object> map) {
-        return mallService.submitRefund(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.submitRefund(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -573,11 +574,11 @@ public final class PreferredDataRepository {
      * batch and order variants below split their arguments the same way.
      */
     public Completable updateFreight(String orderNo, UpdateFreightBean params) {
-        return Single.c(() -> getUpdateFreightRequestParams(params))
-                .e(map -> postUpdateFreight(orderNo, map))
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getUpdateFreightRequestParams(params))
+                .flatMap(map -> postUpdateFreight(orderNo, map))
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getUpdateFreightRequestParams(UpdateFreightBean params) {
@@ -589,15 +590,15 @@ public final class PreferredDataRepository {
     }
 
     public Single<UserRatingListBean> getUserRatingList(Map<String, Object> map) {
-        return mallService.getUserRatingList(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<UserRatingListBean>, UserRatingListBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getUserRatingList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<UserRatingListBean>, UserRatingListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable updateFreightBatch(String orderNo, UpdateFreightBean params) {
-        return Single.c(() -> getUpdateFreightBatchRequestParams(params))
-                .e(map -> postUpdateFreightBatch(orderNo, map))
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getUpdateFreightBatchRequestParams(params))
+                .flatMap(map -> postUpdateFreightBatch(orderNo, map))
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getUpdateFreightBatchRequestParams(UpdateFreightBean params) {
@@ -609,11 +610,11 @@ public final class PreferredDataRepository {
     }
 
     public Completable updateFreightOrder(String orderNo, UpdateFreightBean params) {
-        return Single.c(() -> getUpdateFreightOrderRequestParams(params))
-                .e(map -> postUpdateFreightOrder(orderNo, map))
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getUpdateFreightOrderRequestParams(params))
+                .flatMap(map -> postUpdateFreightOrder(orderNo, map))
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getUpdateFreightOrderRequestParams(UpdateFreightBean params) {
@@ -625,15 +626,15 @@ public final class PreferredDataRepository {
     }
 
     public Maybe<StatusBean> confirmOrder(String orderNo) {
-        return mallService.confirmOrder(orderNo).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.confirmOrder(orderNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<StatusBean> cancelOrder(String orderNo) {
-        return mallService.cancelOrder(orderNo).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).SS().g(AndroidSchedulers.mainThread());
+        return mallService.cancelOrder(orderNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<CommodityClassificationListBean> getCommodityClassificationList() {
-        return mallService.getCommodityClassificationList().e(baseBeanToSingleMapper()).g((Function<BaseBean<CommodityClassificationListBean>, CommodityClassificationListBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getCommodityClassificationList().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<CommodityClassificationListBean>, CommodityClassificationListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<UnitListBean> getUnitList() {
@@ -641,11 +642,11 @@ public final class PreferredDataRepository {
         // fetched.
         Map map = new HashMap();
         map.put("pageSize", 1000);
-        return mallService.getUnitList(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<UnitListBean>, UnitListBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getUnitList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<UnitListBean>, UnitListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<FreightTemplateBean> getFreightTemplateList() {
-        return mallService.getFreightTemplateList().e(baseBeanToSingleMapper()).g((Function<BaseBean<FreightTemplateBean>, FreightTemplateBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getFreightTemplateList().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<FreightTemplateBean>, FreightTemplateBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<ServiceCommitmentBean> getServiceCommitmentList() {
@@ -653,37 +654,37 @@ public final class PreferredDataRepository {
         Map map = new HashMap();
         map.put("pageSize", 10);
         map.put("pageNo", 1);
-        return mallService.getServiceCommitmentList(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<ServiceCommitmentBean>, ServiceCommitmentBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getServiceCommitmentList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ServiceCommitmentBean>, ServiceCommitmentBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Returns a raw Single that emits the StatusBean after the result check.
      */
     public Single addGoods(NewGoodsBean params) {
-        return mallService.addGoods(params).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.addGoods(params).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<LogisticsCompanyBean> getLogisticsCompanies() {
         // No result-code check is applied, so the LogisticsCompanyBean passes through as received.
         // getLogisticsDetails, getAnnouncementTypes, getQueryCommitment and
         // getCheckingClassification work the same way.
-        return mallService.getLogisticsCompanies().i(AndroidSchedulers.mainThread());
+        return mallService.getLogisticsCompanies().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single shipOrder(String orderNo, List<DeliveryBean> deliveryBeans) {
-        return mallService.shipOrder(orderNo, deliveryBeans).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.shipOrder(orderNo, deliveryBeans).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<StatisticalSalesBean> getStatisticalSales() {
-        return mallService.getStatisticalSales().e(baseBeanToSingleMapper()).g((Function<BaseBean<StatisticalSalesBean>, StatisticalSalesBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getStatisticalSales().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatisticalSalesBean>, StatisticalSalesBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable addSeckill(SeckillRequests params) {
-        return Single.c(() -> getAddSeckillRequestParams(params))
-                .e(map -> postSeckill(map))
-                .f(completeIfSuccessMapperChecked)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getAddSeckillRequestParams(params))
+                .flatMap(map -> postSeckill(map))
+                .flatMapCompletable(completeIfSuccessMapperChecked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getAddSeckillRequestParams(SeckillRequests params) {
@@ -695,38 +696,38 @@ public final class PreferredDataRepository {
     }
 
     public Single<LogisticsDetailsBean> getLogisticsDetails(String orderNo) {
-        return mallService.getLogisticsDetails(orderNo).i(AndroidSchedulers.mainThread());
+        return mallService.getLogisticsDetails(orderNo).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<AnnouncementListBean> getAnnouncementList(Map<String, Object> map) {
         // Writes into the caller's map and overwrites any pageSize it held. The map must therefore
         // be mutable, or put throws UnsupportedOperationException.
         map.put("pageSize", 10);
-        return mallService.getAnnouncementList(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<AnnouncementListBean>, AnnouncementListBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getAnnouncementList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<AnnouncementListBean>, AnnouncementListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<AnnouncementTypeListBean> getAnnouncementTypes() {
-        return mallService.getAnnouncementTypes().i(AndroidSchedulers.mainThread());
+        return mallService.getAnnouncementTypes().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<AnnouncementDetailsBean> getAnnouncementDetails(int announcementNoticeNo) {
-        return mallService.getAnnouncementDetails(announcementNoticeNo).e(baseBeanToSingleMapper()).g((Function<BaseBean<AnnouncementDetailsBean>, AnnouncementDetailsBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getAnnouncementDetails(announcementNoticeNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<AnnouncementDetailsBean>, AnnouncementDetailsBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<MarginStatusBean> getMarginStatus() {
-        return mallService.getMarginStatus().e(baseBeanToSingleMapper()).g((Function<BaseBean<MarginStatusBean>, MarginStatusBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getMarginStatus().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<MarginStatusBean>, MarginStatusBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<QueryCommitmentBean> getQueryCommitment(Map<String, Object> map) {
-        return mallService.queryCommitment(map).i(AndroidSchedulers.mainThread());
+        return mallService.queryCommitment(map).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<CheckingClassificationBean> getCheckingClassification(Map<String, Object> map) {
-        return mallService.getCheckingClassification(map).i(AndroidSchedulers.mainThread());
+        return mallService.getCheckingClassification(map).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<OrderStatusStatisticsBean> getOrderStatusStatistics() {
-        return mallService.getOrderStatusStatistics().e(baseBeanToSingleMapper()).g((Function<BaseBean<OrderStatusStatisticsBean>, OrderStatusStatisticsBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getOrderStatusStatistics().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<OrderStatusStatisticsBean>, OrderStatusStatisticsBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<ReturnPageBean> getReturnPageList() {
@@ -734,11 +735,11 @@ public final class PreferredDataRepository {
         Map map = new HashMap();
         map.put("pageSize", 10);
         map.put("pageNo", 1);
-        return mallService.getReturnPageList(map).e(baseBeanToSingleMapper()).g((Function<BaseBean<ReturnPageBean>, ReturnPageBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getReturnPageList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ReturnPageBean>, ReturnPageBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<StatusBean> getStatusByCode(int status) {
-        return mallService.getStatusByCode(status).e(baseBeanToSingleMapper()).g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return mallService.getStatusByCode(status).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -747,11 +748,11 @@ public final class PreferredDataRepository {
      */
     public Single<UploadBatchFileBean> uploadVideo(Context context, String filePath, String fileType, String tag) {
         File file = new File(filePath);
-        com.c.a.f.d("computSize result file: " + file.getAbsolutePath());
-        RequestBody requestFile = RequestBody.create(MediaType.eN("video/mp4"), file);
+        Logger.d("computSize result file: " + file.getAbsolutePath());
+        RequestBody requestFile = RequestBody.create(MediaType.parse("video/mp4"), file);
         MultipartBody.Part bodyPart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        RequestBody type = RequestBody.create(MediaType.eN("text/plain"), fileType);
-        return mallService.uploadVideo(bodyPart, type).e(baseBeanToSingleMapper()).g((Function<BaseBean<UploadBatchFileBean>, UploadBatchFileBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        RequestBody type = RequestBody.create(MediaType.parse("text/plain"), fileType);
+        return mallService.uploadVideo(bodyPart, type).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<UploadBatchFileBean>, UploadBatchFileBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -762,14 +763,14 @@ public final class PreferredDataRepository {
      */
     public Single<UploadBatchFileBean> uploadBatchFiles(Context context, String srcFilePath, String uploadType, String tag) {
         return ImageCompressor.compress(context, srcFilePath)
-                .e(file -> buildBatchUploadRequest(uploadType, file))
-                .e(baseBeanToSingleMapper())
-                .a((bean, throwable) -> deleteOldBatchFile(srcFilePath, bean, throwable))
-                .g(bean -> {
+                .flatMap(file -> buildBatchUploadRequest(uploadType, file))
+                .flatMap(baseBeanToSingleMapper())
+                .doOnEvent((bean, throwable) -> deleteOldBatchFile(srcFilePath, bean, throwable))
+                .map(bean -> {
                     return tagBatchUploadBean(uploadType, tag, bean);
                 })
-                .j(Schedulers.Uf())
-                .i(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -777,10 +778,10 @@ public final class PreferredDataRepository {
      * file to remove later. The part is labelled image/jpeg whatever the source format.
      */
     private SingleSource buildBatchUploadRequest(String uploadType, File file) {
-        com.c.a.f.d("computSize result file: " + file.getAbsolutePath());
-        RequestBody requestFile = RequestBody.create(MediaType.eN("image/jpeg"), file);
+        Logger.d("computSize result file: " + file.getAbsolutePath());
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part bodyPart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        RequestBody type = RequestBody.create(MediaType.eN("text/plain"), uploadType);
+        RequestBody type = RequestBody.create(MediaType.parse("text/plain"), uploadType);
         return Single.zip(mallService.uploadBatchFile(bodyPart, type),
                 Single.just(file),
                 (bean, file1) -> setBatchFileOriginal(bean, file1));
@@ -811,7 +812,7 @@ public final class PreferredDataRepository {
         // compressed copy, is removed.
         if (file.exists() && !TextUtils.equals(srcFilePath, file.getAbsolutePath())) {
             file.delete();
-            com.c.a.f.d("delete file: " + file.getAbsolutePath());
+            Logger.d("delete file: " + file.getAbsolutePath());
         }
     }
 
@@ -831,11 +832,11 @@ public final class PreferredDataRepository {
      * regions.
      */
     public Maybe<List<CityEntity>> getCitiesByProvince(int provinceId) {
-        return database.regionDao().getCitiesByProvinceId(provinceId).SS().h(Schedulers.Uf()).g(AndroidSchedulers.mainThread());
+        return database.regionDao().getCitiesByProvinceId(provinceId).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<List<AreaEntity>> getAreasByCity(int cityId) {
-        return database.regionDao().getAreasByCityId(cityId).SS().h(Schedulers.Uf()).g(AndroidSchedulers.mainThread());
+        return database.regionDao().getAreasByCityId(cityId).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -844,10 +845,10 @@ public final class PreferredDataRepository {
      */
     private Single<RegionBean> fetchRegions() {
         return commonService.getRegions()
-                .c(baseBeanToMaybeMapper())
-                .d((Function<BaseBean<RegionBean>, RegionBean>) BaseBean::getData)
-                .f(regionBean -> saveRegions(regionBean))
-                .Td();
+                .flatMapMaybe(baseBeanToMaybeMapper())
+                .map((Function<BaseBean<RegionBean>, RegionBean>) BaseBean::getData)
+                .doOnNext(regionBean -> saveRegions(regionBean))
+                .singleOrError();
     }
 
     /**
@@ -896,21 +897,21 @@ public final class PreferredDataRepository {
      */
     public Single<UploadFileBean> uploadFile(Context context, String srcFilePath, String uploadType, String tag) {
         return ImageCompressor.compress(context, srcFilePath)
-                .e(destFile -> buildUploadRequest(uploadType, destFile))
-                .e(baseBeanToSingleMapper())
-                .a((bean, throwable) -> deleteOldFileOnError(srcFilePath, bean, throwable))
-                .g(bean -> {
+                .flatMap(destFile -> buildUploadRequest(uploadType, destFile))
+                .flatMap(baseBeanToSingleMapper())
+                .doOnEvent((bean, throwable) -> deleteOldFileOnError(srcFilePath, bean, throwable))
+                .map(bean -> {
                     return tagUploadFile(uploadType, tag, bean);
                 })
-                .j(Schedulers.Uf())
-                .i(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private SingleSource buildUploadRequest(String uploadType, File destFile) {
-        com.c.a.f.d("computSize result file: " + destFile.getAbsolutePath());
-        RequestBody requestFile = RequestBody.create(MediaType.eN("image/jpeg"), destFile);
+        Logger.d("computSize result file: " + destFile.getAbsolutePath());
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), destFile);
         MultipartBody.Part bodyPart = MultipartBody.Part.createFormData("file", destFile.getName(), requestFile);
-        RequestBody type = RequestBody.create(MediaType.eN("text/plain"), uploadType);
+        RequestBody type = RequestBody.create(MediaType.parse("text/plain"), uploadType);
         return Single.zip(commonService.uploadFile(bodyPart, type),
                 Single.just(destFile),
                 (bean, file) -> setFileOriginal(bean, file));
@@ -939,7 +940,7 @@ public final class PreferredDataRepository {
         File file = new File(data.getOriginal());
         if (file.exists() && !TextUtils.equals(srcFilePath, file.getAbsolutePath())) {
             file.delete();
-            com.c.a.f.d("delete file: " + file.getAbsolutePath());
+            Logger.d("delete file: " + file.getAbsolutePath());
         }
     }
 
@@ -956,15 +957,15 @@ public final class PreferredDataRepository {
      * record.
      */
     public Single<LoginResult> login(LoginRequest request) {
-        return Single.c(() -> getLoginRequestParams(request))
-                .e(accountService::login)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<LoginResult>, LoginResult>) BaseBean::getData)
-                .g(loginResult -> {
+        return Single.fromCallable(() -> getLoginRequestParams(request))
+                .flatMap(accountService::login)
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<LoginResult>, LoginResult>) BaseBean::getData)
+                .doOnSuccess(loginResult -> {
                     saveLoginResult(loginResult);
                 })
-                .j(Schedulers.Uf())
-                .i(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 
@@ -980,7 +981,7 @@ public final class PreferredDataRepository {
      */
     private void saveLoginResult(LoginResult loginResult) {
         UserBean userBean = new UserBean();
-        userBean.setLoginResult(gson.R(loginResult));
+        userBean.setLoginResult(gson.toJson(loginResult));
         UserRemind userRemind = new UserRemind();
         userRemind.setCount(0);
         userRemind.setUser(userBean);
@@ -991,15 +992,15 @@ public final class PreferredDataRepository {
      * Follows the same clear-then-save sequence as login, for the code-based login.
      */
     public Single<LoginResult> loginByCode(LoginRequest request) {
-        return Single.c(() -> getLoginByCodeParams(request))
-                .e(accountService::loginByCode)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<LoginResult>, LoginResult>) BaseBean::getData)
-                .g(loginResult -> {
+        return Single.fromCallable(() -> getLoginByCodeParams(request))
+                .flatMap(accountService::loginByCode)
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<LoginResult>, LoginResult>) BaseBean::getData)
+                .doOnSuccess(loginResult -> {
                     saveLoginByCodeResult(loginResult);
                 })
-                .j(Schedulers.Uf())
-                .i(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getLoginByCodeParams(LoginRequest params) {
@@ -1009,7 +1010,7 @@ public final class PreferredDataRepository {
 
     private void saveLoginByCodeResult(LoginResult loginResult) {
         UserBean userBean = new UserBean();
-        userBean.setLoginResult(gson.R(loginResult));
+        userBean.setLoginResult(gson.toJson(loginResult));
         UserRemind userRemind = new UserRemind();
         userRemind.setCount(0);
         userRemind.setUser(userBean);
@@ -1017,11 +1018,11 @@ public final class PreferredDataRepository {
     }
 
     public Completable register(RegisterRequest request) {
-        return Single.c(() -> getRegisterParams(request))
-                .e(accountService::register)
-                .f(completeIfSuccessMapper)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getRegisterParams(request))
+                .flatMap(accountService::register)
+                .flatMapCompletable(completeIfSuccessMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getRegisterParams(RegisterRequest request) {
@@ -1033,9 +1034,9 @@ public final class PreferredDataRepository {
      */
     public Completable certifySupply(SupplyCertificationRequest params) {
         return mallService.certifySupply(params)
-                .f(completeIfSuccessMapper)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+                .flatMapCompletable(completeIfSuccessMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getFreeBillRequestParams(FreeBillRequest request) {
@@ -1043,12 +1044,12 @@ public final class PreferredDataRepository {
     }
 
     public Single<FreeBillBean> getFreeBill(FreeBillRequest request) {
-        return Single.c(() -> getFreeBillRequestParams(request))
-                .e(mallService::getFreeBill)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<FreeBillBean>, FreeBillBean>) BaseBean::getData)
-                .j(Schedulers.Uf())
-                .i(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getFreeBillRequestParams(request))
+                .flatMap(mallService::getFreeBill)
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<FreeBillBean>, FreeBillBean>) BaseBean::getData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1057,11 +1058,11 @@ public final class PreferredDataRepository {
      */
     public Single<CaptchaBean> getCaptcha() {
         return accountService.getCaptcha()
-                .g((Function<Response<ResponseBody>, ResponseBody>) Response::Zw)
-                .g(responseBody -> {
+                .map((Function<Response<ResponseBody>, ResponseBody>) Response::body)
+                .map(responseBody -> {
                     return parseCaptcha(responseBody);
                 })
-                .i(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 
@@ -1070,35 +1071,35 @@ public final class PreferredDataRepository {
      * needs in its constructor.
      */
     private static CaptchaBean parseCaptcha(ResponseBody responseBody) throws IOException {
-        CaptchaBean captchaBean = new CaptchaBean(responseBody.Wr());
+        CaptchaBean captchaBean = new CaptchaBean(responseBody.bytes());
         responseBody.close();
         return captchaBean;
     }
 
     public Completable sendVerifyCode(String mobile) {
         return accountService.sendVerifyCode(mobile)
-                .f(completeIfSuccessMapper)
-                .a(AndroidSchedulers.mainThread());
+                .flatMapCompletable(completeIfSuccessMapper)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable verifyAccount(String phone, String verifyCode) {
         return accountService.verifyAccount(phone, verifyCode)
-                .f(completeIfSuccessMapper)
-                .a(AndroidSchedulers.mainThread());
+                .flatMapCompletable(completeIfSuccessMapper)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable resetPasswordByCode(String phone, String verifyCode, String password) {
         return accountService.resetPasswordByCode(phone, verifyCode, password)
-                .f(completeIfSuccessMapper)
-                .a(AndroidSchedulers.mainThread());
+                .flatMapCompletable(completeIfSuccessMapper)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable findPassword(FindPasswordRequest request) {
-        return Single.c(() -> getFindPasswordParams(request))
-                .e(accountService::findPassword)
-                .f(completeIfSuccessMapper)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getFindPasswordParams(request))
+                .flatMap(accountService::findPassword)
+                .flatMapCompletable(completeIfSuccessMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getFindPasswordParams(FindPasswordRequest request) {
@@ -1110,11 +1111,11 @@ public final class PreferredDataRepository {
     }
 
     public Completable editPassword(EditPasswordRequest request) {
-        return Single.c(() -> getEditPasswordParams(request))
-                .e(accountService::editPassword)
-                .f(completeIfSuccessMapper)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getEditPasswordParams(request))
+                .flatMap(accountService::editPassword)
+                .flatMapCompletable(completeIfSuccessMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getResetPasswordParams(ResetPassWordRequest request) {
@@ -1122,29 +1123,29 @@ public final class PreferredDataRepository {
     }
 
     public Completable resetPassword(ResetPassWordRequest request) {
-        return Single.c(() -> getResetPasswordParams(request))
-                .e(accountService::resetPassword)
-                .f(completeIfSuccessMapper)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getResetPasswordParams(request))
+                .flatMap(accountService::resetPassword)
+                .flatMapCompletable(completeIfSuccessMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable logout() {
         return accountService.logout()
-                .f(completeIfSuccessMapper)
-                .a(AndroidSchedulers.mainThread());
+                .flatMapCompletable(completeIfSuccessMapper)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<SupplierInfoBean> getSupplierInfo() {
-        return mallService.getSupplierInfo().e(baseBeanToSingleMapper()).g((Function<BaseBean<SupplierInfoBean>, SupplierInfoBean>) BaseBean::getData).j(Schedulers.Uf()).i(AndroidSchedulers.mainThread());
+        return mallService.getSupplierInfo().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<SupplierInfoBean>, SupplierInfoBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<SupplyAgreementBean> getSupplyAgreement() {
-        return mallService.getSupplyAgreement().e(baseBeanToSingleMapper()).g((Function<BaseBean<SupplyAgreementBean>, SupplyAgreementBean>) BaseBean::getData).j(Schedulers.Uf()).i(AndroidSchedulers.mainThread());
+        return mallService.getSupplyAgreement().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<SupplyAgreementBean>, SupplyAgreementBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<ProductCategoryBean> getProductCategory() {
-        return mallService.getProductCategory().e(baseBeanToSingleMapper()).g((Function<BaseBean<ProductCategoryBean>, ProductCategoryBean>) BaseBean::getData).j(Schedulers.Uf()).i(AndroidSchedulers.mainThread());
+        return mallService.getProductCategory().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ProductCategoryBean>, ProductCategoryBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1153,11 +1154,11 @@ public final class PreferredDataRepository {
      */
     public Flowable<UserBean> getUserInfo() {
         return userInfoService.getUserInfo()
-                .c(baseBeanToMaybeMapper())
-                .Ta()
-                .b(BaseBean::getData)
-                .f(Schedulers.Uf())
-                .e(AndroidSchedulers.mainThread())
+                .flatMapMaybe(baseBeanToMaybeMapper())
+                .firstElement()
+                .map(BaseBean::getData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 
@@ -1167,9 +1168,9 @@ public final class PreferredDataRepository {
      */
     public Maybe<BaseBean<UserBean>> getUserInfoRaw() {
         return accountService.getUserInfo()
-                .f(bean -> saveUserInfo(bean))
-                .c(baseBeanToMaybeMapper())
-                .g(AndroidSchedulers.mainThread())
+                .doOnNext(bean -> saveUserInfo(bean))
+                .flatMapMaybe(baseBeanToMaybeMapper())
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 
@@ -1190,10 +1191,10 @@ public final class PreferredDataRepository {
      */
     public Single<CartCountBean> getCartCount() {
         return cartService.getCartCount()
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<CartCountBean>, CartCountBean>) BaseBean::getData)
-                .i(AndroidSchedulers.mainThread())
-                .g(cartCountBean -> {
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<CartCountBean>, CartCountBean>) BaseBean::getData)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(cartCountBean -> {
                     postCartCount(cartCountBean);
                 });
     }
@@ -1206,7 +1207,7 @@ public final class PreferredDataRepository {
         // Adds type=app to the caller's map, overwriting any existing type entry. The map must be
         // mutable.
         map.put("type", "app");
-        return cartService.getCartList(map, "currentAddrHeader").e(baseBeanToSingleMapper()).g((Function<BaseBean<CartListBean>, CartListBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return cartService.getCartList(map, "currentAddrHeader").flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<CartListBean>, CartListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1215,9 +1216,9 @@ public final class PreferredDataRepository {
      */
     public Completable addCartItemAndNotify(Map<String, Object> params) {
         return cartService.addCartItem(params)
-                .f(completeIfSuccessMapper)
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> notifyCartUpdated());
+                .flatMapCompletable(completeIfSuccessMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> notifyCartUpdated());
     }
 
     private static void notifyCartUpdated() {
@@ -1229,9 +1230,9 @@ public final class PreferredDataRepository {
         // Writes type=app into the caller's map, under the same mutable-map rule as getCartList.
         params.put("type", "app");
         return cartService.removeCartItem(params)
-                .f(completeIfSuccessMapper)
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> notifyCartRemoved());
+                .flatMapCompletable(completeIfSuccessMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> notifyCartRemoved());
     }
 
     private static void notifyCartRemoved() {
@@ -1239,12 +1240,12 @@ public final class PreferredDataRepository {
     }
 
     public Completable addCartRequest(CartRequest request) {
-        return Single.c(() -> getCartRequestParams(request))
-                .e(cartService::submitCart)
-                .f(completeIfSuccessMapper)
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> notifyCartAdded());
+        return Single.fromCallable(() -> getCartRequestParams(request))
+                .flatMap(cartService::submitCart)
+                .flatMapCompletable(completeIfSuccessMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> notifyCartAdded());
     }
 
     private Map getCartRequestParams(CartRequest request) {
@@ -1256,23 +1257,23 @@ public final class PreferredDataRepository {
     }
 
     public Single<BaseBean<ReceiverAddressBean.AddressInfoBean>> getReceiverAddress(String addrId) {
-        return accountService.getReceiverAddress(addrId).e(baseBeanToSingleMapper()).i(AndroidSchedulers.mainThread());
+        return accountService.getReceiverAddress(addrId).flatMap(baseBeanToSingleMapper()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<StatusBean> getCouponStatus(String couponActKey) {
         return couponService.getCouponStatus(couponActKey)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData)
-                .SS()
-                .g(AndroidSchedulers.mainThread())
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData)
+                .toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 
     public Single<CouponListBean> getCouponList(String pageSize, String pageNo, String catKey, String goodsNo) {
         return couponService.getCouponListByGoods(pageSize, pageNo, catKey, goodsNo)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<CouponListBean>, CouponListBean>) BaseBean::getData)
-                .i(AndroidSchedulers.mainThread())
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<CouponListBean>, CouponListBean>) BaseBean::getData)
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 
@@ -1285,8 +1286,8 @@ public final class PreferredDataRepository {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new RuntimeException("json deserializes can not be main thread");
         }
-        return (Map) gson.b(gson.R(params), new TypeToken<Map<String, String>>() {
-        }.qp());
+        return (Map) gson.fromJson(gson.toJson(params), new TypeToken<Map<String, String>>() {
+        }.getType());
     }
 
     /**
@@ -1298,11 +1299,11 @@ public final class PreferredDataRepository {
     }
 
     public Single<BailInfoBean> getBailInfo() {
-        return mallService.getBailInfo().e(baseBeanToSingleMapper()).g((Function<BaseBean<BailInfoBean>, BailInfoBean>) BaseBean::getData).j(Schedulers.Uf()).i(AndroidSchedulers.mainThread());
+        return mallService.getBailInfo().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<BailInfoBean>, BailInfoBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<PayInfoBean> getPayInfo() {
-        return mallService.getPayInfo().e(baseBeanToSingleMapper()).g((Function<BaseBean<PayInfoBean>, PayInfoBean>) BaseBean::getData).j(Schedulers.Uf()).i(AndroidSchedulers.mainThread());
+        return mallService.getPayInfo().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<PayInfoBean>, PayInfoBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1310,9 +1311,9 @@ public final class PreferredDataRepository {
      * refuses the request.
      */
     public Completable startPayment(String jsonResult, boolean bailBillPayFlow) {
-        return Completable.a(() -> launchWxPay(jsonResult, bailBillPayFlow))
-                .b(Schedulers.Uf())
-                .a(AndroidSchedulers.mainThread())
+        return Completable.fromAction(() -> launchWxPay(jsonResult, bailBillPayFlow))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 
@@ -1342,7 +1343,7 @@ public final class PreferredDataRepository {
      * written into file by saveResponseToFile.
      */
     public Single<File> downloadFile(String url, File file, boolean continuing) {
-        return fileService.download(url, continuing ? file.getAbsolutePath() : "").g(response -> {
+        return fileService.download(url, continuing ? file.getAbsolutePath() : "").map(response -> {
             return saveResponseToFile(file, response);
         });
     }
@@ -1351,24 +1352,24 @@ public final class PreferredDataRepository {
      * The whole body is written into file, and the sink is closed before file is returned.
      */
     private static File saveResponseToFile(File file, Response response) throws IOException {
-        BufferedSink sink = Okio.buffer(Okio.K(file));
-        sink.b(((ResponseBody) response.Zw()).JC());
+        BufferedSink sink = Okio.buffer(Okio.sink(file));
+        sink.writeAll(((ResponseBody) response.body()).source());
         sink.close();
         return file;
     }
 
     public Single<VersionBean> getVersion() {
-        return commonService.getVersion().e(baseBeanToSingleMapper()).g((Function<BaseBean<VersionBean>, VersionBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return commonService.getVersion().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<VersionBean>, VersionBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<ShopCategoryBean> getShopCategory() {
-        return accountService.getShopCategory().e(baseBeanToSingleMapper()).g((Function<BaseBean<ShopCategoryBean>, ShopCategoryBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return accountService.getShopCategory().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ShopCategoryBean>, ShopCategoryBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<AdShowBean> getAdShow(Context context, int advert) {
-        return commonService.getAdShow(advert).e(baseBeanToSingleMapper()).g((Function<BaseBean<AdShowBean>, AdShowBean>) BaseBean::getData).g(adShowBean -> {
+        return commonService.getAdShow(advert).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<AdShowBean>, AdShowBean>) BaseBean::getData).map(adShowBean -> {
             return attachCacheFlag(context, adShowBean);
-        }).i(AndroidSchedulers.mainThread())
+        }).observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 
@@ -1383,27 +1384,27 @@ public final class PreferredDataRepository {
 
     public Completable deleteAdvert(String adKey) {
         return commonService.deleteAdvert(adKey)
-                .f(completeIfSuccessMapper)
-                .a(AndroidSchedulers.mainThread());
+                .flatMapCompletable(completeIfSuccessMapper)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<PayBean> getPayByOrder(String orderNo) {
-        return cartService.getPayByOrder(orderNo).e(baseBeanToSingleMapper()).g((Function<BaseBean<PayBean>, PayBean>) BaseBean::getData).i(AndroidSchedulers.mainThread());
+        return cartService.getPayByOrder(orderNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<PayBean>, PayBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * consumer receives the total from each successful reply, so it must not be null.
      */
     public Single<MessageItemBean> getMessageList(MessageListRequest request, ValueConsumer<Integer> consumer) {
-        return Single.c(() -> getMessageListParams(request))
-                .e(mallService::getMessageList)
-                .e(baseBeanToSingleMapper())
-                .g((Function<BaseBean<MessageItemBean>, MessageItemBean>) BaseBean::getData)
-                .g(bean -> {
+        return Single.fromCallable(() -> getMessageListParams(request))
+                .flatMap(mallService::getMessageList)
+                .flatMap(baseBeanToSingleMapper())
+                .map((Function<BaseBean<MessageItemBean>, MessageItemBean>) BaseBean::getData)
+                .doOnSuccess(bean -> {
                     notifyUnreadTotal(consumer, bean);
                 })
-                .j(Schedulers.Uf())
-                .i(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Map getMessageListParams(MessageListRequest request) {
@@ -1421,8 +1422,8 @@ public final class PreferredDataRepository {
 
     public Completable deleteMessage(int msgNo) {
         return mallService.deleteMessage(msgNo)
-                .f(completeIfSuccessMapper)
-                .a(AndroidSchedulers.mainThread());
+                .flatMapCompletable(completeIfSuccessMapper)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1430,14 +1431,14 @@ public final class PreferredDataRepository {
      * or an ApiException.
      */
     public Completable getOrderSummary() {
-        return mallService.getOrderSummary().e(baseBeanToSingleMapper()).Tf().a(Schedulers.Uf()).a(AndroidSchedulers.mainThread());
+        return mallService.getOrderSummary().flatMap(baseBeanToSingleMapper()).toCompletable().observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Returns the whole bean, not just its data, once the result check passes.
      */
     public Single<BaseBean<StatusBean>> getOrderStatusById(int id) {
-        return mallService.getOrderStatusById(id).e(baseBeanToSingleMapper()).i(Schedulers.Uf()).i(AndroidSchedulers.mainThread());
+        return mallService.getOrderStatusById(id).flatMap(baseBeanToSingleMapper()).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -27,9 +27,9 @@ public class AddressHeaderInterceptor implements Interceptor {
             // Without a current address the request goes on unchanged.
             if (address != null) {
                 // Province, city and area ids all come from the address LayoutUtils returns.
-                urlBuilder.V("addrProvince", address.getAddrProvinceId());
-                urlBuilder.V("addrCity", address.getAddrCityId());
-                urlBuilder.V("addrAreaId", address.getAddrAreaId());
+                urlBuilder.addQueryParameter("addrProvince", address.getAddrProvinceId());
+                urlBuilder.addQueryParameter("addrCity", address.getAddrCityId());
+                urlBuilder.addQueryParameter("addrAreaId", address.getAddrAreaId());
                 request = request.newBuilder().url(urlBuilder.build()).build();
             }
         }

@@ -10,6 +10,7 @@ import com.synovia.preferred.data.MallPreferences;
 import com.synovia.preferred.util.LayoutUtils;
 
 import java.util.Arrays;
+import com.orhanobut.logger.Logger;
 
 public final class LoginInterceptor implements IInterceptor {
 
@@ -48,7 +49,7 @@ public final class LoginInterceptor implements IInterceptor {
         // preferenceStorage is null.
         boolean isLogin = !TextUtils.isEmpty(preferenceStorage.getString("auth_cookie"));
 
-        com.c.a.f.d("needLogin: %s,isLogin: %s", String.valueOf(needLogin), String.valueOf(isLogin));
+        Logger.d("needLogin: %s,isLogin: %s", String.valueOf(needLogin), String.valueOf(isLogin));
 
         if (needLogin && !isLogin) {
             // Stops the route first, then opens the login page.
@@ -61,7 +62,7 @@ public final class LoginInterceptor implements IInterceptor {
         boolean needCertification = Arrays.asList(certificationPaths).contains(postcard.getPath());
         String status = LayoutUtils.getCertificationStatus();
         String isOpen = LayoutUtils.getCertificationSwitch();
-        com.c.a.f.d("needCertification: %s,statue: %s", String.valueOf(needCertification), String.valueOf(status));
+        Logger.d("needCertification: %s,statue: %s", String.valueOf(needCertification), String.valueOf(status));
 
         // Redirects only when the switch is "1" and status is "2" or "0"; any other status
         // continues.

@@ -20,7 +20,7 @@ public final class UserAgentInterceptor implements Interceptor {
     public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         // Uses the system http.agent value, or the fixed fallback when that property is unset.
-        Request newRequest = request.newBuilder().X("User-Agent", System.getProperty("http.agent", "Dalvik/unknow (Linux; U; Android unknow; unknow device)")).build();
+        Request newRequest = request.newBuilder().header("User-Agent", System.getProperty("http.agent", "Dalvik/unknow (Linux; U; Android unknow; unknow device)")).build();
         return chain.proceed(newRequest);
     }
 }

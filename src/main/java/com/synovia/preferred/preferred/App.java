@@ -20,6 +20,14 @@ import com.umeng.commonsdk.UMConfigure;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
+import com.meituan.android.walle.WalleChannelReader;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import com.squareup.leakcanary.LeakCanary;
+import io.reactivex.Completable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 public class App extends DaggerApplication {
     public static App mApp;
@@ -47,24 +55,24 @@ public class App extends DaggerApplication {
         SpanUtils.init(this);
 
         //路由
-        ARouter.aV();
+        ARouter.openDebug();
         ARouter.init(this);
 
         // 日志系统初始化
-        com.c.a.h formatStrategy = com.c.a.h.Qg()
+        PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
                 // 设置 Log 输出标签
-                .en("mall")
-                .Qh();
-        com.c.a.f.a(new com.c.a.a_2(formatStrategy) {
+                .tag("mall")
+                .build();
+        Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy) {
             @Override
-            public boolean e(int type, String tag) {
+            public boolean isLoggable(int type, String tag) {
                 // Log output is produced only when IS_DEBUG is set.
                 return BuildConfig.IS_DEBUG;
             }
         });
         // "default" is the fallback channel. The same channel value goes to UMeng and Bugly.
-        final String channel=  com.b.a.a.g.B(this, "default");
-        com.c.a.f.d("渠道：%s", channel);
+        final String channel=  WalleChannelReader.getChannel(this, "default");
+        Logger.d("渠道：%s", channel);
 
         UMConfigure.init(
                 getApplicationContext(),
@@ -76,11 +84,11 @@ public class App extends DaggerApplication {
         MobclickAgent.openActivityDurationTrack(false);
 
         //初始化第三方库
-        a.a.b_2.a(this::initThirdLib)
-                .b(a.a.h.a_2.Ui())
-                .a(
-                        () -> com.c.a.f.i("第三方库初始化成功"),
-                        throwable -> com.c.a.f.e("第三方库初始化失败"));
+        Completable.fromAction(this::initThirdLib)
+                .subscribeOn(Schedulers.single())
+                .subscribe(
+                        () -> Logger.i("第三方库初始化成功"),
+                        throwable -> Logger.e("第三方库初始化失败"));
         // 非调试模式下注册崩溃处理
         if (!BuildConfig.IS_DEBUG) {
             CrashHandler.getInstance().init(this);
@@ -103,9 +111,9 @@ public class App extends DaggerApplication {
         // continues without these settings.
         SmartRefreshLayout.setDefaultRefreshFooterCreater((context, layout) -> new BallPulseFooter(context));
         //优化RxJava的ErrorHandler
-        a.a.g.a_2.i(throwable -> com.c.a.f.a(throwable, "RxJava not handle error"));
+        RxJavaPlugins.setErrorHandler(throwable -> Logger.e(throwable, "RxJava not handle error"));
 
-        com.e.a.a_2.bg(this);
+        LeakCanary.install(this);
 
         //信鸽配置
         //配置日志

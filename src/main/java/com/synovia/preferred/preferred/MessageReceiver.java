@@ -9,6 +9,7 @@ import com.tencent.android.tpush.XGPushClickedResult;
 import com.tencent.android.tpush.XGPushRegisterResult;
 import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.android.tpush.XGPushTextMessage;
+import com.orhanobut.logger.Logger;
 
 /**
  * 信鸽推送助手回调
@@ -18,18 +19,18 @@ public class MessageReceiver extends XGPushBaseReceiver {
     public void onRegisterResult(Context context, int errorCode, XGPushRegisterResult message) {
         // Only logs the result. The token is not stored here.
         if (errorCode == XGPushBaseReceiver.SUCCESS) {
-            com.c.a.f.i("推送注册成功：%s", message.getToken());
+            Logger.i("推送注册成功：%s", message.getToken());
         } else {
-            com.c.a.f.w("推送注册失败");
+            Logger.w("推送注册失败");
         }
     }
 
     @Override
     public void onUnregisterResult(Context context, int errorCode) {
         if (errorCode == XGPushBaseReceiver.SUCCESS) {
-            com.c.a.f.i("推送反注册成功");
+            Logger.i("推送反注册成功");
         } else {
-            com.c.a.f.w("推送反注册失败");
+            Logger.w("推送反注册失败");
         }
     }
 

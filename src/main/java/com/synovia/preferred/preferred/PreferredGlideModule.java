@@ -25,7 +25,7 @@ public final class PreferredGlideModule extends AppGlideModule {
         super.registerComponents(context, glide, registry);
 
         // 注册String到InputStream的加载器
-        registry.b(String.class, InputStream.class, new StreamLoaderFactory());
+        registry.prepend(String.class, InputStream.class, new StreamLoaderFactory());
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class PreferredGlideModule extends AppGlideModule {
 
         // 配置默认选项
         builder.setDefaultRequestOptions(new RequestOptions()
-                .iK()
-                .iQ()
-                .at(R.drawable.commodity_default)
+                .clone()
+                .dontAnimate()
+                .placeholder(R.drawable.commodity_default)
                 .format(DecodeFormat.PREFER_RGB_565));
     }
 }

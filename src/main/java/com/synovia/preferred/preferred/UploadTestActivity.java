@@ -21,6 +21,10 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.orhanobut.logger.Logger;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 public class UploadTestActivity extends DaggerAppCompatActivity {
 
@@ -81,7 +85,7 @@ public class UploadTestActivity extends DaggerAppCompatActivity {
                     // 加载图片
                     GlideHelper.withActivity(UploadTestActivity.this)
                             .load(path)
-                            .Ip()
+                            .centerCrop()
                             .into(mImageview);
 
                     paths.add(path);
@@ -107,14 +111,14 @@ public class UploadTestActivity extends DaggerAppCompatActivity {
             observables.add(fileUploader.uploadFile(this, imagePath, "preferred-user", "preferred-user"));
         }
 
-        a.a.t.f(observables)
-                .SY()
-                .a(new a.a.v<List<UploadFileBean>>() {
+        Single.merge(observables)
+                .toList()
+                .subscribe(new SingleObserver<List<UploadFileBean>>() {
                     @Override
                     public void onSuccess(List<UploadFileBean> uploadFileBeans) {
                         // Logs each bean's original name on success.
                         for (UploadFileBean bean : uploadFileBeans) {
-                            com.c.a.f.d("%s 上传成功！", bean.getOriginal());
+                            Logger.d("%s 上传成功！", bean.getOriginal());
                         }
                     }
 
@@ -125,7 +129,7 @@ public class UploadTestActivity extends DaggerAppCompatActivity {
                     }
 
                     @Override
-                    public void onSubscribe(a.a.b.c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
                 });
 

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.util.LayoutUtils;
+import com.orhanobut.logger.Logger;
 
 public class WebViewTestActivity extends AppCompatActivity {
 
@@ -61,7 +62,7 @@ public class WebViewTestActivity extends AppCompatActivity {
             }
 
             private void logCookieResult(Boolean result) {
-                com.c.a.f.d("设置 Cookie: " + result);
+                Logger.d("设置 Cookie: " + result);
             }
         });
     }

@@ -18,7 +18,7 @@ public class WebViewTestActivity_ViewBinding implements Unbinder {
     public WebViewTestActivity_ViewBinding(WebViewTestActivity target, View source) {
         this.target = target;
 
-        target.mWebview = Utils.b(source, R.id.webview, "field 'mWebview'", WebView.class);
+        target.mWebview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebview'", WebView.class);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.synovia.preferred.rx;
 
-import a.a.c_2;
-import a.a.k;
-import a.a.r;
-import a.a.v;
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
 import android.text.TextUtils;
 
-import c.h;
+import retrofit2.HttpException;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.synovia.common.utils.ResourceUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BasePresenter;
@@ -19,14 +19,15 @@ import com.synovia.preferred.util.LayoutUtils;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * RXJava的Observable订阅者，拦截API个性化异常。
  */
-public abstract class ApiObserver<T> implements c_2,
-        k<T>,
-        r<T>,
-        v<T>{
+public abstract class ApiObserver<T> implements CompletableObserver,
+        MaybeObserver<T>,
+        Observer<T>,
+        SingleObserver<T>{
 
     /**
      * Keeps hideLoading from acting twice, for example onNext followed by onComplete.
@@ -61,8 +62,8 @@ public abstract class ApiObserver<T> implements c_2,
 
         // A HandledException skips the message but is still logged and still hides loading.
         if (!(e instanceof HandledException)) {
-            if (e instanceof h) {
-                h error = h.class.cast(e);
+            if (e instanceof HttpException) {
+                HttpException error = HttpException.class.cast(e);
                 if (!TextUtils.isEmpty(error.message())) {
                     errMsg = error.message();
                 }
@@ -75,12 +76,12 @@ public abstract class ApiObserver<T> implements c_2,
                 presenter.getView().showMessage(errMsg);
             }
         }
-        f.a(e, "onError");
+        Logger.e(e, "onError");
         hideLoading(false);
     }
 
     @Override
-    public void onSubscribe(a.a.b.c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // A detached view gets its subscription disposed at once; otherwise the presenter tracks
         // it for later disposal.
         if (isViewAttached()) {

@@ -10,6 +10,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.orhanobut.logger.Logger;
 
 /**
  * Activity 栈管理辅助工具类
@@ -20,7 +23,7 @@ public final class ActivityStack {
     private static final List<Activity> activities = new LinkedList<>();
 
     // 路由集合
-    private static final Map<String, com.alibaba.android.arouter.d.c.a_2> routes = new HashMap<>();
+    private static final Map<String, RouteMeta> routes = new HashMap<>();
     // 路由数据加载标记
     private static final AtomicBoolean routesLoaded = new AtomicBoolean(false);
 
@@ -78,8 +81,8 @@ public final class ActivityStack {
      */
     public static boolean isActivityOpen(String targetPath) {
         loadRoutes();
-        com.alibaba.android.arouter.d.c.a_2 routeMeta = routes.get(targetPath);
-        return routeMeta != null && isActivityAlive(routeMeta.aS());
+        RouteMeta routeMeta = routes.get(targetPath);
+        return routeMeta != null && isActivityAlive(routeMeta.getDestination());
     }
 
     /**
@@ -111,13 +114,13 @@ public final class ActivityStack {
     private static void loadRoutes() {
         if (!routesLoaded.get()) {
             try {
-                com.alibaba.android.arouter.d.e.f routeGroup = (com.alibaba.android.arouter.d.e.f) Class
+                IRouteGroup routeGroup = (IRouteGroup) Class
                         .forName("com.alibaba.android.arouter.routes.ARouter$$Group$$activity")
                         .getConstructor()
                         .newInstance();
                 routeGroup.loadInto(routes);
             } catch (Exception e) {
-                com.c.a.f.a(e, "init ARouter generate file error");
+                Logger.e(e, "init ARouter generate file error");
             }
 
             routesLoaded.compareAndSet(false, true);

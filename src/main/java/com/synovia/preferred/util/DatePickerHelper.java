@@ -86,7 +86,7 @@ public class DatePickerHelper {
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                picker.eB();
+                                picker.returnData();
                             }
                         });
                         ivCancel.setOnClickListener(new View.OnClickListener() {
@@ -99,14 +99,14 @@ public class DatePickerHelper {
                 })
                 .setType(new boolean[]{true, true, true, hour, minute, false})
                 .setLabel("", "", "", "", "", "")
-                .O(0xFF24AD9D)
+                .setDividerColor(0xFF24AD9D)
                 .setDate(out)
                 .setRangDate(calendar, calendarMinMax)
                 .setDecorView(decor)
-                .x(false)
+                .isCenterLabel(false)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .build();
-        picker.y(false);
+        picker.setKeyBackCancelable(false);
         return picker;
     }
     /**

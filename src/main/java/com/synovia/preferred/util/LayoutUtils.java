@@ -19,12 +19,12 @@ import android.support.v4.content.res.ResourcesCompat;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.google.zxing.b.j;
-import com.google.zxing.d_2;
-import com.google.zxing.e_2;
-import com.google.zxing.f_2;
-import com.google.zxing.l;
-import com.google.zxing.o;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.synovia.common.utils.PictureFileUtils;
 import com.synovia.common.utils.SpanUtils;
 import com.synovia.preferred.R;
@@ -40,6 +40,11 @@ import java.text.NumberFormat;
 import java.util.Hashtable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.qrcode.QRCodeReader;
 
 /**
  * 布局辅助工具类
@@ -179,16 +184,16 @@ public final class LayoutUtils {
      * everything above it. Otherwise CLEAR_TASK empties the task so the main page is its only
      * activity.
      */
-    public static void navigateMall(com.alibaba.android.arouter.d.a.c_2 callback) {
+    public static void navigateMall(NavigationCallback callback) {
         if (ActivityStack.isActivityOpen("/activity/com/lianxing/purchase/mall/main")) {
-            com.alibaba.android.arouter.e.a_2.aU().u("/activity/com/lianxing/purchase/mall/main")
-                    .l(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    .a(sContext, callback);
+            ARouter.getInstance().build("/activity/com/lianxing/purchase/mall/main")
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .navigation(sContext, callback);
             return;
         }
-        com.alibaba.android.arouter.e.a_2.aU().u("/activity/com/lianxing/purchase/mall/main")
-                .l(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .a(sContext, callback);
+        ARouter.getInstance().build("/activity/com/lianxing/purchase/mall/main")
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .navigation(sContext, callback);
     }
 
     public static void onMallNavigated() {
@@ -343,13 +348,13 @@ public final class LayoutUtils {
         MallPreferences.getInstance(sContext).putString("auth_cookie", "");
         // 跳转到登录界面
         if (!ActivityStack.isActivityOpen("/activity/com/lianxing/purchase/mall/login")) {
-            com.alibaba.android.arouter.e.a_2.aU().u("/activity/com/lianxing/purchase/mall/login")
-                    .l(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    .aO();
+            ARouter.getInstance().build("/activity/com/lianxing/purchase/mall/login")
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .navigation();
         } else {
-            com.alibaba.android.arouter.e.a_2.aU().u("/activity/com/lianxing/purchase/mall/login")
-                    .l(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    .aO();
+            ARouter.getInstance().build("/activity/com/lianxing/purchase/mall/login")
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .navigation();
         }
 
     }
@@ -358,9 +363,9 @@ public final class LayoutUtils {
      * 认证状态 navigation
      */
     public static void navigateCertificationStatus() {
-        com.alibaba.android.arouter.e.a_2.aU()
-                .u("/activity/com/synovia/mamapreferred/preferred/main/my/certification/statue")
-                .aO();
+        ARouter.getInstance()
+                .build("/activity/com/synovia/mamapreferred/preferred/main/my/certification/statue")
+                .navigation();
     }
 
     public static boolean isGuideShown() {
@@ -391,16 +396,16 @@ public final class LayoutUtils {
     /**
      * 二维码解码
      */
-    public static o decodeQrCode(String path) {
+    public static Result decodeQrCode(String path) {
         // A null or empty path returns null without touching the file system.
         if (TextUtils.isEmpty(path)) {
             return null;
         }
 
         // 解码的参数
-        Hashtable<e_2, String> hashtable = new Hashtable<>();
+        Hashtable<DecodeHintType, String> hashtable = new Hashtable<>();
         // 设置二维码内容的编码
-        hashtable.put(e_2.CHARACTER_SET, "utf-8");
+        hashtable.put(DecodeHintType.CHARACTER_SET, "utf-8");
 
         // 解码图片采样时的压缩比例
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -421,15 +426,15 @@ public final class LayoutUtils {
         // The row stride equals the width, so the rows are packed without gaps.
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
 
-        l source = new l(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        j binarizer = new j(source);
-        com.google.zxing.c_2 bitmap1 = new com.google.zxing.c_2(binarizer);
-        com.google.zxing.h.a_2 reader = new com.google.zxing.h.a_2();
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        HybridBinarizer binarizer = new HybridBinarizer(source);
+        BinaryBitmap bitmap1 = new BinaryBitmap(binarizer);
+        QRCodeReader reader = new QRCodeReader();
         // The three caught exception types give null. The finally block recycles the bitmap
         // whether decoding succeeds or fails.
         try {
-            return reader.a(bitmap1, hashtable);
-        } catch (com.google.zxing.j | d_2 | f_2 e) {
+            return reader.decode(bitmap1, hashtable);
+        } catch (NotFoundException | ChecksumException | FormatException e) {
             e.printStackTrace();
             return null;
         } finally {
@@ -786,7 +791,7 @@ public final class LayoutUtils {
         return src.matches("^(-)?\\d+(\\.\\d+)?$");
     }
 
-    public static void onMallNavigated(com.alibaba.android.arouter.d.a.c_2 callback) {
+    public static void onMallNavigated(NavigationCallback callback) {
 
     }
 

@@ -8,17 +8,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.synovia.preferred.R;
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header that shows pull frames as the image source while dragging, then loops release
  * frames as the background during refresh. Both animators draw into the same image view.
  */
-public class PullAndRefreshHeader extends LinearLayout implements e {
+public class PullAndRefreshHeader extends LinearLayout implements RefreshHeader {
 
     Context mContext;
 
@@ -49,8 +49,8 @@ public class PullAndRefreshHeader extends LinearLayout implements e {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -58,15 +58,15 @@ public class PullAndRefreshHeader extends LinearLayout implements e {
     }
 
     @Override
-    public void a(g kernel, int headerHeight, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int headerHeight, int extendHeight) {
     }
 
     @Override
-    public void b(h refreshLayout, int height, int extendHeight) {
+    public void onRefreshReleased(RefreshLayout refreshLayout, int height, int extendHeight) {
     }
 
     @Override
-    public void b(float percent, int offset, int headerHeight, int extendHeight) {
+    public void onPullingDown(float percent, int offset, int headerHeight, int extendHeight) {
         // Frame index from drag progress. Percent 0.95 gives (0.55 * 10) = 5. Anything under 0.5
         // gives 0 or less, which postShowFrame ignores.
         int frameCount = (int) ((percent - 0.4) * 10);
@@ -85,29 +85,29 @@ public class PullAndRefreshHeader extends LinearLayout implements e {
     }
 
     @Override
-    public void c(float percent, int offset, int headerHeight, int extendHeight) {
+    public void onReleasing(float percent, int offset, int headerHeight, int extendHeight) {
         if (pullListener != null) {
             pullListener.onReleasing(percent, offset, headerHeight, extendHeight);
         }
     }
 
     @Override
-    public void a(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public boolean OK() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public int a(h layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         return 0;
     }
 
     @Override
-    public void a(h refreshLayout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case RefreshReleased:
                 // This flag is never set back to true, so after the first release, pull frames
@@ -137,7 +137,7 @@ public class PullAndRefreshHeader extends LinearLayout implements e {
     }
 
     @Override
-    public void a(h refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.synovia.common.RxBus;
 import com.synovia.share.ShareResult;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -55,7 +55,7 @@ public class WXEntryActivity extends AppCompatActivity implements
             ShareResult result = new ShareResult(resp.errCode == 0);
             result.setMessage(resp.errStr);
             RxBus.getInstance().post(result);
-            f.d("wxpay share: [errCode:%d,errStr:%s]", resp.errCode, resp.errStr);
+            Logger.d("wxpay share: [errCode:%d,errStr:%s]", resp.errCode, resp.errStr);
             finish();
         }
     }

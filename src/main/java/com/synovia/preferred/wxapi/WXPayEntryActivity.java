@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.synovia.common.RxBus;
 import com.synovia.common.utils.ResourceUtils;
 import com.synovia.preferred.R;
@@ -73,7 +73,7 @@ public class WXPayEntryActivity extends BaseActivity  implements IWXAPIEventHand
 			messageEvent.setType("wx");
 			payPending = false;
 			RxBus.getInstance().post(messageEvent);
-			f.d("wxpay result: [errCode:%d,errStr:%s]", resp.errCode, resp.errStr);
+			Logger.d("wxpay result: [errCode:%d,errStr:%s]", resp.errCode, resp.errStr);
 			finish();
 		}
 	}

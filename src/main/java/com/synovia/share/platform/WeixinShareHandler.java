@@ -25,6 +25,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Results do not come from activity callbacks. They arrive as ShareResult events on RxBus, which
@@ -35,7 +38,7 @@ public final class WeixinShareHandler implements ShareHandler {
     private final SharePlatform platform;
     private Context mContext;
     private final IWXAPI api;
-    private a.a.b.c_2 disposable;
+    private Disposable disposable;
 
     public WeixinShareHandler(Activity activity, SharePlatform platform) {
         api = WXAPIFactory.createWXAPI(activity.getApplicationContext(), "YOUR_WEIXIN_APP_ID", false);
@@ -77,8 +80,8 @@ public final class WeixinShareHandler implements ShareHandler {
         // Subscribe before sending so that a result posted soon after the send is seen. Every
         // ShareResult posted while subscribed is passed on, not only the first one.
         disposable = RxBus.getInstance().observe(ShareResult.class)
-                .g(a.a.a.b.a_2.Tg())
-                .d(shareResult -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(shareResult -> {
                     notifyResult(callback, shareResult);
                 });
 
@@ -123,11 +126,11 @@ public final class WeixinShareHandler implements ShareHandler {
     private void shareImage(ShareContent content) {
         WXImageObject imageObject = new WXImageObject();
         ImageCompressor.compress(mContext, content.getFile().getPath())
-                .g(file -> compressImage(file))
-                .j(a.a.h.a_2.Uf())
-                .i(a.a.a.b.a_2.Tg())
-                .g(data -> shareImageData(imageObject, content, data))
-                .Te();
+                .map(file -> compressImage(file))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(data -> shareImageData(imageObject, content, data))
+                .subscribe();
     }
 
     private byte[] compressImage(File file) {

@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,46 +17,46 @@ public class EffectiveDetailBean implements Parcelable {
     /**
      * 用户身份
      */
-    @c_2("userStatus")
+    @SerializedName("userStatus")
     private String userStatus;
 
-    @c_2("maxQuantity")
+    @SerializedName("maxQuantity")
     private int maxQuantity;
 
-    @c_2("profile")
+    @SerializedName("profile")
     private String profile;
 
-    @c_2("preheating")
+    @SerializedName("preheating")
     private int preheating;
 
-    @c_2("picUrl")
+    @SerializedName("picUrl")
     private String picUrl;
 
-    @c_2("sysDate")
+    @SerializedName("sysDate")
     private long sysDate;
 
-    @c_2("juSale")
+    @SerializedName("juSale")
     private int juSale;
 
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
-    @c_2("minQuantity")
+    @SerializedName("minQuantity")
     private int minQuantity;
 
-    @c_2("startTime")
+    @SerializedName("startTime")
     private long startTime;
 
-    @c_2("endTime")
+    @SerializedName("endTime")
     private long endTime;
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("proName")
+    @SerializedName("proName")
     private String proName;
 
-    @c_2("item")
+    @SerializedName("item")
     private List<EffectiveCommodityBean> item;
 
     public int getJuSale() {
@@ -254,83 +254,83 @@ public class EffectiveDetailBean implements Parcelable {
      */
     public static class EffectiveCommodityBean implements Parcelable {
 
-        @c_2("id")
+        @SerializedName("id")
         private String id;
 
-        @c_2("inventory")
+        @SerializedName("inventory")
         private int inventory;
 
-        @c_2("itemId")
+        @SerializedName("itemId")
         private String itemId;
 
-        @c_2("itemNumber")
+        @SerializedName("itemNumber")
         private int itemNumber;
 
-        @c_2("itemPurchaseType")
+        @SerializedName("itemPurchaseType")
         private String itemPurchaseType;
 
-        @c_2("juId")
+        @SerializedName("juId")
         private String juId;
 
-        @c_2("juPrice")
+        @SerializedName("juPrice")
         private double juPrice;
 
-        @c_2("mainImg")
+        @SerializedName("mainImg")
         private String mainImg;
 
-        @c_2("maxAstrict")
+        @SerializedName("maxAstrict")
         private int maxAstrict;
 
-        @c_2("minAstrict")
+        @SerializedName("minAstrict")
         private int minAstrict;
 
-        @c_2("price")
+        @SerializedName("price")
         private double price;
 
-        @c_2("totalPrice")
+        @SerializedName("totalPrice")
         private double totalPrice;
 
-        @c_2("producedDate")
+        @SerializedName("producedDate")
         private long producedDate;
 
-        @c_2("skuId")
+        @SerializedName("skuId")
         private String skuId;
 
-        @c_2("skuName")
+        @SerializedName("skuName")
         private String skuName;
 
-        @c_2("sort")
+        @SerializedName("sort")
         private int sort;
 
-        @c_2("title")
+        @SerializedName("title")
         private String title;
 
-        @c_2("validTime")
+        @SerializedName("validTime")
         private long validTime;
 
-        @c_2("itemSale")
+        @SerializedName("itemSale")
         private int itemSale;
 
-        @c_2("maxItemSale")
+        @SerializedName("maxItemSale")
         private int maxItemSale;
 
-        @c_2("isCanBuy")
+        @SerializedName("isCanBuy")
         private int isCanBuy;
 
         //供应商id
-        @c_2("supplierId")
+        @SerializedName("supplierId")
         private String supplierId;
 
         //供应商名称
-        @c_2("supplierName")
+        @SerializedName("supplierName")
         private String supplierName;
 
         //品牌商品是否显示价钱
-        @c_2("isShowPrice")
+        @SerializedName("isShowPrice")
         private String isShowPrice;
 
         //校验商品状态
-        @c_2("checkStatus")
+        @SerializedName("checkStatus")
         private int checkStatus;
 
         public String getIsShowPrice() {

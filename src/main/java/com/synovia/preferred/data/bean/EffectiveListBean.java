@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class EffectiveListBean implements Parcelable {
 
-    @c_2("list")
+    @SerializedName("list")
     private List<ListEntity> list;
 
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     public int getTotal() {
@@ -84,49 +84,49 @@ public class EffectiveListBean implements Parcelable {
      */
     public static class ListEntity implements Parcelable {
 
-        @c_2("endTime")
+        @SerializedName("endTime")
         private long endTime;
 
-        @c_2("id")
+        @SerializedName("id")
         private String id;
 
-        @c_2("juSale")
+        @SerializedName("juSale")
         private String juSale;
 
-        @c_2("juStatus")
+        @SerializedName("juStatus")
         private String juStatus;
 
-        @c_2("maxQuantity")
+        @SerializedName("maxQuantity")
         private int maxQuantity;
 
-        @c_2("minQuantity")
+        @SerializedName("minQuantity")
         private int minQuantity;
 
-        @c_2("picUrl")
+        @SerializedName("picUrl")
         private String picUrl;
 
-        @c_2("preheating")
+        @SerializedName("preheating")
         private int preheating;
 
-        @c_2("proName")
+        @SerializedName("proName")
         private String proName;
 
-        @c_2("profile")
+        @SerializedName("profile")
         private String profile;
 
-        @c_2("sort")
+        @SerializedName("sort")
         private int sort;
 
-        @c_2("startTime")
+        @SerializedName("startTime")
         private long startTime;
 
-        @c_2("sysDate")
+        @SerializedName("sysDate")
         private long sysDate;
 
-        @c_2("userStatus")
+        @SerializedName("userStatus")
         private String userStatus;
 
-        @c_2("item")
+        @SerializedName("item")
         private List<ItemEntity> item;
 
         public long getEndTime() {
@@ -329,71 +329,71 @@ public class EffectiveListBean implements Parcelable {
          */
         public static class ItemEntity implements Parcelable {
 
-            @c_2("id")
+            @SerializedName("id")
             private String id;
 
-            @c_2("inventory")
+            @SerializedName("inventory")
             private int inventory;
 
-            @c_2("itemId")
+            @SerializedName("itemId")
             private String itemId;
 
-            @c_2("itemSale")
+            @SerializedName("itemSale")
             private int itemSale;
 
-            @c_2("juId")
+            @SerializedName("juId")
             private String juId;
 
-            @c_2("juPrice")
+            @SerializedName("juPrice")
             private double juPrice;
 
-            @c_2("totalPrice")
+            @SerializedName("totalPrice")
             private double totalPrice;
 
-            @c_2("mainImg")
+            @SerializedName("mainImg")
             private String mainImg;
 
-            @c_2("maxAstrict")
+            @SerializedName("maxAstrict")
             private int maxAstrict;
 
-            @c_2("minAstrict")
+            @SerializedName("minAstrict")
             private int minAstrict;
 
-            @c_2("price")
+            @SerializedName("price")
             private double price;
 
-            @c_2("producedDate")
+            @SerializedName("producedDate")
             private long producedDate;
 
-            @c_2("skuId")
+            @SerializedName("skuId")
             private String skuId;
 
-            @c_2("skuName")
+            @SerializedName("skuName")
             private String skuName;
 
-            @c_2("sort")
+            @SerializedName("sort")
             private int sort;
 
-            @c_2("title")
+            @SerializedName("title")
             private String title;
 
-            @c_2("validTime")
+            @SerializedName("validTime")
             private long validTime;
 
-            @c_2("itemNumber")
+            @SerializedName("itemNumber")
             private int itemNumber;
 
-            @c_2("isCanBuy")
+            @SerializedName("isCanBuy")
             private int isCanBuy;
 
             /**
              * Kept as a String, unlike the int flags isCanBuy and checkStatus. The parcel calls
              * below must keep using writeString and readString for it.
              */
-            @c_2("isShowPrice")
+            @SerializedName("isShowPrice")
             private String isShowPrice;
 
-            @c_2("checkStatus")
+            @SerializedName("checkStatus")
             private int checkStatus;
 
             public int getCheckStatus() {

@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for four strings. Parcel data is positional, so writeToParcel and the Parcel
@@ -11,13 +11,13 @@ import com.google.gson.a.c_2;
  */
 public class UploadFileBean implements Parcelable {
 
-    @c_2("tag")
+    @SerializedName("tag")
     private String tag;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
-    @c_2("original")
+    @SerializedName("original")
     private String original;
-    @c_2("uploadType")
+    @SerializedName("uploadType")
     private String uploadType;
 
     public String getTag() {

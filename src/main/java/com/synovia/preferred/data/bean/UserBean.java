@@ -3,37 +3,37 @@ package com.synovia.preferred.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for login and store details: nine strings followed by one int.
  */
 public class UserBean implements Parcelable {
 
-    @c_2("loginResult")
+    @SerializedName("loginResult")
     private String loginResult;
-    @c_2("account")
+    @SerializedName("account")
     private String account;
-    @c_2("infoId")
+    @SerializedName("infoId")
     private String infoId;
 
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @c_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
-    @c_2("storeName")
+    @SerializedName("storeName")
     private String storeName;
-    @c_2("supplierFace")
+    @SerializedName("supplierFace")
     private String supplierFace;
-    @c_2("supplierName")
+    @SerializedName("supplierName")
     private String supplierName;
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
     /**
      * Stored as an int rather than a boolean, so whatever number is set survives a parcel round
      * trip unchanged.
      */
-    @c_2("isReadAgreement")
+    @SerializedName("isReadAgreement")
     private int isReadAgreement;
 
     public String getLoginResult() {

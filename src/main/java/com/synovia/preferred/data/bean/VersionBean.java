@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,27 +14,27 @@ import java.util.List;
 public final class VersionBean implements Parcelable {
 
     /** 程序版本号 */
-    @c_2("versionNo")
+    @SerializedName("versionNo")
     private int versionNo;
     /** 是否强制更新 */
-    @c_2("isCoerce")
+    @SerializedName("isCoerce")
     private int isCoerce;
     /** 更新描述 */
-    @c_2("description")
+    @SerializedName("description")
     private String description;
     /** APP下载地址 */
-    @c_2("downloadUrl")
+    @SerializedName("downloadUrl")
     private String downloadUrl;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
     /** 系统类型 */
-    @c_2("systemType")
+    @SerializedName("systemType")
     private int systemType;
     /**
      * This is a nested list of the same type. Each element is parceled recursively through
      * CREATOR.
      */
-    @c_2("whiteList")
+    @SerializedName("whiteList")
     private List<VersionBean> whiteList;
 
     public String getDescription() {

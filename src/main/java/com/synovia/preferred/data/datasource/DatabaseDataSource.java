@@ -1,8 +1,8 @@
 package com.synovia.preferred.data.datasource;
 
-import a.a.d.f;
-import a.a.m;
-import a.a.t;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.synovia.preferred.data.database.entity.CategoryHolder;
 import com.synovia.preferred.data.database.entity.UserRemind;
@@ -78,9 +78,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.ab;
-import okhttp3.ad;
-import okhttp3.w;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
 
 /**
  * 数据库的数据源.
@@ -98,7 +100,7 @@ public final class DatabaseDataSource extends CombinedApi {
      * Wraps toCategoryListBean so a list of stored holders can be turned into one BaseBean whose
      * data is a CategoryListBean.
      */
-    private final f<List<CategoryHolder>, BaseBean<CategoryListBean>> categoryListMapper = list -> toCategoryListBean(list);
+    private final Function<List<CategoryHolder>, BaseBean<CategoryListBean>> categoryListMapper = list -> toCategoryListBean(list);
 
     /**
      * Package-private, so instances come from DatabaseDataSourceFactory in this package, which
@@ -113,13 +115,13 @@ public final class DatabaseDataSource extends CombinedApi {
      * toUserBean.
      */
     @Override
-    public m<BaseBean<UserBean>> getUserInfo() {
+    public Observable<BaseBean<UserBean>> getUserInfo() {
         // Each UserRemind the DAO emits is converted one to one. The steps after the conversion
         // act on the converted stream, not on the raw remind.
         return appDatabase.getRegionDao().getUserRemind()
-                .a((f<UserRemind, BaseBean<UserBean>>) remind -> toUserBean(remind))
-                .d(a.a.h.a_2.Uf())
-                .SS();
+                .map((Function<UserRemind, BaseBean<UserBean>>) remind -> toUserBean(remind))
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     /**
@@ -157,522 +159,522 @@ public final class DatabaseDataSource extends CombinedApi {
     }
 
     @Override
-    public t<BaseBean<PayBean>> checkPayPassword(String formData) {
+    public Single<BaseBean<PayBean>> checkPayPassword(String formData) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> reportAdClick(String formData) {
+    public Single<BaseBean<StatusBean>> reportAdClick(String formData) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> receiveCoupon(String couponId) {
+    public Single<BaseBean<StatusBean>> receiveCoupon(String couponId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> getVerificationCode(String phoneNumber) {
+    public Single<BaseBean<StatusBean>> getVerificationCode(String phoneNumber) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderDetailsBean>> getOrderDetail(String orderId) {
+    public Single<BaseBean<OrderDetailsBean>> getOrderDetail(String orderId) {
         return null;
     }
 
     @Override
-    public t<GoodsViolationBean> getGoodsViolation(String productId) {
+    public Single<GoodsViolationBean> getGoodsViolation(String productId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getGoodsDetail(String productId) {
+    public Single<BaseBean<GoodsDetailsBean>> getGoodsDetail(String productId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getSkuDetail(String params) {
+    public Single<BaseBean<GoodsDetailsBean>> getSkuDetail(String params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponDetailsBean>> getCouponDetail(String couponId) {
+    public Single<BaseBean<CouponDetailsBean>> getCouponDetail(String couponId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundDetailsBean>> getRefundDetail(String refundId) {
+    public Single<BaseBean<RefundDetailsBean>> getRefundDetail(String refundId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String id) {
+    public Single<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> takeItemOffShelf(String goods) {
+    public Single<BaseBean<StatusBean>> takeItemOffShelf(String goods) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> putItemOnShelf(String goods) {
+    public Single<BaseBean<StatusBean>> putItemOnShelf(String goods) {
         return null;
     }
 
     @Override
-    public t<LogisticsDetailsBean> getLogistics(String orderNo) {
+    public Single<LogisticsDetailsBean> getLogistics(String orderNo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String addressId) {
+    public Single<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String addressId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponListBean>> listCouponsByItem(String id, String couponType, String recvFlag, String limitLength) {
+    public Single<BaseBean<CouponListBean>> listCouponsByItem(String id, String couponType, String recvFlag, String limitLength) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> logout() {
+    public Single<BaseBean<StatusBean>> logout() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateFreight(String templateId, Map<String, Object> jsonParams) {
+    public Single<BaseBean<StatusBean>> updateFreight(String templateId, Map<String, Object> jsonParams) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int id) {
+    public Single<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> recycleItem(int params) {
+    public Single<BaseBean<StatusBean>> recycleItem(int params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markAgreementRead(int params) {
+    public Single<BaseBean<StatusBean>> markAgreementRead(int params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> replyComment(String orderId, Map<String, Object> replyContent) {
+    public Single<BaseBean<StatusBean>> replyComment(String orderId, Map<String, Object> replyContent) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AdShowBean>> getAdList(int position) {
+    public Single<BaseBean<AdShowBean>> getAdList(int position) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCoupon(int params) {
+    public Single<BaseBean<StatusBean>> deleteCoupon(int params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullMinusBean>> getMinusDetail(int subsidyId) {
+    public Single<BaseBean<QueryFullMinusBean>> getMinusDetail(int subsidyId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteMinus(int subsidyId) {
+    public Single<BaseBean<StatusBean>> deleteMinus(int subsidyId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullGiftBean>> getPresentDetail(int queryId) {
+    public Single<BaseBean<QueryFullGiftBean>> getPresentDetail(int queryId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deletePresent(int id) {
+    public Single<BaseBean<StatusBean>> deletePresent(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialDetailsBean>> getMaterialDetail(int id) {
+    public Single<BaseBean<MaterialDetailsBean>> getMaterialDetail(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markMessageRead(int id) {
+    public Single<BaseBean<StatusBean>> markMessageRead(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateOrderAddress(String orderId, Map<String, Object> updateOrderAddress) {
+    public Single<BaseBean<StatusBean>> updateOrderAddress(String orderId, Map<String, Object> updateOrderAddress) {
         return null;
     }
 
     @Override
-    public t<c.m<ad>> getCaptcha() {
+    public Single<Response<ResponseBody>> getCaptcha() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> forgetPassword(String phoneNumber, String captcha, String newPassword) {
+    public Single<BaseBean<StatusBean>> forgetPassword(String phoneNumber, String captcha, String newPassword) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> goodsJson) {
+    public Single<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> goodsJson) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> searchParams) {
+    public Single<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> searchParams) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> searchParams) {
+    public Single<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> searchParams) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> searchParams) {
+    public Single<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> searchParams) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> searchParams) {
+    public Single<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> searchParams) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> searchParams) {
+    public Single<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> searchParams) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> searchParams) {
+    public Single<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> searchParams) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> merchantId) {
+    public Single<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> merchantId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> searchParams) {
+    public Single<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> searchParams) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
+    public Single<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
         return null;
     }
 
     @Override
-    public t<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
+    public Single<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreightTemplateBean>> getFreightTemplates() {
+    public Single<BaseBean<FreightTemplateBean>> getFreightTemplates() {
         return null;
     }
 
     @Override
-    public t<LogisticsCompanyBean> getLogisticsCompanies() {
+    public Single<LogisticsCompanyBean> getLogisticsCompanies() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
+    public Single<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
         return null;
     }
 
     @Override
-    public t<AnnouncementTypeListBean> getAnnouncementTypes() {
+    public Single<AnnouncementTypeListBean> getAnnouncementTypes() {
         return null;
     }
 
     @Override
-    public t<BaseBean<MarginStatusBean>> getMarginStatus() {
+    public Single<BaseBean<MarginStatusBean>> getMarginStatus() {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
+    public Single<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> object) {
+    public Single<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> object) {
+    public Single<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertCoupon(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> insertCoupon(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCoupon(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updateCoupon(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertMinus(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> insertMinus(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> object) {
+    public Single<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinus(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updateMinus(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> object) {
+    public Single<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> formData) {
+    public Single<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> formData) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> register(Map<String, Object> formData) {
+    public Single<BaseBean<StatusBean>> register(Map<String, Object> formData) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> formData) {
+    public Single<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> formData) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePassword(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updatePassword(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> resetPassword(Map<String, Object> formData) {
+    public Single<BaseBean<StatusBean>> resetPassword(Map<String, Object> formData) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCart(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updateCart(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertPresent(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> insertPresent(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresent(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updatePresent(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertSecondsKill(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> insertSecondsKill(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateSecondsKill(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updateSecondsKill(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MessageItemBean>> getMessageList(Map<String, Object> object) {
+    public Single<BaseBean<MessageItemBean>> getMessageList(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BusinessDetailBean>> getBusinessDetail(Map<String, Object> object) {
+    public Single<BaseBean<BusinessDetailBean>> getBusinessDetail(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertMaterial(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> insertMaterial(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UnitListBean>> getUnitList(Map<String, Object> object) {
+    public Single<BaseBean<UnitListBean>> getUnitList(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> object) {
+    public Single<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCommitment(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updateCommitment(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReturnPageBean>> getReturnPage(Map<String, Object> object) {
+    public Single<BaseBean<ReturnPageBean>> getReturnPage(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<QueryCommitmentBean> queryCommitment(Map<String, Object> object) {
+    public Single<QueryCommitmentBean> queryCommitment(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addGoods(NewGoodsBean goods) {
+    public Single<BaseBean<StatusBean>> addGoods(NewGoodsBean goods) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadFileBean>> uploadFile(w.b_2 part, ab body) {
+    public Single<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part part, RequestBody body) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFile(w.b_2 part, ab body) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFile(MultipartBody.Part part, RequestBody body) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchImage(w.b_2 part, ab body) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchImage(MultipartBody.Part part, RequestBody body) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deliverOrder(String orderId, List<DeliveryBean> deliveries) {
+    public Single<BaseBean<StatusBean>> deliverOrder(String orderId, List<DeliveryBean> deliveries) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplierInfoBean>> getSupplierInfo() {
+    public Single<BaseBean<SupplierInfoBean>> getSupplierInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
+    public Single<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ProductCategoryBean>> getProductCategories() {
+    public Single<BaseBean<ProductCategoryBean>> getProductCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> object) {
+    public Single<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementListBean>> getAnnouncementList(Map<String, Object> object) {
+    public Single<BaseBean<AnnouncementListBean>> getAnnouncementList(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> object) {
+    public Single<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartCountBean>> getCartCount() {
+    public Single<BaseBean<CartCountBean>> getCartCount() {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartListBean>> getCartList(Map<String, Object> formData, String object) {
+    public Single<BaseBean<CartListBean>> getCartList(Map<String, Object> formData, String object) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BailInfoBean>> getBailInfo() {
+    public Single<BaseBean<BailInfoBean>> getBailInfo() {
         return null;
     }
 
     @Override
-    public t<CheckingClassificationBean> checkClassification(Map<String, Object> formData) {
+    public Single<CheckingClassificationBean> checkClassification(Map<String, Object> formData) {
         return null;
     }
 
     @Override
-    public t<BaseBean<VersionBean>> getSystemVersion() {
+    public Single<BaseBean<VersionBean>> getSystemVersion() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ShopCategoryBean>> getShopCategories() {
+    public Single<BaseBean<ShopCategoryBean>> getShopCategories() {
         return null;
     }
 
     @Override
-    public m<BaseBean<RegionBean>> getRegions() {
+    public Observable<BaseBean<RegionBean>> getRegions() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> sendSmsCode(String phoneNumber, String type) {
+    public Single<BaseBean<StatusBean>> sendSmsCode(String phoneNumber, String type) {
         return null;
     }
 
     @Override
-    public t<BaseBean<PayInfoBean>> createWxDeposit() {
+    public Single<BaseBean<PayInfoBean>> createWxDeposit() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> withdrawDeposit() {
+    public Single<BaseBean<StatusBean>> withdrawDeposit() {
         return null;
     }
 
     @Override
-    public t<c.m<ad>> downloadFile(String url, String fileName) {
+    public Single<Response<ResponseBody>> downloadFile(String url, String fileName) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest formData) {
+    public Single<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest formData) {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package com.synovia.preferred.data.remote;
 
-import a.a.t;
+import io.reactivex.Single;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.FieldMap;
@@ -31,7 +31,7 @@ public interface CartApi {
      * Description：查询购物车内的商品信息
      */
     @GET("shoppingCart/list")
-    t<BaseBean<CartListBean>> getCartList(@QueryMap Map<String, Object> params,
+    Single<BaseBean<CartListBean>> getCartList(@QueryMap Map<String, Object> params,
                                           @Header("current_address_header") String currentAddressHeader);
 
     /**
@@ -40,7 +40,7 @@ public interface CartApi {
      * Description：查询购物车内的商品数量
      */
     @GET("shoppingCart/count")
-    t<BaseBean<CartCountBean>> getCartCount();
+    Single<BaseBean<CartCountBean>> getCartCount();
 
     /**
      * URL：shoppingCart/delete
@@ -48,7 +48,7 @@ public interface CartApi {
      * Description：删除购物车商品
      */
     @POST("shoppingCart/delete")
-    t<BaseBean<StatusBean>> deleteCartItems(@QueryMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> deleteCartItems(@QueryMap Map<String, Object> params);
 
     /**
      * URL：shoppingCart/lapse
@@ -56,7 +56,7 @@ public interface CartApi {
      * Description：标记购物车失效
      */
     @DELETE("shoppingCart/lapse")
-    t<BaseBean<StatusBean>> markCartLapsed(@QueryMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> markCartLapsed(@QueryMap Map<String, Object> params);
 
     /**
      * URL：shoppingCart/update
@@ -65,7 +65,7 @@ public interface CartApi {
      */
     @FormUrlEncoded
     @PUT("shoppingCart/update")
-    t<BaseBean<StatusBean>> updateCart(@FieldMap(encoded = true) Map<String, Object> params);
+    Single<BaseBean<StatusBean>> updateCart(@FieldMap(encoded = true) Map<String, Object> params);
 
     /**
      * URL：shopMoney/check/{password}
@@ -75,6 +75,6 @@ public interface CartApi {
      * @param password 支付密码
      */
     @GET("shopMoney/check/{password}")
-    t<BaseBean<PayBean>> checkPayPassword(@Path("password") String password);
+    Single<BaseBean<PayBean>> checkPayPassword(@Path("password") String password);
 
 }

@@ -1,7 +1,7 @@
 package com.synovia.preferred.data.remote;
 
-import a.a.m;
-import a.a.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -37,7 +37,7 @@ public interface CommonApi {
      * Description：查询最新的系统版本信息
      */
     @GET("h5/app/version/system-2")
-    t<BaseBean<VersionBean>> getSystemVersion();
+    Single<BaseBean<VersionBean>> getSystemVersion();
 
     /**
      * URL：h5/advertise/app/list/{type}
@@ -45,7 +45,7 @@ public interface CommonApi {
      * Description：通过位置标显示广告
      */
     @GET("h5/advertise/app/list/{type}")
-    t<BaseBean<AdShowBean>> getAdList(@Path("type") int type);
+    Single<BaseBean<AdShowBean>> getAdList(@Path("type") int type);
 
     /**
      * URL：h5/advertise/app/set/clicks/{id}
@@ -55,7 +55,7 @@ public interface CommonApi {
      * @param id 广告ID
      */
     @PUT("h5/advertise/app/set/clicks/{id}")
-    t<BaseBean<StatusBean>> reportAdClick(@Path("id") String id);
+    Single<BaseBean<StatusBean>> reportAdClick(@Path("id") String id);
 
     /**
      * URL：f/upload
@@ -64,7 +64,7 @@ public interface CommonApi {
      */
     @Multipart
     @POST("f/upload")
-    t<BaseBean<UploadFileBean>> uploadFile(@Part MultipartBody.Part file,
+    Single<BaseBean<UploadFileBean>> uploadFile(@Part MultipartBody.Part file,
                                            @Part("uploadType") RequestBody uploadType);
 
     /**
@@ -74,7 +74,7 @@ public interface CommonApi {
      */
     @Streaming
     @GET
-    t<Response<ResponseBody>> downloadFile(@Url String url,
+    Single<Response<ResponseBody>> downloadFile(@Url String url,
                                            @Header("download-identifier") String customHeader);
 
     /**
@@ -83,7 +83,7 @@ public interface CommonApi {
      * Description：获得所有的店铺分类
      */
     @GET("user/shopcat")
-    t<BaseBean<ShopCategoryBean>> getShopCategories();
+    Single<BaseBean<ShopCategoryBean>> getShopCategories();
 
     /**
      * URL：addr-province/all/list
@@ -91,5 +91,5 @@ public interface CommonApi {
      * Description：获取所有省市区
      */
     @GET("addr-province/all/list")
-    m<BaseBean<RegionBean>> getRegions();
+    Observable<BaseBean<RegionBean>> getRegions();
 }

@@ -1,6 +1,6 @@
 package com.synovia.preferred.data.remote;
 
-import a.a.t;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -25,7 +25,7 @@ public interface CouponApi {
      * @param couponCode 优惠券编号
      */
     @GET("coupon/getCoupon/{couponCode}")
-    t<BaseBean<StatusBean>> receiveCoupon(@Path("couponCode") String couponCode);
+    Single<BaseBean<StatusBean>> receiveCoupon(@Path("couponCode") String couponCode);
 
     /**
      * URL：h5/coupon/listbyitem
@@ -39,7 +39,7 @@ public interface CouponApi {
      */
     @FormUrlEncoded
     @POST("h5/coupon/listbyitem")
-    t<BaseBean<CouponListBean>> listCouponsByItem(@Field("itemId") String itemId,
+    Single<BaseBean<CouponListBean>> listCouponsByItem(@Field("itemId") String itemId,
                                                   @Field("itemTypeId") String itemTypeId,
                                                   @Field("brandId") String brandId,
                                                   @Field("promotionList") String promotionList);

@@ -1,7 +1,7 @@
 package com.synovia.preferred.data.remote;
 
-import a.a.m;
-import a.a.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -32,7 +32,7 @@ public interface MiscApi {
      */
     @Multipart
     @POST("f/upload")
-    t<BaseBean<UploadFileBean>> uploadFile(@Part MultipartBody.Part file,
+    Single<BaseBean<UploadFileBean>> uploadFile(@Part MultipartBody.Part file,
                                            @Part("uploadType") RequestBody uploadType);
 
     /**
@@ -43,7 +43,7 @@ public interface MiscApi {
      * @param id 广告ID
      */
     @PUT("h5/advertise/app/set/clicks/{id}")
-    t<BaseBean<StatusBean>> reportAdClick(@Path("id") String id);
+    Single<BaseBean<StatusBean>> reportAdClick(@Path("id") String id);
 
     /**
      * URL：h5/advertise/app/list/{type}
@@ -51,7 +51,7 @@ public interface MiscApi {
      * Description：通过位置标显示广告
      */
     @GET("h5/advertise/app/list/{type}")
-    t<BaseBean<AdShowBean>> getAdList(@Path("type") int type);
+    Single<BaseBean<AdShowBean>> getAdList(@Path("type") int type);
 
     /**
      * URL：h5/app/version/system-2
@@ -59,7 +59,7 @@ public interface MiscApi {
      * Description：查询最新的系统版本信息
      */
     @GET("h5/app/version/system-2")
-    t<BaseBean<VersionBean>> getSystemVersion();
+    Single<BaseBean<VersionBean>> getSystemVersion();
 
     /**
      * URL：addr-province/all/list
@@ -67,5 +67,5 @@ public interface MiscApi {
      * Description：获取所有省市区
      */
     @GET("addr-province/all/list")
-    m<BaseBean<RegionBean>> getRegions();
+    Observable<BaseBean<RegionBean>> getRegions();
 }

@@ -1,6 +1,6 @@
 package com.synovia.preferred.data.remote;
 
-import a.a.t;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -85,76 +85,76 @@ public interface SupplierApi {
      * 商品管理
      */
     @GET("/item/list")
-    t<BaseBean<GoodsManagementBean>> getGoodsList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<GoodsManagementBean>> getGoodsList(@QueryMap Map<String, Object> params);
 
 
     /**
      * 商品下架
      */
     @POST("item/offshelf/{id}")
-    t<BaseBean<StatusBean>> takeItemOffShelf(@Path("id") String id);
+    Single<BaseBean<StatusBean>> takeItemOffShelf(@Path("id") String id);
 
     /**
      * 商品管理首页数量统计
      */
     @GET("item/homepage")
-    t<BaseBean<GoodsManagedQuantityBean>> getHomepageStats();
+    Single<BaseBean<GoodsManagedQuantityBean>> getHomepageStats();
 
     /**
      * 商品回收站
      */
     @POST("/item/recycle/{id}")
-    t<BaseBean<StatusBean>> recycleItem(@Path("id") int id);
+    Single<BaseBean<StatusBean>> recycleItem(@Path("id") int id);
 
     /**
      * 商品审核违规记录
      */
     @GET("/item/audit-history/violation/{itemId}")
-    t<GoodsViolationBean> getGoodsViolation(@Path("itemId") String id);
+    Single<GoodsViolationBean> getGoodsViolation(@Path("itemId") String id);
 
     /**
      * 商品详情
      */
     @GET("/item/{id}")
-    t<BaseBean<GoodsDetailsBean>> getGoodsDetail(@Path("id") String id);
+    Single<BaseBean<GoodsDetailsBean>> getGoodsDetail(@Path("id") String id);
 
     /**
      * 商品 SKU 详情
      */
     @GET("/item/sku/{id}")
-    t<BaseBean<GoodsDetailsBean>> getGoodsSkuDetail(@Path("id") String id);
+    Single<BaseBean<GoodsDetailsBean>> getGoodsSkuDetail(@Path("id") String id);
 
     /**
      * 商品上架
      */
     @POST("item/onshelf/{id}")
-    t<BaseBean<StatusBean>> putItemOnShelf(@Path("id") String id);
+    Single<BaseBean<StatusBean>> putItemOnShelf(@Path("id") String id);
 
 
     /**
      * 商品类目列表
      */
     @GET("item/category/list")
-    t<BaseBean<CommodityClassificationListBean>> getCommodityCategories();
+    Single<BaseBean<CommodityClassificationListBean>> getCommodityCategories();
 
     /**
      * 品牌列表
      */
     @GET("item/brand/list")
-    t<BaseBean<BrandCategoryIdListBean>> getBrandList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<BrandCategoryIdListBean>> getBrandList(@QueryMap Map<String, Object> params);
 
     /**
      * 类目商品列表
      */
     @GET("item/category/list")
-    t<BaseBean<ClassificationGoodsBean>> getClassificationGoods(@QueryMap Map<String, Object> params);
+    Single<BaseBean<ClassificationGoodsBean>> getClassificationGoods(@QueryMap Map<String, Object> params);
 
     /**
      * Same path as getCommodityCategories and getClassificationGoods. The only difference is the
      * type the response body is parsed into.
      */
     @GET("item/category/list")
-    t<BaseBean<ProductCategoryBean>> getProductCategories();
+    Single<BaseBean<ProductCategoryBean>> getProductCategories();
 
     /**
      * 检测类目
@@ -162,7 +162,7 @@ public interface SupplierApi {
      * @param itemCategoryName
      */
     @POST("item-category/check")
-    t<CheckingClassificationBean> checkClassification(@QueryMap Map<String, Object> itemCategoryName);
+    Single<CheckingClassificationBean> checkClassification(@QueryMap Map<String, Object> itemCategoryName);
 
     /**
      * 上传图片
@@ -171,13 +171,13 @@ public interface SupplierApi {
      */
     @Multipart
     @POST("f/upload")
-    t<BaseBean<UploadBatchFileBean>> uploadBatchFile(@Part MultipartBody.Part part, @Part("description") RequestBody uploadDescription);
+    Single<BaseBean<UploadBatchFileBean>> uploadBatchFile(@Part MultipartBody.Part part, @Part("description") RequestBody uploadDescription);
 
     /**
      * 单位列表
      */
     @GET("item/unit/list")
-    t<BaseBean<UnitListBean>> getUnitList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<UnitListBean>> getUnitList(@QueryMap Map<String, Object> params);
 
     /**
      * 创建商品
@@ -185,13 +185,13 @@ public interface SupplierApi {
      * @param itemEntity
      */
     @POST("item/add")
-    t<BaseBean<StatusBean>> addItem(@Body NewGoodsBean itemEntity);
+    Single<BaseBean<StatusBean>> addItem(@Body NewGoodsBean itemEntity);
 
     /**
      * 运费模板列表
      */
     @GET("transport-template/list")
-    t<BaseBean<FreightTemplateBean>> getFreightTemplates();
+    Single<BaseBean<FreightTemplateBean>> getFreightTemplates();
 
     // region 用户管理
 
@@ -199,41 +199,41 @@ public interface SupplierApi {
      * 供应商服务承诺列表
      */
     @GET("promise/page")
-    t<BaseBean<ServiceCommitmentBean>> getServiceCommitments(@QueryMap Map<String, Object> params);
+    Single<BaseBean<ServiceCommitmentBean>> getServiceCommitments(@QueryMap Map<String, Object> params);
 
     /**
      * 商家承诺列表
      */
     @GET("promise/list")
-    t<QueryCommitmentBean> getCommitmentList(@QueryMap Map<String, Object> params);
+    Single<QueryCommitmentBean> getCommitmentList(@QueryMap Map<String, Object> params);
 
     /**
      * 商家公告类型列表
      */
     @GET("notice-type/supplier/list")
-    t<AnnouncementTypeListBean> getAnnouncementTypes();
+    Single<AnnouncementTypeListBean> getAnnouncementTypes();
 
     /**
      * 新增供应商
      */
     @POST("/supplier/add")
-    t<BaseBean<StatusBean>> addSupplier(@Body SupplyCertificationRequest supplierEntity);
+    Single<BaseBean<StatusBean>> addSupplier(@Body SupplyCertificationRequest supplierEntity);
 
     /**
      * 供应商信息
      */
     @GET("supplier/info")
-    t<BaseBean<SupplierInfoBean>> getSupplierInfo();
+    Single<BaseBean<SupplierInfoBean>> getSupplierInfo();
 
     /**
      * 退货地址列表
      */
     @GET("return-addr/page")
-    t<BaseBean<ReturnPageBean>> getReturnAddresses(@QueryMap Map<String, Object> params);
+    Single<BaseBean<ReturnPageBean>> getReturnAddresses(@QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @PUT("user/read/agreement")
-    t<BaseBean<StatusBean>> markAgreementRead(@Field("agreementStatus") int status);
+    Single<BaseBean<StatusBean>> markAgreementRead(@Field("agreementStatus") int status);
     // endregion
 
     // region 店铺管理
@@ -242,13 +242,13 @@ public interface SupplierApi {
      * 店铺保证金状态查询
      */
     @GET("supplier/settledIn")
-    t<BaseBean<MarginStatusBean>> getMarginStatus();
+    Single<BaseBean<MarginStatusBean>> getMarginStatus();
 
     /**
      * 供货协议查询
      */
     @GET("agreement/info")
-    t<BaseBean<SupplyAgreementBean>> getSupplyAgreement();
+    Single<BaseBean<SupplyAgreementBean>> getSupplyAgreement();
     // endregion
 
     // region 商品管理
@@ -258,7 +258,7 @@ public interface SupplierApi {
      */
     @Multipart
     @POST("f/upload")
-    t<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(@Part MultipartBody.Part file,
+    Single<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(@Part MultipartBody.Part file,
                                                            @Part("uploadType") RequestBody uploadType);
 
     // endregion
@@ -268,59 +268,59 @@ public interface SupplierApi {
      * 订单状态统计
      */
     @GET("order/status/statistics")
-    t<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics();
+    Single<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics();
 
     /**
      * 查询销售统计
      */
     @GET("order/statistics")
-    t<BaseBean<StatisticalSalesBean>> getSalesStatistics();
+    Single<BaseBean<StatisticalSalesBean>> getSalesStatistics();
 
     /**
      * 交易订单列表
      */
     @GET("order/list")
-    t<BaseBean<OrderManagementBean>> getOrderList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<OrderManagementBean>> getOrderList(@QueryMap Map<String, Object> params);
 
     /**
      * 修改订单地址
      */
     @FormUrlEncoded
     @PUT("order/address/{orderNo}")
-    t<BaseBean<StatusBean>> updateOrderAddress(@Path("orderNo") String orderNo,
+    Single<BaseBean<StatusBean>> updateOrderAddress(@Path("orderNo") String orderNo,
                                                @FieldMap Map<String, Object> params);
 
     /**
      * 交易订单详情
      */
     @GET("order/{orderNo}")
-    t<BaseBean<OrderDetailsBean>> getOrderDetail(@Path("orderNo") String orderNo);
+    Single<BaseBean<OrderDetailsBean>> getOrderDetail(@Path("orderNo") String orderNo);
 
     /**
      * 订单物流详情
      */
     @GET("order/logistics/{orderNo}")
-    t<LogisticsDetailsBean> getLogistics(@Path("orderNo") String orderNo);
+    Single<LogisticsDetailsBean> getLogistics(@Path("orderNo") String orderNo);
 
     /**
      * 更新订单运费
      */
     @FormUrlEncoded
     @PUT("order/freight/{orderNo}")
-    t<BaseBean<StatusBean>> updateFreight(@Path("orderNo") String orderNo,
+    Single<BaseBean<StatusBean>> updateFreight(@Path("orderNo") String orderNo,
                                           @FieldMap Map<String, Object> params);
     /**
      * 发货
      */
     @POST("order/deliver/{orderNo}")
-    t<BaseBean<StatusBean>> deliverOrder(@Path("orderNo") String orderNo,
+    Single<BaseBean<StatusBean>> deliverOrder(@Path("orderNo") String orderNo,
                                          @Body List<DeliveryBean> productLogisticsEntityList);
 
     /**
      * 服务订单详情
      */
     @GET("order/{orderNo}")
-    t<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(@Path("orderNo") String orderNo);
+    Single<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(@Path("orderNo") String orderNo);
 
     // endregion
 
@@ -329,13 +329,13 @@ public interface SupplierApi {
      * 公告列表
      */
     @GET("notice/page")
-    t<BaseBean<AnnouncementListBean>> getNoticeList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<AnnouncementListBean>> getNoticeList(@QueryMap Map<String, Object> params);
 
     /**
      * 公告详情
      */
     @GET("notice/{id}")
-    t<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(@Path("id") int id);
+    Single<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(@Path("id") int id);
 
     // endregion
 
@@ -344,13 +344,13 @@ public interface SupplierApi {
      * 用户评价列表
      */
     @GET("order/comment/list")
-    t<BaseBean<UserRatingListBean>> getCommentList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<UserRatingListBean>> getCommentList(@QueryMap Map<String, Object> params);
     /**
      * 商家回复用户评论
      */
     @FormUrlEncoded
     @PUT("order/comment/reply/{id}")
-    t<BaseBean<StatusBean>> replyComment(@Path("id") String id,
+    Single<BaseBean<StatusBean>> replyComment(@Path("id") String id,
                                          @FieldMap Map<String, Object> params);
 
     // endregion
@@ -360,25 +360,25 @@ public interface SupplierApi {
      * 获取商户保证金
      */
     @GET("store/bond")
-    t<BaseBean<BailInfoBean>> getBailInfo();
+    Single<BaseBean<BailInfoBean>> getBailInfo();
 
     /**
      * 预存保证金
      */
     @POST("pay/wx/deposit")
-    t<BaseBean<PayInfoBean>> createWxDeposit();
+    Single<BaseBean<PayInfoBean>> createWxDeposit();
 
     /**
      * 提现保证金
      */
     @POST("store/deposit/withdraw")
-    t<BaseBean<StatusBean>> withdrawDeposit();
+    Single<BaseBean<StatusBean>> withdrawDeposit();
 
     /**
      * 收支明细
      */
     @GET("pay/detail/list")
-    t<BaseBean<BusinessDetailBean>> getBusinessDetails(@QueryMap Map<String, Object> params);
+    Single<BaseBean<BusinessDetailBean>> getBusinessDetails(@QueryMap Map<String, Object> params);
 
     // endregion
 
@@ -389,40 +389,40 @@ public interface SupplierApi {
      * 全场赠品列表
      */
     @GET("activity/present/list")
-    t<BaseBean<FullGiftBean>> getPresentList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<FullGiftBean>> getPresentList(@QueryMap Map<String, Object> params);
 
     /**
      * 添加赠品
      */
     @FormUrlEncoded
     @POST("activity/present/insert")
-    t<BaseBean<StatusBean>> insertPresent(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> insertPresent(@FieldMap Map<String, Object> params);
 
 
     /**
      * 赠品详情
      */
     @GET("activity/present/{id}")
-    t<BaseBean<QueryFullGiftBean>> getPresentDetail(@Path("id") int id);
+    Single<BaseBean<QueryFullGiftBean>> getPresentDetail(@Path("id") int id);
 
     /**
      * 修改赠品
      */
     @FormUrlEncoded
     @PUT("activity/present/update")
-    t<BaseBean<StatusBean>> updatePresent(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> updatePresent(@FieldMap Map<String, Object> params);
 
     /**
      * 赠品启用/未启用
      */
     @PUT("activity/present/update/status")
-    t<BaseBean<StatusBean>> updatePresentStatus(@QueryMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> updatePresentStatus(@QueryMap Map<String, Object> params);
 
     /**
      * 删除赠品
      */
     @DELETE("activity/present/{id}")
-    t<BaseBean<StatusBean>> deletePresent(@Path("id") int id);
+    Single<BaseBean<StatusBean>> deletePresent(@Path("id") int id);
 
     //endregion 全场赠品
 
@@ -432,27 +432,27 @@ public interface SupplierApi {
      * 物料详情
      */
     @GET("item/material/{id}")
-    t<BaseBean<MaterialDetailsBean>> getMaterialDetail(@Path("id") int id);
+    Single<BaseBean<MaterialDetailsBean>> getMaterialDetail(@Path("id") int id);
 
     /**
      * 添加物料
      */
     @FormUrlEncoded
     @POST("item/material/add")
-    t<BaseBean<StatusBean>> addMaterial(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> addMaterial(@FieldMap Map<String, Object> params);
 
     /**
      * 修改物料
      */
     @FormUrlEncoded
     @POST("item/material/update")
-    t<BaseBean<StatusBean>> updateMaterial(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> updateMaterial(@FieldMap Map<String, Object> params);
 
     /**
      * 物料列表
      */
     @GET("item/material/list")
-    t<BaseBean<MaterialListBean>> getMaterialList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<MaterialListBean>> getMaterialList(@QueryMap Map<String, Object> params);
     // endregion
 
     //region 全场满减
@@ -461,7 +461,7 @@ public interface SupplierApi {
      * 满减列表
      */
     @GET("activity/minus/list")
-    t<BaseBean<FullDeductionBean>> getMinusList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<FullDeductionBean>> getMinusList(@QueryMap Map<String, Object> params);
 
     /**
      * 满减详情
@@ -469,27 +469,27 @@ public interface SupplierApi {
      * @param id
      */
     @GET("activity/minus/{id}")
-    t<BaseBean<QueryFullMinusBean>> getMinusDetail(@Path("id") int id);
+    Single<BaseBean<QueryFullMinusBean>> getMinusDetail(@Path("id") int id);
 
     /**
      * 添加满减
      */
     @FormUrlEncoded
     @POST("activity/minus/insert")
-    t<BaseBean<StatusBean>> insertMinus(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> insertMinus(@FieldMap Map<String, Object> params);
 
     /**
      * 修改满减
      */
     @FormUrlEncoded
     @PUT("activity/minus/update")
-    t<BaseBean<StatusBean>> updateMinus(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> updateMinus(@FieldMap Map<String, Object> params);
 
     /**
      * 满减状态
      */
     @PUT("activity/minus/update/status")
-    t<BaseBean<StatusBean>> updateMinusStatus(@QueryMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> updateMinusStatus(@QueryMap Map<String, Object> params);
 
     /**
      * 删除满减
@@ -497,7 +497,7 @@ public interface SupplierApi {
      * @param id
      */
     @DELETE("activity/minus/{id}")
-    t<BaseBean<StatusBean>> deleteMinus(@Path("id") int id);
+    Single<BaseBean<StatusBean>> deleteMinus(@Path("id") int id);
 
     //endregion 满减
 
@@ -507,14 +507,14 @@ public interface SupplierApi {
      * 优惠券列表
      */
     @GET("activity/coupon/list")
-    t<BaseBean<CouponsListBean>> getCouponList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<CouponsListBean>> getCouponList(@QueryMap Map<String, Object> params);
 
     /**
      * 添加优惠券
      */
     @FormUrlEncoded
     @POST("activity/coupon/insert")
-    t<BaseBean<StatusBean>> insertCoupon(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> insertCoupon(@FieldMap Map<String, Object> params);
 
     /**
      * 优惠券详情
@@ -522,20 +522,20 @@ public interface SupplierApi {
      * @param id
      */
     @GET("activity/coupon/{id}")
-    t<BaseBean<CouponDetailsBean>> getCouponDetail(@Path("id") String id);
+    Single<BaseBean<CouponDetailsBean>> getCouponDetail(@Path("id") String id);
 
     /**
      * 修改优惠券
      */
     @FormUrlEncoded
     @PUT("activity/coupon/update")
-    t<BaseBean<StatusBean>> updateCoupon(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> updateCoupon(@FieldMap Map<String, Object> params);
 
     /**
      * 优惠券状态
      */
     @PUT("activity/coupon/update/status")
-    t<BaseBean<StatusBean>> updateCouponStatus(@QueryMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> updateCouponStatus(@QueryMap Map<String, Object> params);
 
     /**
      * 删除优惠券
@@ -543,7 +543,7 @@ public interface SupplierApi {
      * @param id
      */
     @DELETE("activity/coupon/{id}")
-    t<BaseBean<StatusBean>> deleteCoupon(@Path("id") int id);
+    Single<BaseBean<StatusBean>> deleteCoupon(@Path("id") int id);
 
     //endregion 优惠券
 
@@ -553,13 +553,13 @@ public interface SupplierApi {
      * 秒杀商品列表
      */
     @GET("activity/seckill/list/item")
-    t<BaseBean<UpSuccessListBean>> getSecondsKillItems(@QueryMap Map<String, Object> params);
+    Single<BaseBean<UpSuccessListBean>> getSecondsKillItems(@QueryMap Map<String, Object> params);
 
     /**
      * 秒杀活动列表
      */
     @GET("activity/seckill/list")
-    t<BaseBean<SecondsKillListBean>> getSecondsKillList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<SecondsKillListBean>> getSecondsKillList(@QueryMap Map<String, Object> params);
 
     /**
      * 秒杀活动详情
@@ -567,14 +567,14 @@ public interface SupplierApi {
      * @param id
      */
     @GET("activity/seckill/details")
-    t<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(@QueryMap Map<String, Object> id);
+    Single<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(@QueryMap Map<String, Object> id);
 
     /**
      * 报名秒杀活动
      */
     @FormUrlEncoded
     @POST("activity/seckill/apply")
-    t<BaseBean<StatusBean>> applySecondsKill(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> applySecondsKill(@FieldMap Map<String, Object> params);
 
     //endregion 秒杀活动
 
@@ -584,7 +584,7 @@ public interface SupplierApi {
      * 物流公司编码
      */
     @GET("order/logistics/company/list")
-    t<LogisticsCompanyBean> getLogisticsCompanies();
+    Single<LogisticsCompanyBean> getLogisticsCompanies();
 
     //endregion 规则中心
 
@@ -594,19 +594,19 @@ public interface SupplierApi {
      * 消息列表
      */
     @GET("message/page")
-    t<BaseBean<MessageItemBean>> getMessages(@QueryMap Map<String, Object> params);
+    Single<BaseBean<MessageItemBean>> getMessages(@QueryMap Map<String, Object> params);
 
     /**
      * 消息标记已读
      */
     @PUT("message/read/{messageId}")
-    t<BaseBean<StatusBean>> markMessageRead(@Path("messageId") int messageId);
+    Single<BaseBean<StatusBean>> markMessageRead(@Path("messageId") int messageId);
 
     /**
      * 免单列表
      */
     @GET("order/rate/list")
-    t<BaseBean<FreeBillBean>> getFreeBills(@QueryMap Map<String, Object> params);
+    Single<BaseBean<FreeBillBean>> getFreeBills(@QueryMap Map<String, Object> params);
     //endregion 消息管理
 
     // region 售后列表
@@ -614,16 +614,16 @@ public interface SupplierApi {
      * 商家退款查询
      */
     @GET("order/refund/list")
-    t<BaseBean<RefundAfterBean>> getRefundList(@QueryMap Map<String, Object> params);
+    Single<BaseBean<RefundAfterBean>> getRefundList(@QueryMap Map<String, Object> params);
 
     /**
      * refundNo is placed in the path as a single encoded segment, so a value containing "/" does
      * not add path levels.
      */
     @GET("order/refund/find/{refundNo}")
-    t<BaseBean<RefundDetailsBean>> getRefundDetail(@Path("refundNo") String refundNo);
+    Single<BaseBean<RefundDetailsBean>> getRefundDetail(@Path("refundNo") String refundNo);
 
     @PUT("order/refund/audit/status")
-    t<BaseBean<StatusBean>> auditRefundStatus(@QueryMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> auditRefundStatus(@QueryMap Map<String, Object> params);
     // endregion 售后列表
 }

@@ -1,7 +1,7 @@
 package com.synovia.preferred.data.remote;
 
-import a.a.m;
-import a.a.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.Field;
@@ -36,7 +36,7 @@ public interface UserApi {
      * Description：查看个人信息
      */
     @GET("user/info")
-    m<BaseBean<UserBean>> getUserInfo();
+    Observable<BaseBean<UserBean>> getUserInfo();
 
     /**
      * URL：user/shopcat
@@ -44,7 +44,7 @@ public interface UserApi {
      * Description：获得所有的店铺分类
      */
     @GET("user/shopcat")
-    t<BaseBean<ShopCategoryBean>> getShopCategories();
+    Single<BaseBean<ShopCategoryBean>> getShopCategories();
 
     /**
      * URL：user/loginOut
@@ -52,7 +52,7 @@ public interface UserApi {
      * Description：登出接口
      */
     @GET("user/loginOut")
-    t<BaseBean<StatusBean>> logout();
+    Single<BaseBean<StatusBean>> logout();
 
     /**
      * URL：user/addr/{addrId}
@@ -60,7 +60,7 @@ public interface UserApi {
      * Description：根据地址Id获取信息
      */
     @GET("user/addr/{addrId}")
-    t<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(@Path("addrId") String addressId);
+    Single<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(@Path("addrId") String addressId);
 
     /**
      * URL：user/verification/code
@@ -70,7 +70,7 @@ public interface UserApi {
      * @param phone 手机号码
      */
     @GET("user/verification/code")
-    t<BaseBean<StatusBean>> getVerificationCode(@Query("phone") String phone);
+    Single<BaseBean<StatusBean>> getVerificationCode(@Query("phone") String phone);
 
     /**
      * URL：user/captcha
@@ -79,7 +79,7 @@ public interface UserApi {
      */
     @Streaming
     @GET("user/captcha")
-    t<Response<ResponseBody>> getCaptcha();
+    Single<Response<ResponseBody>> getCaptcha();
 
     /**
      * URL：user/register
@@ -88,7 +88,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("user/register")
-    t<BaseBean<StatusBean>> register(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> register(@FieldMap Map<String, Object> params);
 
     /**
      * URL：user/forget
@@ -97,7 +97,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("user/forget")
-    t<BaseBean<StatusBean>> forgetPassword(@Field("phone") String phoneNumber,
+    Single<BaseBean<StatusBean>> forgetPassword(@Field("phone") String phoneNumber,
                                            @Field("validateCode") String validateCode,
                                            @Field("smsValidateCode") String smsValidateCode);
 
@@ -108,7 +108,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @PUT("user/forget/update")
-    t<BaseBean<StatusBean>> updateForgetPassword(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> updateForgetPassword(@FieldMap Map<String, Object> params);
 
     /**
      * URL：user/update/password
@@ -117,7 +117,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @PUT("user/update/password")
-    t<BaseBean<StatusBean>> updatePassword(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> updatePassword(@FieldMap Map<String, Object> params);
 
     /**
      * URL：user/resetPassword
@@ -126,7 +126,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("user/resetPassword")
-    t<BaseBean<StatusBean>> resetPassword(@FieldMap Map<String, Object> params);
+    Single<BaseBean<StatusBean>> resetPassword(@FieldMap Map<String, Object> params);
 
     /**
      * URL：user/login
@@ -135,7 +135,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("user/login")
-    t<BaseBean<LoginResult>> loginWithPassword(@FieldMap Map<String, Object> params);
+    Single<BaseBean<LoginResult>> loginWithPassword(@FieldMap Map<String, Object> params);
 
     /**
      * URL：user/login/phone
@@ -144,7 +144,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("user/login/phone")
-    t<BaseBean<LoginResult>> loginWithPhone(@FieldMap Map<String, Object> params);
+    Single<BaseBean<LoginResult>> loginWithPhone(@FieldMap Map<String, Object> params);
 
     /**
      * URL：user/identifycode/sms
@@ -152,6 +152,6 @@ public interface UserApi {
      * Description：发送短信验证码，需要手机号和图片验证码
      */
     @GET("user/identifycode/sms")
-    t<BaseBean<StatusBean>> sendSmsCode(@Query("cellPhone") String cellPhone,
+    Single<BaseBean<StatusBean>> sendSmsCode(@Query("cellPhone") String cellPhone,
                                         @Query("validateCode") String validateCode);
 }

@@ -1,7 +1,7 @@
 package com.synovia.preferred.data.remote2;
 
-import a.a.m;
-import a.a.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.BailInfoBean;
@@ -119,7 +119,7 @@ public final class ApiImpl extends CombinedApi {
      * parsed or range-checked here. Null or empty values reach Retrofit as given.
      */
     @Override
-    public t<BaseBean<CouponListBean>> listCouponsByItem(String itemId, String state, String page, String size) {
+    public Single<BaseBean<CouponListBean>> listCouponsByItem(String itemId, String state, String page, String size) {
         return apiService.listCouponsByItem(itemId, state, page, size);
     }
 
@@ -128,522 +128,522 @@ public final class ApiImpl extends CombinedApi {
      * nothing here caches or retries it.
      */
     @Override
-    public t<BaseBean<StatusBean>> receiveCoupon(String id) {
+    public Single<BaseBean<StatusBean>> receiveCoupon(String id) {
         return apiService.receiveCoupon(id);
     }
 
     @Override
-    public t<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> params) {
+    public Single<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> params) {
+    public Single<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<QueryCommitmentBean> getCommitmentList(Map<String, Object> params) {
+    public Single<QueryCommitmentBean> getCommitmentList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<CheckingClassificationBean> checkClassification(Map<String, Object> params) {
+    public Single<CheckingClassificationBean> checkClassification(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<Response<ResponseBody>> downloadFile(String url, String name) {
+    public Single<Response<ResponseBody>> downloadFile(String url, String name) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> sendSmsCode(String phoneNumber, String type) {
+    public Single<BaseBean<StatusBean>> sendSmsCode(String phoneNumber, String type) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> params) {
+    public Single<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> params) {
+    public Single<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> register(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> register(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePassword(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updatePassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> resetPassword(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> resetPassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> paramsInfo) {
+    public Single<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> paramsInfo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCart(Map<String, Object> information) {
+    public Single<BaseBean<StatusBean>> updateCart(Map<String, Object> information) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> paramsInfo) {
+    public Single<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> paramsInfo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> params) {
+    public Single<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> params) {
+    public Single<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertCoupon(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> insertCoupon(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCoupon(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateCoupon(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertMinus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> insertMinus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> params) {
+    public Single<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateMinus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addItem(NewGoodsBean params) {
+    public Single<BaseBean<StatusBean>> addItem(NewGoodsBean params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part file, RequestBody typeName) {
+    public Single<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part file, RequestBody typeName) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertPresent(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> insertPresent(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresent(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updatePresent(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addMaterial(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> addMaterial(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMaterial(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updateMaterial(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MessageItemBean>> getMessages(Map<String, Object> paramsInfo) {
+    public Single<BaseBean<MessageItemBean>> getMessages(Map<String, Object> paramsInfo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> params) {
+    public Single<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UnitListBean>> getUnitList(Map<String, Object> params) {
+    public Single<BaseBean<UnitListBean>> getUnitList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> params) {
+    public Single<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> params) {
+    public Single<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest params) {
+    public Single<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartListBean>> getCartList(Map<String, Object> information, String memberInfo) {
+    public Single<BaseBean<CartListBean>> getCartList(Map<String, Object> information, String memberInfo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFile(MultipartBody.Part file, RequestBody typeName) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFile(MultipartBody.Part file, RequestBody typeName) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deliverOrder(String id, List<DeliveryBean> deliveryBeans) {
+    public Single<BaseBean<StatusBean>> deliverOrder(String id, List<DeliveryBean> deliveryBeans) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(MultipartBody.Part file, RequestBody typeName) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(MultipartBody.Part file, RequestBody typeName) {
         return null;
     }
 
     @Override
-    public t<BaseBean<PayBean>> checkPayPassword(String password) {
+    public Single<BaseBean<PayBean>> checkPayPassword(String password) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> reportAdClick(String path) {
+    public Single<BaseBean<StatusBean>> reportAdClick(String path) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> getVerificationCode(String phoneNumber) {
+    public Single<BaseBean<StatusBean>> getVerificationCode(String phoneNumber) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderDetailsBean>> getOrderDetail(String orderSn) {
+    public Single<BaseBean<OrderDetailsBean>> getOrderDetail(String orderSn) {
         return null;
     }
 
     @Override
-    public t<GoodsViolationBean> getGoodsViolation(String itemId) {
+    public Single<GoodsViolationBean> getGoodsViolation(String itemId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getGoodsDetail(String id) {
+    public Single<BaseBean<GoodsDetailsBean>> getGoodsDetail(String id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getSkuDetail(String skuId) {
+    public Single<BaseBean<GoodsDetailsBean>> getSkuDetail(String skuId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponDetailsBean>> getCouponDetail(String couponId) {
+    public Single<BaseBean<CouponDetailsBean>> getCouponDetail(String couponId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundDetailsBean>> getRefundDetail(String refundId) {
+    public Single<BaseBean<RefundDetailsBean>> getRefundDetail(String refundId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String sn) {
+    public Single<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String sn) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> takeItemOffShelf(String itemId) {
+    public Single<BaseBean<StatusBean>> takeItemOffShelf(String itemId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> putItemOnShelf(String itemId) {
+    public Single<BaseBean<StatusBean>> putItemOnShelf(String itemId) {
         return null;
     }
 
     @Override
-    public t<LogisticsDetailsBean> getLogistics(String trackingNo) {
+    public Single<LogisticsDetailsBean> getLogistics(String trackingNo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String orderSn) {
+    public Single<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String orderSn) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateFreight(String expressNumber, Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateFreight(String expressNumber, Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int id) {
+    public Single<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> recycleItem(int id) {
+    public Single<BaseBean<StatusBean>> recycleItem(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markAgreementRead(int id) {
+    public Single<BaseBean<StatusBean>> markAgreementRead(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> replyComment(String id, Map<String, Object> contentBody) {
+    public Single<BaseBean<StatusBean>> replyComment(String id, Map<String, Object> contentBody) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AdShowBean>> getAdList(int channelId) {
+    public Single<BaseBean<AdShowBean>> getAdList(int channelId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCoupon(int couponCode) {
+    public Single<BaseBean<StatusBean>> deleteCoupon(int couponCode) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullMinusBean>> getMinusDetail(int reduceId) {
+    public Single<BaseBean<QueryFullMinusBean>> getMinusDetail(int reduceId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteMinus(int minusId) {
+    public Single<BaseBean<StatusBean>> deleteMinus(int minusId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullGiftBean>> getPresentDetail(int giftId) {
+    public Single<BaseBean<QueryFullGiftBean>> getPresentDetail(int giftId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deletePresent(int id) {
+    public Single<BaseBean<StatusBean>> deletePresent(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialDetailsBean>> getMaterialDetail(int materialId) {
+    public Single<BaseBean<MaterialDetailsBean>> getMaterialDetail(int materialId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markMessageRead(int messageId) {
+    public Single<BaseBean<StatusBean>> markMessageRead(int messageId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateOrderAddress(String orderSn, Map<String, Object> arrByArea) {
+    public Single<BaseBean<StatusBean>> updateOrderAddress(String orderSn, Map<String, Object> arrByArea) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> forgetPassword(String phone, String newPassword, String code) {
+    public Single<BaseBean<StatusBean>> forgetPassword(String phone, String newPassword, String code) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> params) {
+    public Single<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> params) {
+    public Single<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> paramsInfo) {
+    public Single<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> paramsInfo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> paramsInfo) {
+    public Single<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> paramsInfo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> paramsInfo) {
+    public Single<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> paramsInfo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> params) {
+    public Single<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> params) {
+    public Single<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> params) {
+    public Single<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> params) {
+    public Single<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
+    public Single<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
         return null;
     }
 
     @Override
-    public t<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
+    public Single<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreightTemplateBean>> getFreightTemplates() {
+    public Single<BaseBean<FreightTemplateBean>> getFreightTemplates() {
         return null;
     }
 
     @Override
-    public t<LogisticsCompanyBean> getLogisticsCompanies() {
+    public Single<LogisticsCompanyBean> getLogisticsCompanies() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
+    public Single<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
         return null;
     }
 
     @Override
-    public t<AnnouncementTypeListBean> getAnnouncementTypes() {
+    public Single<AnnouncementTypeListBean> getAnnouncementTypes() {
         return null;
     }
 
     @Override
-    public t<BaseBean<MarginStatusBean>> getMarginStatus() {
+    public Single<BaseBean<MarginStatusBean>> getMarginStatus() {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
+    public Single<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
         return null;
     }
 
     @Override
-    public t<Response<ResponseBody>> getCaptcha() {
+    public Single<Response<ResponseBody>> getCaptcha() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplierInfoBean>> getSupplierInfo() {
+    public Single<BaseBean<SupplierInfoBean>> getSupplierInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
+    public Single<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ProductCategoryBean>> getProductCategories() {
+    public Single<BaseBean<ProductCategoryBean>> getProductCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> params) {
+    public Single<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartCountBean>> getCartCount() {
+    public Single<BaseBean<CartCountBean>> getCartCount() {
         return null;
     }
 
     @Override
-    public t<BaseBean<BailInfoBean>> getBailInfo() {
+    public Single<BaseBean<BailInfoBean>> getBailInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<VersionBean>> getSystemVersion() {
+    public Single<BaseBean<VersionBean>> getSystemVersion() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> logout() {
+    public Single<BaseBean<StatusBean>> logout() {
         return null;
     }
 
     @Override
-    public m<BaseBean<RegionBean>> getRegions() {
+    public Observable<BaseBean<RegionBean>> getRegions() {
         return null;
     }
 
     @Override
-    public m<BaseBean<UserBean>> getUserInfo() {
+    public Observable<BaseBean<UserBean>> getUserInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<PayInfoBean>> createWxDeposit() {
+    public Single<BaseBean<PayInfoBean>> createWxDeposit() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> withdrawDeposit() {
+    public Single<BaseBean<StatusBean>> withdrawDeposit() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ShopCategoryBean>> getShopCategories() {
+    public Single<BaseBean<ShopCategoryBean>> getShopCategories() {
         return null;
     }
 }

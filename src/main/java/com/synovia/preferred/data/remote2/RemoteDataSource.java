@@ -1,9 +1,9 @@
 package com.synovia.preferred.data.remote2;
 
-import a.a.m;
-import a.a.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import c.n;
+import retrofit2.Retrofit;
 
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.BailInfoBean;
@@ -75,9 +75,10 @@ import com.synovia.preferred.data.remote.CommonApi;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.ab;
-import okhttp3.ad;
-import okhttp3.w;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
+import retrofit2.Response;
 
 // Only a few calls are forwarded to CommonApi; all other requests yield null here.
 public final class RemoteDataSource extends CombinedApi {
@@ -86,7 +87,7 @@ public final class RemoteDataSource extends CombinedApi {
      * Only the constructor reads this field. apiService is taken from it once, and later calls
      * never go back to it.
      */
-    private final n retrofit;
+    private final Retrofit retrofit;
     /**
      * Assigned once per instance, so every forwarded call on this object shares one CommonApi
      * instance.
@@ -98,11 +99,11 @@ public final class RemoteDataSource extends CombinedApi {
      * RemoteDataSourceFactory. ah is called on the argument straight away, so a null argument
      * throws NullPointerException here and not on a later request.
      */
-    RemoteDataSource(n retrofit) {
+    RemoteDataSource(Retrofit retrofit) {
         this.retrofit = retrofit;
         // This has to happen in the constructor because apiService is final and can be assigned
         // nowhere else.
-        apiService = this.retrofit.ah(CommonApi.class);
+        apiService = this.retrofit.create(CommonApi.class);
     }
 
     /**
@@ -110,7 +111,7 @@ public final class RemoteDataSource extends CombinedApi {
      * CommonApi, so changing it here means changing both of those as well.
      */
     @Override
-    public m<BaseBean<RegionBean>> getRegions() {
+    public Observable<BaseBean<RegionBean>> getRegions() {
         return apiService.getRegions();
     }
 
@@ -119,7 +120,7 @@ public final class RemoteDataSource extends CombinedApi {
      * are CommonApi's.
      */
     @Override
-    public t<BaseBean<UploadFileBean>> uploadFile(w.b_2 file, ab description) {
+    public Single<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part file, RequestBody description) {
         return apiService.uploadFile(file, description);
     }
 
@@ -128,22 +129,22 @@ public final class RemoteDataSource extends CombinedApi {
      * compile, so keep the order in step with CommonApi.downloadFile.
      */
     @Override
-    public t<c.m<ad>> downloadFile(String endpoint, String file) {
+    public Single<Response<ResponseBody>> downloadFile(String endpoint, String file) {
         return apiService.downloadFile(endpoint, file);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> getVerificationCode(String phone) {
+    public Single<BaseBean<StatusBean>> getVerificationCode(String phone) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ShopCategoryBean>> getShopCategories() {
+    public Single<BaseBean<ShopCategoryBean>> getShopCategories() {
         return apiService.getShopCategories();
     }
 
     @Override
-    public t<BaseBean<VersionBean>> getSystemVersion() {
+    public Single<BaseBean<VersionBean>> getSystemVersion() {
         return apiService.getSystemVersion();
     }
 
@@ -151,7 +152,7 @@ public final class RemoteDataSource extends CombinedApi {
      * channel is passed on without any range check. Any limit on it is enforced beyond this class.
      */
     @Override
-    public t<BaseBean<AdShowBean>> getAdList(int channel) {
+    public Single<BaseBean<AdShowBean>> getAdList(int channel) {
         return apiService.getAdList(channel);
     }
 
@@ -159,492 +160,492 @@ public final class RemoteDataSource extends CombinedApi {
      * id is forwarded unchanged.
      */
     @Override
-    public t<BaseBean<StatusBean>> reportAdClick(String id) {
+    public Single<BaseBean<StatusBean>> reportAdClick(String id) {
         return apiService.reportAdClick(id);
     }
 
     @Override
-    public t<QueryCommitmentBean> getCommitmentList(Map<String, Object> params) {
+    public Single<QueryCommitmentBean> getCommitmentList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<CheckingClassificationBean> checkClassification(Map<String, Object> params) {
+    public Single<CheckingClassificationBean> checkClassification(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> sendSmsCode(String phone, String usage) {
+    public Single<BaseBean<StatusBean>> sendSmsCode(String phone, String usage) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> params) {
+    public Single<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> params) {
+    public Single<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> register(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> register(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePassword(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updatePassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> resetPassword(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> resetPassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCart(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateCart(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderManagementBean>> getOrderManagement(Map<String, Object> params) {
+    public Single<BaseBean<OrderManagementBean>> getOrderManagement(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> params) {
+    public Single<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertCoupon(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> insertCoupon(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCoupon(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateCoupon(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertMinus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> insertMinus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> params) {
+    public Single<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateMinus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addItem(NewGoodsBean params) {
+    public Single<BaseBean<StatusBean>> addItem(NewGoodsBean params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertPresent(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> insertPresent(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresent(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updatePresent(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addMaterial(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> addMaterial(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMaterial(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateMaterial(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MessageItemBean>> getMessages(Map<String, Object> params) {
+    public Single<BaseBean<MessageItemBean>> getMessages(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> params) {
+    public Single<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UnitListBean>> getUnitList(Map<String, Object> params) {
+    public Single<BaseBean<UnitListBean>> getUnitList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> params) {
+    public Single<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> params) {
+    public Single<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartListBean>> getCartList(Map<String, Object> params, String url) {
+    public Single<BaseBean<CartListBean>> getCartList(Map<String, Object> params, String url) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest supplyRequestBean) {
+    public Single<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest supplyRequestBean) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFile(w.b_2 file, ab description) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFile(MultipartBody.Part file, RequestBody description) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deliverOrder(String orderId, List<DeliveryBean> delivery) {
+    public Single<BaseBean<StatusBean>> deliverOrder(String orderId, List<DeliveryBean> delivery) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(w.b_2 file, ab description) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(MultipartBody.Part file, RequestBody description) {
         return null;
     }
 
     @Override
-    public t<BaseBean<PayBean>> checkPayPassword(String payPassword) {
+    public Single<BaseBean<PayBean>> checkPayPassword(String payPassword) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> receiveCoupon(String couponId) {
+    public Single<BaseBean<StatusBean>> receiveCoupon(String couponId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderDetailsBean>> getOrderDetail(String orderId) {
+    public Single<BaseBean<OrderDetailsBean>> getOrderDetail(String orderId) {
         return null;
     }
 
     @Override
-    public t<GoodsViolationBean> getGoodsViolation(String orderId) {
+    public Single<GoodsViolationBean> getGoodsViolation(String orderId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getGoodsDetail(String orderId) {
+    public Single<BaseBean<GoodsDetailsBean>> getGoodsDetail(String orderId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getSkuDetail(String orderId) {
+    public Single<BaseBean<GoodsDetailsBean>> getSkuDetail(String orderId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponDetailsBean>> getCouponDetail(String orderId) {
+    public Single<BaseBean<CouponDetailsBean>> getCouponDetail(String orderId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundDetailsBean>> getRefundDetail(String orderId) {
+    public Single<BaseBean<RefundDetailsBean>> getRefundDetail(String orderId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String orderId) {
+    public Single<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String orderId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> takeItemOffShelf(String goodsId) {
+    public Single<BaseBean<StatusBean>> takeItemOffShelf(String goodsId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> putItemOnShelf(String goodsId) {
+    public Single<BaseBean<StatusBean>> putItemOnShelf(String goodsId) {
         return null;
     }
 
     @Override
-    public t<LogisticsDetailsBean> getLogistics(String trackNo) {
+    public Single<LogisticsDetailsBean> getLogistics(String trackNo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String addressId) {
+    public Single<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String addressId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponListBean>> listCouponsByItem(String receiveType, String pageNum, String pageSize, String promotionId) {
+    public Single<BaseBean<CouponListBean>> listCouponsByItem(String receiveType, String pageNum, String pageSize, String promotionId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateFreight(String templateId, Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateFreight(String templateId, Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int routerId) {
+    public Single<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int routerId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> recycleItem(int goodsId) {
+    public Single<BaseBean<StatusBean>> recycleItem(int goodsId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markAgreementRead(int id) {
+    public Single<BaseBean<StatusBean>> markAgreementRead(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> params) {
+    public Single<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> replyComment(String commentId, Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> replyComment(String commentId, Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCoupon(int id) {
+    public Single<BaseBean<StatusBean>> deleteCoupon(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullMinusBean>> getMinusDetail(int id) {
+    public Single<BaseBean<QueryFullMinusBean>> getMinusDetail(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteMinus(int id) {
+    public Single<BaseBean<StatusBean>> deleteMinus(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullGiftBean>> getPresentDetail(int id) {
+    public Single<BaseBean<QueryFullGiftBean>> getPresentDetail(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deletePresent(int id) {
+    public Single<BaseBean<StatusBean>> deletePresent(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialDetailsBean>> getMaterialDetail(int id) {
+    public Single<BaseBean<MaterialDetailsBean>> getMaterialDetail(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markMessageRead(int id) {
+    public Single<BaseBean<StatusBean>> markMessageRead(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> params) {
+    public Single<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateOrderAddress(String id, Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateOrderAddress(String id, Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> forgetPassword(String phone, String code, String password) {
+    public Single<BaseBean<StatusBean>> forgetPassword(String phone, String code, String password) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> params) {
+    public Single<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> params) {
+    public Single<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> params) {
+    public Single<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> params) {
+    public Single<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> params) {
+    public Single<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> params) {
+    public Single<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> params) {
+    public Single<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> params) {
+    public Single<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> params) {
+    public Single<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
+    public Single<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
         return null;
     }
 
     @Override
-    public t<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
+    public Single<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreightTemplateBean>> getFreightTemplates() {
+    public Single<BaseBean<FreightTemplateBean>> getFreightTemplates() {
         return null;
     }
 
     @Override
-    public t<LogisticsCompanyBean> getLogisticsCompanies() {
+    public Single<LogisticsCompanyBean> getLogisticsCompanies() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
+    public Single<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
         return null;
     }
 
     @Override
-    public t<AnnouncementTypeListBean> getAnnouncementTypes() {
+    public Single<AnnouncementTypeListBean> getAnnouncementTypes() {
         return null;
     }
 
     @Override
-    public t<BaseBean<MarginStatusBean>> getMarginStatus() {
+    public Single<BaseBean<MarginStatusBean>> getMarginStatus() {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
+    public Single<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
         return null;
     }
 
     @Override
-    public t<c.m<ad>> getCaptcha() {
+    public Single<Response<ResponseBody>> getCaptcha() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplierInfoBean>> getSupplierInfo() {
+    public Single<BaseBean<SupplierInfoBean>> getSupplierInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
+    public Single<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ProductCategoryBean>> getProductCategories() {
+    public Single<BaseBean<ProductCategoryBean>> getProductCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> params) {
+    public Single<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartCountBean>> getCartCount() {
+    public Single<BaseBean<CartCountBean>> getCartCount() {
         return null;
     }
 
     @Override
-    public t<BaseBean<BailInfoBean>> getBailInfo() {
+    public Single<BaseBean<BailInfoBean>> getBailInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> logout() {
+    public Single<BaseBean<StatusBean>> logout() {
         return null;
     }
 
     @Override
-    public m<BaseBean<UserBean>> getUserInfo() {
+    public Observable<BaseBean<UserBean>> getUserInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<PayInfoBean>> createWxDeposit() {
+    public Single<BaseBean<PayInfoBean>> createWxDeposit() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> withdrawDeposit() {
+    public Single<BaseBean<StatusBean>> withdrawDeposit() {
         return null;
     }
 

@@ -1,16 +1,16 @@
 package com.synovia.preferred.data.remote2;
 
-import c.n;
+import retrofit2.Retrofit;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class RemoteDataSourceFactory implements c_2 {
+public final class RemoteDataSourceFactory implements Factory {
 
-    private final a_2<n> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public RemoteDataSourceFactory(a_2<n> retrofit) {
+    public RemoteDataSourceFactory(Provider<Retrofit> retrofit) {
         retrofitProvider = retrofit;
     }
 
@@ -30,7 +30,7 @@ public final class RemoteDataSourceFactory implements c_2 {
     /**
      * This does the same as the constructor, but the result is typed as c_2<RemoteDataSource>.
      */
-    public static c_2<RemoteDataSource> create(a_2<n> retrofitProvider) {
+    public static Factory<RemoteDataSource> create(Provider<Retrofit> retrofitProvider) {
         return new RemoteDataSourceFactory(retrofitProvider);
     }
 }

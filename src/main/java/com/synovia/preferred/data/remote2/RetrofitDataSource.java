@@ -1,8 +1,8 @@
 package com.synovia.preferred.data.remote2;
 
-import a.a.t;
+import io.reactivex.Single;
 
-import c.m;
+import retrofit2.Response;
 
 import retrofit2.Retrofit;
 
@@ -76,9 +76,10 @@ import com.synovia.preferred.data.remote.UserApi;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.ab;
-import okhttp3.ad;
-import okhttp3.w;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
+import io.reactivex.Observable;
 
 /**
  * Seller-host implementation of CombinedApi. The account calls (login, registration, captcha, SMS
@@ -124,7 +125,7 @@ public final class RetrofitDataSource extends CombinedApi {
      */
     @Override
 
-    public t<BaseBean<LoginResult>> loginWithPassword(Map<String,Object> loginParam) {
+    public Single<BaseBean<LoginResult>> loginWithPassword(Map<String,Object> loginParam) {
         return service.loginWithPassword(loginParam);
     }
 
@@ -133,7 +134,7 @@ public final class RetrofitDataSource extends CombinedApi {
      * keys for the phone flow.
      */
     @Override
-    public t<BaseBean<LoginResult>> loginWithPhone(Map<String,Object> loginParam) {
+    public Single<BaseBean<LoginResult>> loginWithPhone(Map<String,Object> loginParam) {
         return service.loginWithPhone(loginParam);
     }
 
@@ -141,7 +142,7 @@ public final class RetrofitDataSource extends CombinedApi {
      * registerParam is forwarded as-is. Required fields are not checked here.
      */
     @Override
-    public t<BaseBean<StatusBean>> register(Map<String,Object> registerParam) {
+    public Single<BaseBean<StatusBean>> register(Map<String,Object> registerParam) {
         return service.register(registerParam);
     }
 
@@ -150,12 +151,12 @@ public final class RetrofitDataSource extends CombinedApi {
      * calls does not apply to it.
      */
     @Override
-    public t<m<ad>> getCaptcha() {
+    public Single<Response<ResponseBody>> getCaptcha() {
         return service.getCaptcha();
     }
 
     @Override
-    public t<BaseBean<StatusBean>> getVerificationCode(String verifName) {
+    public Single<BaseBean<StatusBean>> getVerificationCode(String verifName) {
         return service.getVerificationCode(verifName);
     }
 
@@ -164,7 +165,7 @@ public final class RetrofitDataSource extends CombinedApi {
      * match the parameter order of UserApi.sendSmsCode.
      */
     @Override
-    public t<BaseBean<StatusBean>> sendSmsCode(String verifcationCode, String verifyName) {
+    public Single<BaseBean<StatusBean>> sendSmsCode(String verifcationCode, String verifyName) {
         return service.sendSmsCode(verifcationCode, verifyName);
     }
 
@@ -174,7 +175,7 @@ public final class RetrofitDataSource extends CombinedApi {
      * two passwords match.
      */
     @Override
-    public t<BaseBean<StatusBean>> forgetPassword(String newPass, String confirmPass, String smsCode) {
+    public Single<BaseBean<StatusBean>> forgetPassword(String newPass, String confirmPass, String smsCode) {
         return service.forgetPassword(newPass,confirmPass,smsCode);
     }
 
@@ -183,22 +184,22 @@ public final class RetrofitDataSource extends CombinedApi {
      * and forward it unchanged. The keys each one needs are not checked on this side.
      */
     @Override
-    public t<BaseBean<StatusBean>> updateForgetPassword(Map<String,Object> newPass) {
+    public Single<BaseBean<StatusBean>> updateForgetPassword(Map<String,Object> newPass) {
         return service.updateForgetPassword(newPass);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePassword(Map<String,Object> newPass) {
+    public Single<BaseBean<StatusBean>> updatePassword(Map<String,Object> newPass) {
         return service.updatePassword(newPass);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> resetPassword(Map<String,Object> newPass) {
+    public Single<BaseBean<StatusBean>> resetPassword(Map<String,Object> newPass) {
         return service.resetPassword(newPass);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> logout() {
+    public Single<BaseBean<StatusBean>> logout() {
         return service.logout();
     }
 
@@ -207,7 +208,7 @@ public final class RetrofitDataSource extends CombinedApi {
      * declares it, because the value from UserApi is handed back without conversion.
      */
     @Override
-    public a.a.m<BaseBean<UserBean>> getUserInfo() {
+    public Observable<BaseBean<UserBean>> getUserInfo() {
         return service.getUserInfo();
     }
 
@@ -215,466 +216,466 @@ public final class RetrofitDataSource extends CombinedApi {
      * The id goes through as a String with no null or blank check.
      */
     @Override
-    public t<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String id) {
+    public Single<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String id) {
         return service.getAddress(id);
     }
 
     @Override
-    public t<BaseBean<ShopCategoryBean>> getShopCategories() {
+    public Single<BaseBean<ShopCategoryBean>> getShopCategories() {
         return service.getShopCategories();
     }
 
     @Override
-    public t<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> map) {
+    public Single<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> map) {
+    public Single<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<QueryCommitmentBean> getCommitmentList(Map<String, Object> map) {
+    public Single<QueryCommitmentBean> getCommitmentList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<CheckingClassificationBean> checkClassification(Map<String, Object> map) {
+    public Single<CheckingClassificationBean> checkClassification(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<m<ad>> downloadFile(String path, String dir) {
+    public Single<Response<ResponseBody>> downloadFile(String path, String dir) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCart(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updateCart(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderManagementBean>> getOrders(Map<String, Object> map) {
+    public Single<BaseBean<OrderManagementBean>> getOrders(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> map) {
+    public Single<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertCoupon(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> insertCoupon(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCoupon(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updateCoupon(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertMinus(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> insertMinus(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> map) {
+    public Single<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinus(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updateMinus(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addItem(NewGoodsBean newGoodsBean) {
+    public Single<BaseBean<StatusBean>> addItem(NewGoodsBean newGoodsBean) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadFileBean>> uploadFile(w.b_2 file, ab status) {
+    public Single<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part file, RequestBody status) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertPresent(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> insertPresent(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresent(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updatePresent(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addMaterial(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> addMaterial(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMaterial(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updateMaterial(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MessageItemBean>> getMessages(Map<String, Object> map) {
+    public Single<BaseBean<MessageItemBean>> getMessages(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> map) {
+    public Single<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UnitListBean>> getUnitList(Map<String, Object> map) {
+    public Single<BaseBean<UnitListBean>> getUnitList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> map) {
+    public Single<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> map) {
+    public Single<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest supplier) {
+    public Single<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest supplier) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartListBean>> getCartList(Map<String, Object> map, String name) {
+    public Single<BaseBean<CartListBean>> getCartList(Map<String, Object> map, String name) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFile(w.b_2 file, ab type) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFile(MultipartBody.Part file, RequestBody type) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deliverOrder(String id, List<DeliveryBean> param) {
+    public Single<BaseBean<StatusBean>> deliverOrder(String id, List<DeliveryBean> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(w.b_2 file, ab param) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(MultipartBody.Part file, RequestBody param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<PayBean>> checkPayPassword(String topOrderSn) {
+    public Single<BaseBean<PayBean>> checkPayPassword(String topOrderSn) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> reportAdClick(String param) {
+    public Single<BaseBean<StatusBean>> reportAdClick(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> receiveCoupon(String id) {
+    public Single<BaseBean<StatusBean>> receiveCoupon(String id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderDetailsBean>> getOrderDetail(String id) {
+    public Single<BaseBean<OrderDetailsBean>> getOrderDetail(String id) {
         return null;
     }
 
     @Override
-    public t<GoodsViolationBean> getGoodsViolation(String id) {
+    public Single<GoodsViolationBean> getGoodsViolation(String id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getGoodsDetail(String id) {
+    public Single<BaseBean<GoodsDetailsBean>> getGoodsDetail(String id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getSkuDetail(String skuId) {
+    public Single<BaseBean<GoodsDetailsBean>> getSkuDetail(String skuId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponDetailsBean>> getCouponDetail(String couponId) {
+    public Single<BaseBean<CouponDetailsBean>> getCouponDetail(String couponId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundDetailsBean>> getRefundDetail(String id) {
+    public Single<BaseBean<RefundDetailsBean>> getRefundDetail(String id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String serviceOrderSn) {
+    public Single<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String serviceOrderSn) {
         return null;
     }
     @Override
-    public t<BaseBean<StatusBean>> takeItemOffShelf(String id) {
+    public Single<BaseBean<StatusBean>> takeItemOffShelf(String id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> putItemOnShelf(String id) {
+    public Single<BaseBean<StatusBean>> putItemOnShelf(String id) {
         return null;
     }
 
     @Override
-    public t<LogisticsDetailsBean> getLogistics(String id) {
+    public Single<LogisticsDetailsBean> getLogistics(String id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponListBean>> listCouponsByItem(String itemIds, String id, String status, String sellerCouponFlag) {
+    public Single<BaseBean<CouponListBean>> listCouponsByItem(String itemIds, String id, String status, String sellerCouponFlag) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateFreight(String id, Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updateFreight(String id, Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int id) {
+    public Single<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> recycleItem(int id) {
+    public Single<BaseBean<StatusBean>> recycleItem(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markAgreementRead(int id) {
+    public Single<BaseBean<StatusBean>> markAgreementRead(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> replyComment(String id, Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> replyComment(String id, Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AdShowBean>> getAdList(int pageCode) {
+    public Single<BaseBean<AdShowBean>> getAdList(int pageCode) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCoupon(int id) {
+    public Single<BaseBean<StatusBean>> deleteCoupon(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullMinusBean>> getMinusDetail(int id) {
+    public Single<BaseBean<QueryFullMinusBean>> getMinusDetail(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteMinus(int id) {
+    public Single<BaseBean<StatusBean>> deleteMinus(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullGiftBean>> getPresentDetail(int id) {
+    public Single<BaseBean<QueryFullGiftBean>> getPresentDetail(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deletePresent(int id) {
+    public Single<BaseBean<StatusBean>> deletePresent(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialDetailsBean>> getMaterialDetail(int mapData) {
+    public Single<BaseBean<MaterialDetailsBean>> getMaterialDetail(int mapData) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markMessageRead(int id) {
+    public Single<BaseBean<StatusBean>> markMessageRead(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateOrderAddress(String id, Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updateOrderAddress(String id, Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> map) {
+    public Single<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> map) {
+    public Single<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> map) {
+    public Single<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> map) {
+    public Single<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> map) {
+    public Single<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> map) {
+    public Single<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> map) {
+    public Single<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> map) {
+    public Single<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> map) {
+    public Single<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
+    public Single<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
         return null;
     }
 
     @Override
-    public t<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
+    public Single<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreightTemplateBean>> getFreightTemplates() {
+    public Single<BaseBean<FreightTemplateBean>> getFreightTemplates() {
         return null;
     }
 
     @Override
-    public t<LogisticsCompanyBean> getLogisticsCompanies() {
+    public Single<LogisticsCompanyBean> getLogisticsCompanies() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
+    public Single<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
         return null;
     }
 
     @Override
-    public t<AnnouncementTypeListBean> getAnnouncementTypes() {
+    public Single<AnnouncementTypeListBean> getAnnouncementTypes() {
         return null;
     }
 
     @Override
-    public t<BaseBean<MarginStatusBean>> getMarginStatus() {
+    public Single<BaseBean<MarginStatusBean>> getMarginStatus() {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
+    public Single<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplierInfoBean>> getSupplierInfo() {
+    public Single<BaseBean<SupplierInfoBean>> getSupplierInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
+    public Single<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ProductCategoryBean>> getProductCategories() {
+    public Single<BaseBean<ProductCategoryBean>> getProductCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> map) {
+    public Single<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> map) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartCountBean>> getCartCount() {
+    public Single<BaseBean<CartCountBean>> getCartCount() {
         return null;
     }
 
     @Override
-    public t<BaseBean<BailInfoBean>> getBailInfo() {
+    public Single<BaseBean<BailInfoBean>> getBailInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<VersionBean>> getSystemVersion() {
+    public Single<BaseBean<VersionBean>> getSystemVersion() {
         return null;
     }
 
     @Override
-    public a.a.m<BaseBean<RegionBean>> getRegions() {
+    public Observable<BaseBean<RegionBean>> getRegions() {
         return null;
     }
 
     @Override
-    public t<BaseBean<PayInfoBean>> createWxDeposit() {
+    public Single<BaseBean<PayInfoBean>> createWxDeposit() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> withdrawDeposit() {
+    public Single<BaseBean<StatusBean>> withdrawDeposit() {
         return null;
     }
 }

@@ -1,9 +1,9 @@
 package com.synovia.preferred.data.remote2;
 
-import a.a.m;
-import a.a.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import c.n;
+import retrofit2.Retrofit;
 
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.BailInfoBean;
@@ -75,9 +75,10 @@ import com.synovia.preferred.data.remote.MiscApi;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.ab;
-import okhttp3.ad;
-import okhttp3.w;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
+import retrofit2.Response;
 
 /**
  * @Desc 商户端接口客户端
@@ -89,22 +90,22 @@ public final class SellerApiClient extends CombinedApi {
      * delegated calls share one instance.
      */
     private final MiscApi apiService;
-    private final n retrofit;
+    private final Retrofit retrofit;
 
     /**
      * SellerApiClient 构造器
      *
      * @param baseRetrofit 基础Retrofit
      */
-    SellerApiClient(n baseRetrofit) {
+    SellerApiClient(Retrofit baseRetrofit) {
         // The constructor is package-private, so instances can only be created inside this
         // package, for example by SellerApiClientFactory. The chain applies the seller host string
         // to a value derived from baseRetrofit, and that result is stored instead of baseRetrofit.
-        retrofit = baseRetrofit.Zz().fE("https://api-seller.example/").ZA();
+        retrofit = baseRetrofit.newBuilder().baseUrl("https://api-seller.example/").build();
         // This must come after the assignment above, because apiService is built from retrofit,
         // and every delegating method therefore uses the host set there. Delegation only compiles
         // for methods that MiscApi declares.
-        apiService = retrofit.ah(MiscApi.class);
+        apiService = retrofit.create(MiscApi.class);
     }
 
     /**
@@ -113,7 +114,7 @@ public final class SellerApiClient extends CombinedApi {
      * caching or wrapping here.
      */
     @Override
-    public m<BaseBean<RegionBean>> getRegions() {
+    public Observable<BaseBean<RegionBean>> getRegions() {
         return apiService.getRegions();
     }
 
@@ -122,7 +123,7 @@ public final class SellerApiClient extends CombinedApi {
      * multipart parts itself.
      */
     @Override
-    public t<BaseBean<UploadFileBean>> uploadFile(w.b_2 partBody, ab imageBody) {
+    public Single<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part partBody, RequestBody imageBody) {
         return apiService.uploadFile(partBody, imageBody);
     }
 
@@ -130,7 +131,7 @@ public final class SellerApiClient extends CombinedApi {
      * Nothing is cached in this class, so each call reaches apiService again.
      */
     @Override
-    public t<BaseBean<VersionBean>> getSystemVersion() {
+    public Single<BaseBean<VersionBean>> getSystemVersion() {
         return apiService.getSystemVersion();
     }
 
@@ -139,7 +140,7 @@ public final class SellerApiClient extends CombinedApi {
      * check.
      */
     @Override
-    public t<BaseBean<AdShowBean>> getAdList(int typeId) {
+    public Single<BaseBean<AdShowBean>> getAdList(int typeId) {
         return apiService.getAdList(typeId);
     }
 
@@ -147,508 +148,508 @@ public final class SellerApiClient extends CombinedApi {
      * adId is forwarded with no null or empty check in this class.
      */
     @Override
-    public t<BaseBean<StatusBean>> reportAdClick(String adId) {
+    public Single<BaseBean<StatusBean>> reportAdClick(String adId) {
         return apiService.reportAdClick(adId);
     }
 
     // The remaining endpoints are not served by this client and return null.
     @Override
-    public t<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> query) {
+    public Single<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> query) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> query) {
+    public Single<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> query) {
         return null;
     }
 
     @Override
-    public t<QueryCommitmentBean> getCommitmentList(Map<String, Object> query) {
+    public Single<QueryCommitmentBean> getCommitmentList(Map<String, Object> query) {
         return null;
     }
 
     @Override
-    public t<CheckingClassificationBean> checkClassification(Map<String, Object> query) {
+    public Single<CheckingClassificationBean> checkClassification(Map<String, Object> query) {
         return null;
     }
 
     @Override
-    public t<c.m<ad>> downloadFile(String url, String fileName) {
+    public Single<Response<ResponseBody>> downloadFile(String url, String fileName) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> sendSmsCode(String type, String phone) {
+    public Single<BaseBean<StatusBean>> sendSmsCode(String type, String phone) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> baseRequest) {
+    public Single<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> baseRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> baseRequest) {
+    public Single<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> baseRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> register(Map<String, Object> RegisterRequest) {
+    public Single<BaseBean<StatusBean>> register(Map<String, Object> RegisterRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> resetPasswordRequest) {
+    public Single<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> resetPasswordRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePassword(Map<String, Object> updatePassword) {
+    public Single<BaseBean<StatusBean>> updatePassword(Map<String, Object> updatePassword) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> resetPassword(Map<String, Object> resetPassword) {
+    public Single<BaseBean<StatusBean>> resetPassword(Map<String, Object> resetPassword) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> deleteCartRequest) {
+    public Single<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> deleteCartRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCart(Map<String, Object> updateCartRequest) {
+    public Single<BaseBean<StatusBean>> updateCart(Map<String, Object> updateCartRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> cartLapsedRequest) {
+    public Single<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> cartLapsedRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> paymentRequest) {
+    public Single<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> paymentRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> secondsKillRequest) {
+    public Single<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> secondsKillRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertCoupon(Map<String, Object> couponsRequest) {
+    public Single<BaseBean<StatusBean>> insertCoupon(Map<String, Object> couponsRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCoupon(Map<String, Object> couponsRequest) {
+    public Single<BaseBean<StatusBean>> updateCoupon(Map<String, Object> couponsRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> couponOpenRequest) {
+    public Single<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> couponOpenRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertMinus(Map<String, Object> fullDeductionRequest) {
+    public Single<BaseBean<StatusBean>> insertMinus(Map<String, Object> fullDeductionRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> fullDeductionStatus) {
+    public Single<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> fullDeductionStatus) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> freeBillsRequest) {
+    public Single<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> freeBillsRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinus(Map<String, Object> fullDeductionRequest) {
+    public Single<BaseBean<StatusBean>> updateMinus(Map<String, Object> fullDeductionRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addItem(NewGoodsBean newGoodsRequest) {
+    public Single<BaseBean<StatusBean>> addItem(NewGoodsBean newGoodsRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertPresent(Map<String, Object> mFullGiftAddResult) {
+    public Single<BaseBean<StatusBean>> insertPresent(Map<String, Object> mFullGiftAddResult) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> mFullGiftStatus) {
+    public Single<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> mFullGiftStatus) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresent(Map<String, Object> mFullGiftAddResult) {
+    public Single<BaseBean<StatusBean>> updatePresent(Map<String, Object> mFullGiftAddResult) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addMaterial(Map<String, Object> materialAddResult) {
+    public Single<BaseBean<StatusBean>> addMaterial(Map<String, Object> materialAddResult) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMaterial(Map<String, Object> materialAddResult) {
+    public Single<BaseBean<StatusBean>> updateMaterial(Map<String, Object> materialAddResult) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MessageItemBean>> getMessages(Map<String, Object> messageRequest) {
+    public Single<BaseBean<MessageItemBean>> getMessages(Map<String, Object> messageRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> businessRequest) {
+    public Single<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> businessRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> refundAfterResult) {
+    public Single<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> refundAfterResult) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UnitListBean>> getUnitList(Map<String, Object> unitRequest) {
+    public Single<BaseBean<UnitListBean>> getUnitList(Map<String, Object> unitRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> commitmentRequest) {
+    public Single<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> commitmentRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> secondsKillResult) {
+    public Single<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> secondsKillResult) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> returnPageRequest) {
+    public Single<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> returnPageRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest supplyRequest) {
+    public Single<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest supplyRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartListBean>> getCartList(Map<String, Object> cartListRequest, String sourceType) {
+    public Single<BaseBean<CartListBean>> getCartList(Map<String, Object> cartListRequest, String sourceType) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFile(w.b_2 partBody, ab imageBody) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFile(MultipartBody.Part partBody, RequestBody imageBody) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deliverOrder(String orderId, List<DeliveryBean> deliveryBean) {
+    public Single<BaseBean<StatusBean>> deliverOrder(String orderId, List<DeliveryBean> deliveryBean) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(w.b_2 partBody, ab imageBody) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(MultipartBody.Part partBody, RequestBody imageBody) {
         return null;
     }
 
     @Override
-    public t<BaseBean<PayBean>> checkPayPassword(String password) {
+    public Single<BaseBean<PayBean>> checkPayPassword(String password) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> receiveCoupon(String couponId) {
+    public Single<BaseBean<StatusBean>> receiveCoupon(String couponId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> getVerificationCode(String type) {
+    public Single<BaseBean<StatusBean>> getVerificationCode(String type) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderDetailsBean>> getOrderDetail(String orderNo) {
+    public Single<BaseBean<OrderDetailsBean>> getOrderDetail(String orderNo) {
         return null;
     }
 
     @Override
-    public t<GoodsViolationBean> getGoodsViolation(String skuNo) {
+    public Single<GoodsViolationBean> getGoodsViolation(String skuNo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getGoodsDetail(String skuNo) {
+    public Single<BaseBean<GoodsDetailsBean>> getGoodsDetail(String skuNo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getSkuDetail(String skuNo) {
+    public Single<BaseBean<GoodsDetailsBean>> getSkuDetail(String skuNo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponDetailsBean>> getCouponDetail(String orderNo) {
+    public Single<BaseBean<CouponDetailsBean>> getCouponDetail(String orderNo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundDetailsBean>> getRefundDetail(String refundCode) {
+    public Single<BaseBean<RefundDetailsBean>> getRefundDetail(String refundCode) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String orderCode) {
+    public Single<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String orderCode) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> takeItemOffShelf(String skuNo) {
+    public Single<BaseBean<StatusBean>> takeItemOffShelf(String skuNo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> putItemOnShelf(String skuNo) {
+    public Single<BaseBean<StatusBean>> putItemOnShelf(String skuNo) {
         return null;
     }
 
     @Override
-    public t<LogisticsDetailsBean> getLogistics(String orderNo) {
+    public Single<LogisticsDetailsBean> getLogistics(String orderNo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String addressNo) {
+    public Single<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String addressNo) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponListBean>> listCouponsByItem(String skuNo, String price, String pageNum, String pageSize) {
+    public Single<BaseBean<CouponListBean>> listCouponsByItem(String skuNo, String price, String pageNum, String pageSize) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateFreight(String orderNo, Map<String, Object> freightRequest) {
+    public Single<BaseBean<StatusBean>> updateFreight(String orderNo, Map<String, Object> freightRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int noticeId) {
+    public Single<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int noticeId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> recycleItem(int skuId) {
+    public Single<BaseBean<StatusBean>> recycleItem(int skuId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markAgreementRead(int agreementId) {
+    public Single<BaseBean<StatusBean>> markAgreementRead(int agreementId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> replyComment(String orderNo, Map<String, Object> commentRequest) {
+    public Single<BaseBean<StatusBean>> replyComment(String orderNo, Map<String, Object> commentRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCoupon(int couponId) {
+    public Single<BaseBean<StatusBean>> deleteCoupon(int couponId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullMinusBean>> getMinusDetail(int fullDeductionDetailsQuery) {
+    public Single<BaseBean<QueryFullMinusBean>> getMinusDetail(int fullDeductionDetailsQuery) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteMinus(int minusId) {
+    public Single<BaseBean<StatusBean>> deleteMinus(int minusId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullGiftBean>> getPresentDetail(int fullGiftDetailsQuery) {
+    public Single<BaseBean<QueryFullGiftBean>> getPresentDetail(int fullGiftDetailsQuery) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deletePresent(int presentId) {
+    public Single<BaseBean<StatusBean>> deletePresent(int presentId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialDetailsBean>> getMaterialDetail(int id) {
+    public Single<BaseBean<MaterialDetailsBean>> getMaterialDetail(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markMessageRead(int messageId) {
+    public Single<BaseBean<StatusBean>> markMessageRead(int messageId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateOrderAddress(String orderNo, Map<String, Object> addressRequest) {
+    public Single<BaseBean<StatusBean>> updateOrderAddress(String orderNo, Map<String, Object> addressRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> forgetPassword(String oldPassword, String code, String newPassword) {
+    public Single<BaseBean<StatusBean>> forgetPassword(String oldPassword, String code, String newPassword) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> goodsListRequest) {
+    public Single<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> goodsListRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> materialRequest) {
+    public Single<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> materialRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> fullRequest) {
+    public Single<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> fullRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> fullDeductionRequest) {
+    public Single<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> fullDeductionRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> couponsRequest) {
+    public Single<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> couponsRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> secondsKillRequest) {
+    public Single<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> secondsKillRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> upSuccessRequest) {
+    public Single<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> upSuccessRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> brandListRequest) {
+    public Single<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> brandListRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> classificationRequest) {
+    public Single<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> classificationRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
+    public Single<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
         return null;
     }
 
     @Override
-    public t<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
+    public Single<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreightTemplateBean>> getFreightTemplates() {
+    public Single<BaseBean<FreightTemplateBean>> getFreightTemplates() {
         return null;
     }
 
     @Override
-    public t<LogisticsCompanyBean> getLogisticsCompanies() {
+    public Single<LogisticsCompanyBean> getLogisticsCompanies() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
+    public Single<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
         return null;
     }
 
     @Override
-    public t<AnnouncementTypeListBean> getAnnouncementTypes() {
+    public Single<AnnouncementTypeListBean> getAnnouncementTypes() {
         return null;
     }
 
     @Override
-    public t<BaseBean<MarginStatusBean>> getMarginStatus() {
+    public Single<BaseBean<MarginStatusBean>> getMarginStatus() {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
+    public Single<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
         return null;
     }
 
     @Override
-    public t<c.m<ad>> getCaptcha() {
+    public Single<Response<ResponseBody>> getCaptcha() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplierInfoBean>> getSupplierInfo() {
+    public Single<BaseBean<SupplierInfoBean>> getSupplierInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
+    public Single<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ProductCategoryBean>> getProductCategories() {
+    public Single<BaseBean<ProductCategoryBean>> getProductCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> forwardRequest) {
+    public Single<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> forwardRequest) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartCountBean>> getCartCount() {
+    public Single<BaseBean<CartCountBean>> getCartCount() {
         return null;
     }
 
     @Override
-    public t<BaseBean<BailInfoBean>> getBailInfo() {
+    public Single<BaseBean<BailInfoBean>> getBailInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ShopCategoryBean>> getShopCategories() {
+    public Single<BaseBean<ShopCategoryBean>> getShopCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> logout() {
+    public Single<BaseBean<StatusBean>> logout() {
         return null;
     }
 
     @Override
-    public m<BaseBean<UserBean>> getUserInfo() {
+    public Observable<BaseBean<UserBean>> getUserInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<PayInfoBean>> createWxDeposit() {
+    public Single<BaseBean<PayInfoBean>> createWxDeposit() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> withdrawDeposit() {
+    public Single<BaseBean<StatusBean>> withdrawDeposit() {
         return null;
     }
 

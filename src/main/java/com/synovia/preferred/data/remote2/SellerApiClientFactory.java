@@ -1,12 +1,14 @@
 package com.synovia.preferred.data.remote2;
 
-import c.n;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SellerApiClientFactory implements dagger.a.c_2 {
+public final class SellerApiClientFactory implements Factory {
 
-    private final javax.a.a_2<n> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public SellerApiClientFactory(javax.a.a_2<n> retrofitProvider) {
+    public SellerApiClientFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -23,7 +25,7 @@ public final class SellerApiClientFactory implements dagger.a.c_2 {
         return new SellerApiClient(retrofitProvider.get());
     }
 
-    public static dagger.a.c_2<SellerApiClient> create(javax.a.a_2<n> retrofitProvider) {
+    public static Factory<SellerApiClient> create(Provider<Retrofit> retrofitProvider) {
         return new SellerApiClientFactory(retrofitProvider);
     }
 }

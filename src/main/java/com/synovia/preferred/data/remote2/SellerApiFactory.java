@@ -1,11 +1,13 @@
 package com.synovia.preferred.data.remote2;
 
-import c.n;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SellerApiFactory implements dagger.a.c_2 {
-    private final javax.a.a_2<n> retrofitProvider;
+public final class SellerApiFactory implements Factory {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public SellerApiFactory(javax.a.a_2<n> retrofitProvider) {
+    public SellerApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -22,7 +24,7 @@ public final class SellerApiFactory implements dagger.a.c_2 {
         return new SellerApiImpl(this.retrofitProvider.get());
     }
 
-    public static dagger.a.c_2<SellerApiImpl> create(javax.a.a_2<n> retrofitProvider) {
+    public static Factory<SellerApiImpl> create(Provider<Retrofit> retrofitProvider) {
         return new SellerApiFactory(retrofitProvider);
     }
 }

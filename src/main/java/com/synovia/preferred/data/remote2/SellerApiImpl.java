@@ -1,9 +1,9 @@
 package com.synovia.preferred.data.remote2;
 
-import a.a.t;
+import io.reactivex.Single;
 
-import c.m;
-import c.n;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.BailInfoBean;
@@ -75,16 +75,17 @@ import com.synovia.preferred.data.remote.CombinedApi;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.ab;
-import okhttp3.ad;
-import okhttp3.w;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
+import io.reactivex.Observable;
 
 /**
  * Only the cart and pay password calls are served by this API; all other calls return null.
  */
 public final class SellerApiImpl extends CombinedApi {
 
-    private final n retrofit;
+    private final Retrofit retrofit;
 
     private final CartApi service;
 
@@ -93,18 +94,18 @@ public final class SellerApiImpl extends CombinedApi {
      * argument is not stored as given; only the object returned by the Zz().fE(BASE_API).ZA()
      * chain is kept.
      */
-    SellerApiImpl(n retrofit) {
+    SellerApiImpl(Retrofit retrofit) {
         // Local to the constructor and handed to fE below, so it is the same for every instance
         // and cannot be set from outside.
         String BASE_API = "https://api-seller.example/";
         // The field must be assigned before the next statement, because service is created from
         // this.retrofit and not from the injected argument.
-        this.retrofit = retrofit.Zz()
-                .fE(BASE_API)
-                .ZA();
+        this.retrofit = retrofit.newBuilder()
+                .baseUrl(BASE_API)
+                .build();
         // Created once per instance and shared by every delegating method. CartApi is the only
         // interface created here, so only its calls can reach a server.
-        this.service = this.retrofit.ah(CartApi.class);
+        this.service = this.retrofit.create(CartApi.class);
     }
 
     /**
@@ -112,7 +113,7 @@ public final class SellerApiImpl extends CombinedApi {
      * service returns reaches the caller unchanged. The cart methods below follow the same rule.
      */
     @Override
-    public t<BaseBean<CartCountBean>> getCartCount() {
+    public Single<BaseBean<CartCountBean>> getCartCount() {
         return this.service.getCartCount();
     }
 
@@ -120,7 +121,7 @@ public final class SellerApiImpl extends CombinedApi {
      * 购物车列表
      */
     @Override
-    public t<BaseBean<CartListBean>> getCartList(Map<String, Object> param, String typeStr) {
+    public Single<BaseBean<CartListBean>> getCartList(Map<String, Object> param, String typeStr) {
         // param and typeStr are forwarded as given; a null or empty map is passed on, not rejected
         // here.
         return this.service.getCartList(param, typeStr);
@@ -131,17 +132,17 @@ public final class SellerApiImpl extends CombinedApi {
      * the way.
      */
     @Override
-    public t<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> param) {
         return this.service.deleteCartItems(param);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCart(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updateCart(Map<String, Object> param) {
         return this.service.updateCart(param);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> param) {
         return this.service.markCartLapsed(param);
     }
 
@@ -150,7 +151,7 @@ public final class SellerApiImpl extends CombinedApi {
      * String.
      */
     @Override
-    public t<BaseBean<PayBean>> checkPayPassword(String param) {
+    public Single<BaseBean<PayBean>> checkPayPassword(String param) {
         return this.service.checkPayPassword(param);
     }
 
@@ -160,22 +161,22 @@ public final class SellerApiImpl extends CombinedApi {
      * NullPointerException.
      */
     @Override
-    public t<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> param) {
+    public Single<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> param) {
+    public Single<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<QueryCommitmentBean> getCommitmentList(Map<String, Object> param) {
+    public Single<QueryCommitmentBean> getCommitmentList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<CheckingClassificationBean> checkClassification(Map<String, Object> param) {
+    public Single<CheckingClassificationBean> checkClassification(Map<String, Object> param) {
         return null;
     }
 
@@ -183,92 +184,92 @@ public final class SellerApiImpl extends CombinedApi {
      * Downloads return null as well, so no request is made and no body is produced.
      */
     @Override
-    public t<m<ad>> downloadFile(String url, String param) {
+    public Single<Response<ResponseBody>> downloadFile(String url, String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> sendSmsCode(String param1, String param2) {
+    public Single<BaseBean<StatusBean>> sendSmsCode(String param1, String param2) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> param) {
+    public Single<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> param) {
+    public Single<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> register(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> register(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePassword(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updatePassword(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> resetPassword(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> resetPassword(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> param) {
+    public Single<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> param) {
+    public Single<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertCoupon(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> insertCoupon(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCoupon(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updateCoupon(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertMinus(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> insertMinus(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> param) {
+    public Single<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinus(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updateMinus(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addItem(NewGoodsBean param) {
+    public Single<BaseBean<StatusBean>> addItem(NewGoodsBean param) {
         return null;
     }
 
@@ -276,167 +277,167 @@ public final class SellerApiImpl extends CombinedApi {
      * Both parts are ignored and no request is made, so neither param1 nor param2 is read.
      */
     @Override
-    public t<BaseBean<UploadFileBean>> uploadFile(w.b_2 param1, ab param2) {
+    public Single<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part param1, RequestBody param2) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertPresent(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> insertPresent(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresent(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updatePresent(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addMaterial(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> addMaterial(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMaterial(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> updateMaterial(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MessageItemBean>> getMessages(Map<String, Object> param) {
+    public Single<BaseBean<MessageItemBean>> getMessages(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> param) {
+    public Single<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UnitListBean>> getUnitList(Map<String, Object> param) {
+    public Single<BaseBean<UnitListBean>> getUnitList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> param) {
+    public Single<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> param) {
+    public Single<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> param) {
+    public Single<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest param) {
+    public Single<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFile(w.b_2 param1, ab param2) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFile(MultipartBody.Part param1, RequestBody param2) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deliverOrder(String param1, List<DeliveryBean> param2) {
+    public Single<BaseBean<StatusBean>> deliverOrder(String param1, List<DeliveryBean> param2) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(w.b_2 param1, ab param2) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(MultipartBody.Part param1, RequestBody param2) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> reportAdClick(String param) {
+    public Single<BaseBean<StatusBean>> reportAdClick(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> receiveCoupon(String param) {
+    public Single<BaseBean<StatusBean>> receiveCoupon(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> getVerificationCode(String param) {
+    public Single<BaseBean<StatusBean>> getVerificationCode(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderDetailsBean>> getOrderDetail(String param) {
+    public Single<BaseBean<OrderDetailsBean>> getOrderDetail(String param) {
         return null;
     }
 
     @Override
-    public t<GoodsViolationBean> getGoodsViolation(String param) {
+    public Single<GoodsViolationBean> getGoodsViolation(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getGoodsDetail(String param) {
+    public Single<BaseBean<GoodsDetailsBean>> getGoodsDetail(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getSkuDetail(String param) {
+    public Single<BaseBean<GoodsDetailsBean>> getSkuDetail(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponDetailsBean>> getCouponDetail(String param) {
+    public Single<BaseBean<CouponDetailsBean>> getCouponDetail(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundDetailsBean>> getRefundDetail(String param) {
+    public Single<BaseBean<RefundDetailsBean>> getRefundDetail(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String param) {
+    public Single<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> takeItemOffShelf(String param) {
+    public Single<BaseBean<StatusBean>> takeItemOffShelf(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> putItemOnShelf(String param) {
+    public Single<BaseBean<StatusBean>> putItemOnShelf(String param) {
         return null;
     }
 
     @Override
-    public t<LogisticsDetailsBean> getLogistics(String param) {
+    public Single<LogisticsDetailsBean> getLogistics(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String param) {
+    public Single<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponListBean>> listCouponsByItem(String param1, String param2, String param3, String param4) {
+    public Single<BaseBean<CouponListBean>> listCouponsByItem(String param1, String param2, String param3, String param4) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateFreight(String param1, Map<String, Object> param2) {
+    public Single<BaseBean<StatusBean>> updateFreight(String param1, Map<String, Object> param2) {
         return null;
     }
 
@@ -444,197 +445,197 @@ public final class SellerApiImpl extends CombinedApi {
      * The int argument is ignored; no range check happens, since nothing is sent.
      */
     @Override
-    public t<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int param) {
+    public Single<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> recycleItem(int id) {
+    public Single<BaseBean<StatusBean>> recycleItem(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markAgreementRead(int id) {
+    public Single<BaseBean<StatusBean>> markAgreementRead(int id) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> replyComment(String param1, Map<String, Object> param2) {
+    public Single<BaseBean<StatusBean>> replyComment(String param1, Map<String, Object> param2) {
         return null;
     }
 
     @Override
-    public t<BaseBean<AdShowBean>> getAdList(int param) {
+    public Single<BaseBean<AdShowBean>> getAdList(int param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCoupon(int param) {
+    public Single<BaseBean<StatusBean>> deleteCoupon(int param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullMinusBean>> getMinusDetail(int param) {
+    public Single<BaseBean<QueryFullMinusBean>> getMinusDetail(int param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteMinus(int param) {
+    public Single<BaseBean<StatusBean>> deleteMinus(int param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<QueryFullGiftBean>> getPresentDetail(int param) {
+    public Single<BaseBean<QueryFullGiftBean>> getPresentDetail(int param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deletePresent(int param) {
+    public Single<BaseBean<StatusBean>> deletePresent(int param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialDetailsBean>> getMaterialDetail(int param) {
+    public Single<BaseBean<MaterialDetailsBean>> getMaterialDetail(int param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markMessageRead(int param) {
+    public Single<BaseBean<StatusBean>> markMessageRead(int param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateOrderAddress(String param1, Map<String, Object> param2) {
+    public Single<BaseBean<StatusBean>> updateOrderAddress(String param1, Map<String, Object> param2) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> forgetPassword(String param1, String param2, String param3) {
+    public Single<BaseBean<StatusBean>> forgetPassword(String param1, String param2, String param3) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> param) {
+    public Single<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> param) {
+    public Single<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> param) {
+    public Single<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> param) {
+    public Single<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> param) {
+    public Single<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> param) {
+    public Single<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> param) {
+    public Single<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> param) {
+    public Single<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> param) {
+    public Single<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
+    public Single<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
         return null;
     }
 
     @Override
-    public t<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
+    public Single<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<FreightTemplateBean>> getFreightTemplates() {
+    public Single<BaseBean<FreightTemplateBean>> getFreightTemplates() {
         return null;
     }
 
     @Override
-    public t<LogisticsCompanyBean> getLogisticsCompanies() {
+    public Single<LogisticsCompanyBean> getLogisticsCompanies() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
+    public Single<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
         return null;
     }
 
     @Override
-    public t<AnnouncementTypeListBean> getAnnouncementTypes() {
+    public Single<AnnouncementTypeListBean> getAnnouncementTypes() {
         return null;
     }
 
     @Override
-    public t<BaseBean<MarginStatusBean>> getMarginStatus() {
+    public Single<BaseBean<MarginStatusBean>> getMarginStatus() {
         return null;
     }
 
     @Override
-    public t<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
+    public Single<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
         return null;
     }
 
     @Override
-    public t<m<ad>> getCaptcha() {
+    public Single<Response<ResponseBody>> getCaptcha() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplierInfoBean>> getSupplierInfo() {
+    public Single<BaseBean<SupplierInfoBean>> getSupplierInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
+    public Single<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ProductCategoryBean>> getProductCategories() {
+    public Single<BaseBean<ProductCategoryBean>> getProductCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> param) {
+    public Single<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> param) {
         return null;
     }
 
     @Override
-    public t<BaseBean<BailInfoBean>> getBailInfo() {
+    public Single<BaseBean<BailInfoBean>> getBailInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<VersionBean>> getSystemVersion() {
+    public Single<BaseBean<VersionBean>> getSystemVersion() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ShopCategoryBean>> getShopCategories() {
+    public Single<BaseBean<ShopCategoryBean>> getShopCategories() {
         return null;
     }
 
@@ -642,12 +643,12 @@ public final class SellerApiImpl extends CombinedApi {
      * Declared with a.a.m rather than t, but it still returns null like the rest.
      */
     @Override
-    public a.a.m<BaseBean<RegionBean>> getRegions() {
+    public Observable<BaseBean<RegionBean>> getRegions() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> logout() {
+    public Single<BaseBean<StatusBean>> logout() {
         return null;
     }
 
@@ -655,7 +656,7 @@ public final class SellerApiImpl extends CombinedApi {
      * Also declared with a.a.m, and it also returns null.
      */
     @Override
-    public a.a.m<BaseBean<UserBean>> getUserInfo() {
+    public Observable<BaseBean<UserBean>> getUserInfo() {
         return null;
     }
 
@@ -663,12 +664,12 @@ public final class SellerApiImpl extends CombinedApi {
      * Deposit creation and withdrawal both return null, so no payment request leaves this class.
      */
     @Override
-    public t<BaseBean<PayInfoBean>> createWxDeposit() {
+    public Single<BaseBean<PayInfoBean>> createWxDeposit() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> withdrawDeposit() {
+    public Single<BaseBean<StatusBean>> withdrawDeposit() {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.synovia.preferred.data.remote2;
 
-import a.a.t;
+import io.reactivex.Single;
 
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.BailInfoBean;
@@ -77,6 +77,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import io.reactivex.Observable;
 
 /**
  * Implements CombinedApi for the seller host. Account, cart, ad and shared-upload methods return
@@ -116,7 +117,7 @@ public final class SellerApiService extends CombinedApi {
 
     // Endpoints this service does not provide.
     @Override
-    public t<BaseBean<AdShowBean>> getAdList(int position) {
+    public Single<BaseBean<AdShowBean>> getAdList(int position) {
         // Returns null, not an empty or failing stream. Anything that subscribes to or chains on
         // the result throws NullPointerException, so these endpoints must not be reached through
         // this service. The same holds for every override up to and including getAddress.
@@ -124,122 +125,122 @@ public final class SellerApiService extends CombinedApi {
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> params) {
+    public Single<BaseBean<LoginResult>> loginWithPassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> params) {
+    public Single<BaseBean<LoginResult>> loginWithPhone(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<Response<ResponseBody>> downloadFile(String url, String fileName) {
+    public Single<Response<ResponseBody>> downloadFile(String url, String fileName) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> sendSmsCode(String mobile, String type) {
+    public Single<BaseBean<StatusBean>> sendSmsCode(String mobile, String type) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> register(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> register(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateForgetPassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePassword(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updatePassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> resetPassword(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> resetPassword(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartListBean>> getCartList(Map<String, Object> params, String token) {
+    public Single<BaseBean<CartListBean>> getCartList(Map<String, Object> params, String token) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> deleteCartItems(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCart(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> updateCart(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> markCartLapsed(Map<String, Object> params) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> logout() {
+    public Single<BaseBean<StatusBean>> logout() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> reportAdClick(String idView) {
+    public Single<BaseBean<StatusBean>> reportAdClick(String idView) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> receiveCoupon(String couponId) {
+    public Single<BaseBean<StatusBean>> receiveCoupon(String couponId) {
         return null;
     }
 
     @Override
-    public t<BaseBean<CouponListBean>> listCouponsByItem(String shopId, String itemId, String productIds, String activityIds) {
+    public Single<BaseBean<CouponListBean>> listCouponsByItem(String shopId, String itemId, String productIds, String activityIds) {
         return null;
     }
 
     @Override
-    public t<BaseBean<PayBean>> checkPayPassword(String payPassword) {
+    public Single<BaseBean<PayBean>> checkPayPassword(String payPassword) {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> getVerificationCode(String mobile) {
+    public Single<BaseBean<StatusBean>> getVerificationCode(String mobile) {
         return null;
     }
 
     @Override
-    public t<Response<ResponseBody>> getCaptcha() {
+    public Single<Response<ResponseBody>> getCaptcha() {
         return null;
     }
 
     @Override
-    public t<BaseBean<VersionBean>> getSystemVersion() {
+    public Single<BaseBean<VersionBean>> getSystemVersion() {
         return null;
     }
 
     @Override
-    public t<BaseBean<CartCountBean>> getCartCount() {
+    public Single<BaseBean<CartCountBean>> getCartCount() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ShopCategoryBean>> getShopCategories() {
+    public Single<BaseBean<ShopCategoryBean>> getShopCategories() {
         return null;
     }
 
     @Override
-    public t<BaseBean<StatusBean>> forgetPassword(String mobile, String password, String code) {
+    public Single<BaseBean<StatusBean>> forgetPassword(String mobile, String password, String code) {
         return null;
     }
 
     @Override
-    public t<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part file, RequestBody folder) {
+    public Single<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part file, RequestBody folder) {
         return null;
     }
 
@@ -248,17 +249,17 @@ public final class SellerApiService extends CombinedApi {
      * like their neighbours they still return null here.
      */
     @Override
-    public a.a.m<BaseBean<RegionBean>> getRegions() {
+    public Observable<BaseBean<RegionBean>> getRegions() {
         return null;
     }
 
     @Override
-    public a.a.m<BaseBean<UserBean>> getUserInfo() {
+    public Observable<BaseBean<UserBean>> getUserInfo() {
         return null;
     }
 
     @Override
-    public t<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String shopId) {
+    public Single<BaseBean<ReceiverAddressBean.AddressInfoBean>> getAddress(String shopId) {
         return null;
     }
 
@@ -268,7 +269,7 @@ public final class SellerApiService extends CombinedApi {
      * depends on that method's annotations.
      */
     @Override
-    public t<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> map) {
+    public Single<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> map) {
         return apiDefinition.getOrderList(map);
     }
 
@@ -277,12 +278,12 @@ public final class SellerApiService extends CombinedApi {
      * for the other String parameters called map.
      */
     @Override
-    public t<BaseBean<OrderDetailsBean>> getOrderDetail(String map) {
+    public Single<BaseBean<OrderDetailsBean>> getOrderDetail(String map) {
         return apiDefinition.getOrderDetail(map);
     }
 
     @Override
-    public t<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> map) {
+    public Single<BaseBean<GoodsManagementBean>> getGoodsList(Map<String, Object> map) {
         return apiDefinition.getGoodsList(map);
     }
 
@@ -292,77 +293,77 @@ public final class SellerApiService extends CombinedApi {
      * checkClassification are unwrapped in the same way.
      */
     @Override
-    public t<GoodsViolationBean> getGoodsViolation(String map) {
+    public Single<GoodsViolationBean> getGoodsViolation(String map) {
         return apiDefinition.getGoodsViolation(map);
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getGoodsDetail(String map) {
+    public Single<BaseBean<GoodsDetailsBean>> getGoodsDetail(String map) {
         return apiDefinition.getGoodsDetail(map);
     }
 
     @Override
-    public t<BaseBean<GoodsDetailsBean>> getSkuDetail(String map) {
+    public Single<BaseBean<GoodsDetailsBean>> getSkuDetail(String map) {
         return apiDefinition.getSkuDetail(map);
     }
 
     @Override
-    public t<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> map) {
+    public Single<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> map) {
         return apiDefinition.getMaterialList(map);
     }
 
     @Override
-    public t<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> map) {
+    public Single<BaseBean<FullGiftBean>> getPresentList(Map<String, Object> map) {
         return apiDefinition.getPresentList(map);
     }
 
     @Override
-    public t<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> map) {
+    public Single<BaseBean<FullDeductionBean>> getMinusList(Map<String, Object> map) {
         return apiDefinition.getMinusList(map);
     }
 
     @Override
-    public t<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> map) {
+    public Single<BaseBean<CouponsListBean>> getCouponList(Map<String, Object> map) {
         return apiDefinition.getCouponList(map);
     }
 
     @Override
-    public t<BaseBean<CouponDetailsBean>> getCouponDetail(String map) {
+    public Single<BaseBean<CouponDetailsBean>> getCouponDetail(String map) {
         return apiDefinition.getCouponDetail(map);
     }
 
     @Override
-    public t<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> paramsMap) {
+    public Single<BaseBean<SecondsKillListBean>> getSecondsKillList(Map<String, Object> paramsMap) {
         return apiDefinition.getSecondsKillList(paramsMap);
     }
 
     @Override
-    public t<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> paramsMap) {
+    public Single<BaseBean<SecondsKillDetailsBean>> getSecondsKillDetails(Map<String, Object> paramsMap) {
         return apiDefinition.getSecondsKillDetails(paramsMap);
     }
 
     @Override
-    public t<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> paramsMap) {
+    public Single<BaseBean<UpSuccessListBean>> getSecondsKillItems(Map<String, Object> paramsMap) {
         return apiDefinition.getSecondsKillItems(paramsMap);
     }
 
     @Override
-    public t<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> paramsMap) {
+    public Single<BaseBean<BrandCategoryIdListBean>> getBrandList(Map<String, Object> paramsMap) {
         return apiDefinition.getBrandList(paramsMap);
     }
 
     @Override
-    public t<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> paramsMap) {
+    public Single<BaseBean<ClassificationGoodsBean>> getCategoryGoods(Map<String, Object> paramsMap) {
         return apiDefinition.getCategoryGoods(paramsMap);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertCoupon(Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> insertCoupon(Map<String, Object> paramsMap) {
         return apiDefinition.insertCoupon(paramsMap);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCoupon(Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> updateCoupon(Map<String, Object> paramsMap) {
         return apiDefinition.updateCoupon(paramsMap);
     }
 
@@ -372,62 +373,62 @@ public final class SellerApiService extends CombinedApi {
      * when editing, or the call will not compile.
      */
     @Override
-    public t<BaseBean<StatusBean>> deleteCoupon(int couponId) {
+    public Single<BaseBean<StatusBean>> deleteCoupon(int couponId) {
         return apiDefinition.deleteCoupon(couponId);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> updateCouponStatus(Map<String, Object> paramsMap) {
         return apiDefinition.updateCouponStatus(paramsMap);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertMinus(Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> insertMinus(Map<String, Object> paramsMap) {
         return apiDefinition.insertMinus(paramsMap);
     }
 
     @Override
-    public t<BaseBean<QueryFullMinusBean>> getMinusDetail(int minusDetail) {
+    public Single<BaseBean<QueryFullMinusBean>> getMinusDetail(int minusDetail) {
         return apiDefinition.getMinusDetail(minusDetail);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deleteMinus(int deleteMinus) {
+    public Single<BaseBean<StatusBean>> deleteMinus(int deleteMinus) {
         return apiDefinition.deleteMinus(deleteMinus);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> updateMinusStatus(Map<String, Object> paramsMap) {
         return apiDefinition.updateMinusStatus(paramsMap);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMinus(Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> updateMinus(Map<String, Object> paramsMap) {
         return apiDefinition.updateMinus(paramsMap);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> insertPresent(Map<String, Object> gift) {
+    public Single<BaseBean<StatusBean>> insertPresent(Map<String, Object> gift) {
         return apiDefinition.insertPresent(gift);
     }
 
     @Override
-    public t<BaseBean<QueryFullGiftBean>> getPresentDetail(int presentDetail) {
+    public Single<BaseBean<QueryFullGiftBean>> getPresentDetail(int presentDetail) {
         return apiDefinition.getPresentDetail(presentDetail);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> deletePresent(int deletePresent) {
+    public Single<BaseBean<StatusBean>> deletePresent(int deletePresent) {
         return apiDefinition.deletePresent(deletePresent);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> updatePresentStatus(Map<String, Object> paramsMap) {
         return apiDefinition.updatePresentStatus(paramsMap);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updatePresent(Map<String, Object> gift) {
+    public Single<BaseBean<StatusBean>> updatePresent(Map<String, Object> gift) {
         return apiDefinition.updatePresent(gift);
     }
 
@@ -436,27 +437,27 @@ public final class SellerApiService extends CombinedApi {
      * SupplierApi method they call.
      */
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFile(MultipartBody.Part file, RequestBody folder) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFile(MultipartBody.Part file, RequestBody folder) {
         return apiDefinition.uploadBatchFile(file, folder);
     }
 
     @Override
-    public t<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(MultipartBody.Part file, RequestBody folder) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(MultipartBody.Part file, RequestBody folder) {
         return apiDefinition.uploadBatchFileByType(file, folder);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addMaterial(Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> addMaterial(Map<String, Object> paramsMap) {
         return apiDefinition.addMaterial(paramsMap);
     }
 
     @Override
-    public t<BaseBean<MaterialDetailsBean>> getMaterialDetail(int materialDetail) {
+    public Single<BaseBean<MaterialDetailsBean>> getMaterialDetail(int materialDetail) {
         return apiDefinition.getMaterialDetail(materialDetail);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateMaterial(Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> updateMaterial(Map<String, Object> paramsMap) {
         return apiDefinition.updateMaterial(paramsMap);
     }
 
@@ -465,57 +466,57 @@ public final class SellerApiService extends CombinedApi {
      * replyComment and updateOrderAddress.
      */
     @Override
-    public t<BaseBean<StatusBean>> updateFreight(String id, Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> updateFreight(String id, Map<String, Object> paramsMap) {
         return apiDefinition.updateFreight(id, paramsMap);
     }
 
     @Override
-    public t<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> map) {
+    public Single<BaseBean<RefundAfterBean>> getRefundList(Map<String, Object> map) {
         return apiDefinition.getRefundList(map);
     }
 
     @Override
-    public t<BaseBean<RefundDetailsBean>> getRefundDetail(String detailsId) {
+    public Single<BaseBean<RefundDetailsBean>> getRefundDetail(String detailsId) {
         return apiDefinition.getRefundDetail(detailsId);
     }
 
     @Override
-    public t<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
+    public Single<BaseBean<GoodsManagedQuantityBean>> getHomepageStats() {
         return apiDefinition.getHomepageStats();
     }
 
     @Override
-    public t<BaseBean<MessageItemBean>> getMessages(Map<String, Object> paramsMap) {
+    public Single<BaseBean<MessageItemBean>> getMessages(Map<String, Object> paramsMap) {
         return apiDefinition.getMessages(paramsMap);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markMessageRead(int msgid) {
+    public Single<BaseBean<StatusBean>> markMessageRead(int msgid) {
         return apiDefinition.markMessageRead(msgid);
     }
 
     @Override
-    public t<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String orderId) {
+    public Single<BaseBean<ServiceOrderDetail>> getServiceOrderDetail(String orderId) {
         return apiDefinition.getServiceOrderDetail(orderId);
     }
 
     @Override
-    public t<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> map) {
+    public Single<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> map) {
         return apiDefinition.getBusinessDetails(map);
     }
 
     @Override
-    public t<BaseBean<BailInfoBean>> getBailInfo() {
+    public Single<BaseBean<BailInfoBean>> getBailInfo() {
         return apiDefinition.getBailInfo();
     }
 
     @Override
-    public t<BaseBean<PayInfoBean>> createWxDeposit() {
+    public Single<BaseBean<PayInfoBean>> createWxDeposit() {
         return apiDefinition.createWxDeposit();
     }
 
     @Override
-    public t<BaseBean<StatusBean>> withdrawDeposit() {
+    public Single<BaseBean<StatusBean>> withdrawDeposit() {
         return apiDefinition.withdrawDeposit();
     }
 
@@ -525,67 +526,67 @@ public final class SellerApiService extends CombinedApi {
      * NewGoodsBean works the same way.
      */
     @Override
-    public t<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest params) {
+    public Single<BaseBean<StatusBean>> addSupplier(SupplyCertificationRequest params) {
         return apiDefinition.addSupplier(params);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> params) {
         return apiDefinition.auditRefundStatus(params);
     }
 
     @Override
-    public t<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> params) {
+    public Single<BaseBean<UserRatingListBean>> getCommentList(Map<String, Object> params) {
         return apiDefinition.getCommentList(params);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> replyComment(String id, Map<String, Object> params) {
+    public Single<BaseBean<StatusBean>> replyComment(String id, Map<String, Object> params) {
         return apiDefinition.replyComment(id, params);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> updateOrderAddress(String orderId, Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updateOrderAddress(String orderId, Map<String, Object> map) {
         return apiDefinition.updateOrderAddress(orderId, map);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> takeItemOffShelf(String id) {
+    public Single<BaseBean<StatusBean>> takeItemOffShelf(String id) {
         return apiDefinition.takeItemOffShelf(id);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> putItemOnShelf(String id) {
+    public Single<BaseBean<StatusBean>> putItemOnShelf(String id) {
         return apiDefinition.putItemOnShelf(id);
     }
 
     @Override
-    public t<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
+    public Single<BaseBean<CommodityClassificationListBean>> getCommodityCategories() {
         return apiDefinition.getCommodityCategories();
     }
 
     @Override
-    public t<BaseBean<UnitListBean>> getUnitList(Map<String, Object> paramsMap) {
+    public Single<BaseBean<UnitListBean>> getUnitList(Map<String, Object> paramsMap) {
         return apiDefinition.getUnitList(paramsMap);
     }
 
     @Override
-    public t<BaseBean<FreightTemplateBean>> getFreightTemplates() {
+    public Single<BaseBean<FreightTemplateBean>> getFreightTemplates() {
         return apiDefinition.getFreightTemplates();
     }
 
     @Override
-    public t<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> paramsMap) {
+    public Single<BaseBean<ServiceCommitmentBean>> getServiceCommitments(Map<String, Object> paramsMap) {
         return apiDefinition.getServiceCommitments(paramsMap);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> addItem(NewGoodsBean paramsMap) {
+    public Single<BaseBean<StatusBean>> addItem(NewGoodsBean paramsMap) {
         return apiDefinition.addItem(paramsMap);
     }
 
     @Override
-    public t<LogisticsCompanyBean> getLogisticsCompanies() {
+    public Single<LogisticsCompanyBean> getLogisticsCompanies() {
         return apiDefinition.getLogisticsCompanies();
     }
 
@@ -593,92 +594,92 @@ public final class SellerApiService extends CombinedApi {
      * The list is forwarded without a size or null check, so an empty list is sent as is.
      */
     @Override
-    public t<BaseBean<StatusBean>> deliverOrder(String id, List<DeliveryBean> paramsList) {
+    public Single<BaseBean<StatusBean>> deliverOrder(String id, List<DeliveryBean> paramsList) {
         return apiDefinition.deliverOrder(id, paramsList);
     }
 
     @Override
-    public t<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
+    public Single<BaseBean<StatisticalSalesBean>> getSalesStatistics() {
         return apiDefinition.getSalesStatistics();
     }
 
     @Override
-    public t<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> paramsMap) {
+    public Single<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> paramsMap) {
         return apiDefinition.applySecondsKill(paramsMap);
     }
 
     @Override
-    public t<LogisticsDetailsBean> getLogistics(String orderId) {
+    public Single<LogisticsDetailsBean> getLogistics(String orderId) {
         return apiDefinition.getLogistics(orderId);
     }
 
     @Override
-    public t<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> map) {
+    public Single<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> map) {
         return apiDefinition.getNoticeList(map);
     }
 
     @Override
-    public t<AnnouncementTypeListBean> getAnnouncementTypes() {
+    public Single<AnnouncementTypeListBean> getAnnouncementTypes() {
         return apiDefinition.getAnnouncementTypes();
     }
 
     @Override
-    public t<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int id) {
+    public Single<BaseBean<AnnouncementDetailsBean>> getNoticeDetail(int id) {
         return apiDefinition.getNoticeDetail(id);
     }
 
     @Override
-    public t<BaseBean<MarginStatusBean>> getMarginStatus() {
+    public Single<BaseBean<MarginStatusBean>> getMarginStatus() {
         return apiDefinition.getMarginStatus();
     }
 
     @Override
-    public t<QueryCommitmentBean> getCommitmentList(Map<String, Object> paramsMap) {
+    public Single<QueryCommitmentBean> getCommitmentList(Map<String, Object> paramsMap) {
         return apiDefinition.getCommitmentList(paramsMap);
     }
 
     @Override
-    public t<CheckingClassificationBean> checkClassification(Map<String, Object> paramsMap) {
+    public Single<CheckingClassificationBean> checkClassification(Map<String, Object> paramsMap) {
         return apiDefinition.checkClassification(paramsMap);
     }
 
     @Override
-    public t<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
+    public Single<BaseBean<OrderStatusStatisticsBean>> getOrderStatusStatistics() {
         return apiDefinition.getOrderStatusStatistics();
     }
 
     @Override
-    public t<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> paramsMap) {
+    public Single<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> paramsMap) {
         return apiDefinition.getReturnAddresses(paramsMap);
     }
 
     @Override
-    public t<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
+    public Single<BaseBean<SupplyAgreementBean>> getSupplyAgreement() {
         return apiDefinition.getSupplyAgreement();
     }
 
     @Override
-    public t<BaseBean<StatusBean>> recycleItem(int id) {
+    public Single<BaseBean<StatusBean>> recycleItem(int id) {
         return apiDefinition.recycleItem(id);
     }
 
     @Override
-    public t<BaseBean<StatusBean>> markAgreementRead(int id) {
+    public Single<BaseBean<StatusBean>> markAgreementRead(int id) {
         return apiDefinition.markAgreementRead(id);
     }
 
     @Override
-    public t<BaseBean<SupplierInfoBean>> getSupplierInfo() {
+    public Single<BaseBean<SupplierInfoBean>> getSupplierInfo() {
         return apiDefinition.getSupplierInfo();
     }
 
     @Override
-    public t<BaseBean<ProductCategoryBean>> getProductCategories() {
+    public Single<BaseBean<ProductCategoryBean>> getProductCategories() {
         return apiDefinition.getProductCategories();
     }
 
     @Override
-    public t<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> paramsMap) {
+    public Single<BaseBean<FreeBillBean>> getFreeBills(Map<String, Object> paramsMap) {
         return apiDefinition.getFreeBills(paramsMap);
     }
 }

@@ -22,11 +22,11 @@ public class CommodityAdapter$CommodityViewHolder_ViewBinding implements Unbinde
     public CommodityAdapter$CommodityViewHolder_ViewBinding(CommodityAdapter.CommodityViewHolder target, View source) {
         this.target = target;
 
-        target.mTextTitle = Utils.b(source, R.id.text_title, "field 'mTextTitle'", AppCompatTextView.class);
-        target.mTextInfo = Utils.b(source, R.id.text_info, "field 'mTextInfo'", AppCompatTextView.class);
-        target.mTextPrice = Utils.b(source, R.id.text_price, "field 'mTextPrice'", AppCompatTextView.class);
-        target.mCountchange = Utils.b(source, R.id.countchange, "field 'mCountchange'", CountChangeView.class);
-        target.mBtnDelete = Utils.b(source, R.id.btn_delete, "field 'mBtnDelete'", AppCompatImageView.class);
+        target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'mTextTitle'", AppCompatTextView.class);
+        target.mTextInfo = Utils.findRequiredViewAsType(source, R.id.text_info, "field 'mTextInfo'", AppCompatTextView.class);
+        target.mTextPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'mTextPrice'", AppCompatTextView.class);
+        target.mCountchange = Utils.findRequiredViewAsType(source, R.id.countchange, "field 'mCountchange'", CountChangeView.class);
+        target.mBtnDelete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'mBtnDelete'", AppCompatImageView.class);
     }
 
     @Override

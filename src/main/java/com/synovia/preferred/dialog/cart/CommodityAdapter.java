@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.i;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.synovia.common.callback.PairConsumer;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.utils.ResourceUtils;
@@ -26,6 +26,7 @@ import com.synovia.preferred.widget.CountChangeView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Rows for the selected specs in the cart. Only entries with a count and stock above zero are
@@ -104,9 +105,9 @@ final class CommodityAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public LayoutHelper be() {
-        i helper = new i(LayoutUtils.getRecycledViewPool());
-        helper.y(itemSpacing);
+    public LayoutHelper onCreateLayoutHelper() {
+        LinearLayoutHelper helper = new LinearLayoutHelper(LayoutUtils.getRecycledViewPool());
+        helper.setMarginTop(itemSpacing);
         return helper;
     }
 
@@ -150,7 +151,7 @@ final class CommodityAdapter extends BaseDelegateAdapter {
                 // The holder's position in the combined adapter, which also holds the head rows,
                 // is mapped through delegateAdapter before it is used as a filteredList index. The
                 // size check skips indices past the end of filteredList.
-                int viewHolderPosition = delegateAdapter.o(viewHolder.getAdapterPosition());
+                int viewHolderPosition = delegateAdapter.findOffsetPosition(viewHolder.getAdapterPosition());
                 if (filteredList.size() > viewHolderPosition) {
                     // Report the index in the full list, not in the filtered one.
                     if (effectiveList.contains(filteredList.get(viewHolderPosition))) {
@@ -166,9 +167,9 @@ final class CommodityAdapter extends BaseDelegateAdapter {
                 // clickSubject is created on first use. The value it emits is an index among the
                 // shown rows, unlike onCountChange, which reports a full-list index.
                 if (clickSubject == null) {
-                    clickSubject = a.a.i.a_2.Uj();
+                    clickSubject = PublishSubject.create();
                 }
-                int viewHolderPosition = delegateAdapter.o(viewHolder.getAdapterPosition());
+                int viewHolderPosition = delegateAdapter.findOffsetPosition(viewHolder.getAdapterPosition());
                 if (filteredList.size() > viewHolderPosition) {
                     clickSubject.onNext(viewHolderPosition);
                 }

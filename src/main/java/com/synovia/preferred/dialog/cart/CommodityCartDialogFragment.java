@@ -187,8 +187,8 @@ public final class CommodityCartDialogFragment extends BaseBottomSheetDialogFrag
         DelegateAdapter adapter = new DelegateAdapter((VirtualLayoutManager) mListCommodity.getLayoutManager());
         // The head adapter is added first, so it sits above the commodity rows in the combined
         // adapter.
-        adapter.a(headAdapter);
-        adapter.a(commodityAdapter = new CommodityAdapter(getContext().getApplicationContext(), adapter));
+        adapter.addAdapter(headAdapter);
+        adapter.addAdapter(commodityAdapter = new CommodityAdapter(getContext().getApplicationContext(), adapter));
         mListCommodity.setAdapter(adapter);
 
         commodityAdapter.addClickListener(CommodityCartDialogFragment.this::onItemCountClick);

@@ -27,14 +27,14 @@ public final class CommodityCartDialogFragment_ViewBinding implements Unbinder {
     public CommodityCartDialogFragment_ViewBinding(CommodityCartDialogFragment target, View source) {
         this.target = target;
 
-        target.mListCommodity = Utils.b(source, R.id.list_commodity, "field 'mListCommodity'", RecyclerView.class);
-        target.mTextPrice = Utils.b(source, R.id.text_price, "field 'mTextPrice'", AppCompatTextView.class);
-        target.mBtnBuy = Utils.b(source, R.id.btn_buy, "field 'mBtnBuy'", AppCompatButton.class);
-        target.mLayoutBottom = Utils.b(source, R.id.layout_bottom, "field 'mLayoutBottom'", LinearLayout.class);
-        target.mTextError = Utils.b(source, R.id.text_error, "field 'mTextError'", AppCompatTextView.class);
+        target.mListCommodity = Utils.findRequiredViewAsType(source, R.id.list_commodity, "field 'mListCommodity'", RecyclerView.class);
+        target.mTextPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'mTextPrice'", AppCompatTextView.class);
+        target.mBtnBuy = Utils.findRequiredViewAsType(source, R.id.btn_buy, "field 'mBtnBuy'", AppCompatButton.class);
+        target.mLayoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'mLayoutBottom'", LinearLayout.class);
+        target.mTextError = Utils.findRequiredViewAsType(source, R.id.text_error, "field 'mTextError'", AppCompatTextView.class);
         // mBtnCart is a plain View, so no class is passed for a cast.
         target.mBtnCart = Utils.findRequiredView(source, R.id.btn_cart, "field 'mBtnCart'");
-        target.mBadgeCart = Utils.b(source, R.id.badge_cart, "field 'mBadgeCart'", BadgeLayout.class);
+        target.mBadgeCart = Utils.findRequiredViewAsType(source, R.id.badge_cart, "field 'mBadgeCart'", BadgeLayout.class);
         // Colors and strings are resolved once at bind time and are not refreshed if the
         // configuration changes later.
         Context context = source.getContext();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.n;
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
@@ -44,8 +44,8 @@ public final class CommodityCartHeadAdapter extends BaseDelegateAdapter {
     public LayoutHelper onCreateLayoutHelper() {
         // The layout helper's type and the call below are used as they stand; the only input given
         // is the shared background colour from LayoutUtils.
-        n layoutHelper = new n();
-        layoutHelper.y(LayoutUtils.getBackgroundColor());
+        StickyLayoutHelper layoutHelper = new StickyLayoutHelper();
+        layoutHelper.setMarginTop(LayoutUtils.getBackgroundColor());
         return layoutHelper;
     }
 

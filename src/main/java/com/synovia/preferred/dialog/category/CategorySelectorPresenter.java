@@ -24,7 +24,7 @@ final class CategorySelectorPresenter extends BasePresenter<CategorySelectorCont
 
     @Override
     public void loadCategories() {
-        getDataManager().getProductCategory().a(new ApiObserver<ProductCategoryBean>(this) {
+        getDataManager().getProductCategory().subscribe(new ApiObserver<ProductCategoryBean>(this) {
             @Override
             public void onSuccess(ProductCategoryBean data) {
                 super.onSuccess(data);

@@ -9,11 +9,12 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
 import com.synovia.preferred.base.BaseViewHolder;
 import com.synovia.preferred.widget.CountChangeView;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * <尾部相关>
@@ -55,7 +56,7 @@ public final class CommodityDetaiFootAdapter extends BaseDelegateAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new m();
+        return new SingleLayoutHelper();
     }
 
     public CommodityDetaiFootViewHolder createFootHolder(ViewGroup group, int type) {
@@ -81,7 +82,7 @@ public final class CommodityDetaiFootAdapter extends BaseDelegateAdapter {
             @Override
             public void onCenterClicked() {
                 if (clickSubject == null) {
-                    clickSubject = a.a.i.a_2.Uj();
+                    clickSubject = PublishSubject.create();
                 }
                 // The position is read at click time rather than bind time. It can be
                 // RecyclerView.NO_POSITION (-1) if the holder is not currently laid out.

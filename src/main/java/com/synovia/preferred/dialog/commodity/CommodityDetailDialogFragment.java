@@ -36,6 +36,7 @@ import com.synovia.preferred.util.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
 
 /**
  * <商品详情对话框>
@@ -99,7 +100,7 @@ public final class CommodityDetailDialogFragment extends ViewPagerBottomSheetDia
 
     CommodityDetaiFootAdapter footAdapter;
     CommodityDetailOptionAdapter optionAdapter;
-    com.google.gson.f gson;
+    Gson gson;
     CommodityDetailContract.CommodityDetailPresenterContract presenter5;
 
     @BindView(R.id.imageview)

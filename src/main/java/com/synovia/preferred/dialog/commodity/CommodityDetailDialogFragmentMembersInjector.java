@@ -1,5 +1,7 @@
 package com.synovia.preferred.dialog.commodity;
 
+import com.google.gson.Gson;
+
 /**
  * Each call casts its argument to the field's type, so passing the wrong object fails with
  * ClassCastException.
@@ -21,7 +23,7 @@ public final class CommodityDetailDialogFragmentMembersInjector {
         instance.presenter5 = (CommodityDetailContract.CommodityDetailPresenterContract) presenter;
     }
 
-    public static void injectGson(CommodityDetailDialogFragment instance, com.google.gson.f gson) {
+    public static void injectGson(CommodityDetailDialogFragment instance, Gson gson) {
         instance.gson = gson;
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.i;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.widget.PredicateLayout;
 import com.synovia.preferred.R;
@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import com.orhanobut.logger.Logger;
 
 /**
  * 商品选项列表 adapter.
@@ -60,15 +61,15 @@ public final class CommodityDetailOptionAdapter extends BaseDelegateAdapter {
 
         // 计算所有可能的选项组合，用于判断选项是否可用
         this.skuKeys = CommoditySkuKeys.buildSkuKeys(skuList);
-        com.c.a.f.d("sku key: " + this.skuKeys.toString());
+        Logger.d("sku key: " + this.skuKeys.toString());
 
         notifyDataSetChanged();
     }
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        i layoutHelper = new i(LayoutUtils.getSpacing());
-        layoutHelper.y(LayoutUtils.getSpacing());
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper(LayoutUtils.getSpacing());
+        layoutHelper.setMarginTop(LayoutUtils.getSpacing());
         return layoutHelper;
     }
 

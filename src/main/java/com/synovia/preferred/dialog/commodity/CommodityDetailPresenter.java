@@ -1,6 +1,6 @@
 package com.synovia.preferred.dialog.commodity;
 
-import a.a.t;
+import io.reactivex.Single;
 
 import android.util.Pair;
 
@@ -36,12 +36,12 @@ class CommodityDetailPresenter extends BasePresenter<CommodityDetailContract.Com
     public void loadDetail(final CommodityDetailBean detail) {
         // A null detail returns at once and the view is never called.
         if (detail == null) return;
-        t.c(() -> {
+        Single.fromCallable(() -> {
             return wrapBean(detail);
-        }).g(bean -> {
+        }).map(bean -> {
             return buildOptions(bean);
         })
-                .a(new ApiObserver<Pair<List<CommodityDetailOptionAdapter.PropertyGroup>, CommodityDetailBean>>(this) {
+                .subscribe(new ApiObserver<Pair<List<CommodityDetailOptionAdapter.PropertyGroup>, CommodityDetailBean>>(this) {
 
                     @Override
                     public void onSuccess(Pair<List<CommodityDetailOptionAdapter.PropertyGroup>, CommodityDetailBean> optionsPair) {

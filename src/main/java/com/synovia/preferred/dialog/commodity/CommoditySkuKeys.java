@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.orhanobut.logger.Logger;
 
 /**
  * Builds the names used to enable option values: each sku name, plus every proper, non-empty
@@ -35,7 +36,7 @@ final class CommoditySkuKeys {
             // For example, "red/L/cotton" adds "red", "L", "cotton", "red/L", "red/cotton" and
             // "L/cotton". A name with no "/" adds nothing beyond itself.
             List<String> skuNameSubArr = buildCombinations(skuName.split("\\/"));
-            com.c.a.f.d("%s combArr >>> %s", skuName, Arrays.toString(skuNameSubArr.toArray()));
+            Logger.d("%s combArr >>> %s", skuName, Arrays.toString(skuNameSubArr.toArray()));
             skuKeySet.addAll(skuNameSubArr);
         }
         return skuKeySet;

@@ -24,21 +24,21 @@ public class CouponAdapter$CouponViewHolder_ViewBinding implements Unbinder {
     public CouponAdapter$CouponViewHolder_ViewBinding(CouponAdapter.CouponViewHolder target, View source) {
         this.target = target;
 
-        target.mTvCodeMoney = Utils.b(source, R.id.tv_code_money, "field 'mTvCodeMoney'", AppCompatTextView.class);
-        target.mTvMoneyAmount = Utils.b(source, R.id.tv_money_amount, "field 'mTvMoneyAmount'", AppCompatTextView.class);
-        target.mTvUseLimit = Utils.b(source, R.id.tv_use_limit, "field 'mTvUseLimit'", AppCompatTextView.class);
-        target.mLinearLeft = Utils.b(source, R.id.linear_left, "field 'mLinearLeft'", LinearLayout.class);
-        target.mTvCouponName = Utils.b(source, R.id.tv_coupon_name, "field 'mTvCouponName'", AppCompatTextView.class);
-        target.mTvCouponRange = Utils.b(source, R.id.tv_coupon_range, "field 'mTvCouponRange'", AppCompatTextView.class);
+        target.mTvCodeMoney = Utils.findRequiredViewAsType(source, R.id.tv_code_money, "field 'mTvCodeMoney'", AppCompatTextView.class);
+        target.mTvMoneyAmount = Utils.findRequiredViewAsType(source, R.id.tv_money_amount, "field 'mTvMoneyAmount'", AppCompatTextView.class);
+        target.mTvUseLimit = Utils.findRequiredViewAsType(source, R.id.tv_use_limit, "field 'mTvUseLimit'", AppCompatTextView.class);
+        target.mLinearLeft = Utils.findRequiredViewAsType(source, R.id.linear_left, "field 'mLinearLeft'", LinearLayout.class);
+        target.mTvCouponName = Utils.findRequiredViewAsType(source, R.id.tv_coupon_name, "field 'mTvCouponName'", AppCompatTextView.class);
+        target.mTvCouponRange = Utils.findRequiredViewAsType(source, R.id.tv_coupon_range, "field 'mTvCouponRange'", AppCompatTextView.class);
         // The divider is kept as a plain View, so no class is given. findRequiredView fails with
         // the field name in its message if the id is absent.
         target.mViewDivideVertical = Utils.findRequiredView(source, R.id.divide_vertical, "field 'mViewDivideVertical'");
-        target.mTvCouponTime = Utils.b(source, R.id.tv_coupon_time, "field 'mTvCouponTime'", AppCompatTextView.class);
-        target.mBtnOperate = Utils.b(source, R.id.btn_operate, "field 'mBtnOperate'", AppCompatTextView.class);
-        target.mTvCanGetCount = Utils.b(source, R.id.tv_can_get_count, "field 'mTvCanGetCount'", AppCompatTextView.class);
-        target.mIvHaveFinished = Utils.b(source, R.id.iv_have_finished, "field 'mIvHaveFinished'", AppCompatImageView.class);
-        target.mIvHaveReceived = Utils.b(source, R.id.iv_have_received, "field 'mIvHaveReceived'", AppCompatImageView.class);
-        target.mLayoutGetCoupon = Utils.b(source, R.id.layout_get_coupon, "field 'mLayoutGetCoupon'", RelativeLayout.class);
+        target.mTvCouponTime = Utils.findRequiredViewAsType(source, R.id.tv_coupon_time, "field 'mTvCouponTime'", AppCompatTextView.class);
+        target.mBtnOperate = Utils.findRequiredViewAsType(source, R.id.btn_operate, "field 'mBtnOperate'", AppCompatTextView.class);
+        target.mTvCanGetCount = Utils.findRequiredViewAsType(source, R.id.tv_can_get_count, "field 'mTvCanGetCount'", AppCompatTextView.class);
+        target.mIvHaveFinished = Utils.findRequiredViewAsType(source, R.id.iv_have_finished, "field 'mIvHaveFinished'", AppCompatImageView.class);
+        target.mIvHaveReceived = Utils.findRequiredViewAsType(source, R.id.iv_have_received, "field 'mIvHaveReceived'", AppCompatImageView.class);
+        target.mLayoutGetCoupon = Utils.findRequiredViewAsType(source, R.id.layout_get_coupon, "field 'mLayoutGetCoupon'", RelativeLayout.class);
     }
 
     /**

@@ -177,7 +177,7 @@ public class CouponAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public LayoutHelper getLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

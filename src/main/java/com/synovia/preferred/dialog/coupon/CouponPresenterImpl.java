@@ -1,7 +1,7 @@
 package com.synovia.preferred.dialog.coupon;
 
-import a.a.t;
-import a.a.x;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -50,17 +50,17 @@ public class CouponPresenterImpl extends BasePresenter<CouponContract.CouponView
         this.shopId = shopId;
         this.promotionJson = promotionJson;
         //获取List<Promotions>
-        t.c(() -> parsePromotions())
+        Single.fromCallable(() -> parsePromotions())
                 //构造Maps
-                .g(promotions -> toPromotionMaps(promotions))
+                .map(promotions -> toPromotionMaps(promotions))
                 //构造优惠券请求
-                .e(promotionMaps ->
+                .flatMap(promotionMaps ->
                         buildCouponRequest(userId,
                                 memberId,
                                 shopId,
                                 promotionMaps))
                 //订阅事件
-                .a(new ApiObserver<CouponListBean>(this) {
+                .subscribe(new ApiObserver<CouponListBean>(this) {
                     @Override
                     public void onSuccess(CouponListBean couponListBean) {
                         super.onSuccess(couponListBean);
@@ -99,17 +99,17 @@ public class CouponPresenterImpl extends BasePresenter<CouponContract.CouponView
     /**
      * 构造优惠券请求
      */
-    private x buildCouponRequest(String userId, String memberId, String shopId,
+    private SingleSource buildCouponRequest(String userId, String memberId, String shopId,
                                  List promotions) {
         return getDataManager()
-                .getCouponList(userId, memberId, shopId, gson.R(promotions));
+                .getCouponList(userId, memberId, shopId, gson.toJson(promotions));
     }
 
     @Override
     public void grabCoupon(CouponBean couponBean, Integer position) {
         getDataManager().getCouponStatus(couponBean.getCouponCode())
-                .e(statusBean -> reloadCoupons(statusBean))
-                .a(new ApiObserver<StatusBean>(this) {
+                .doAfterNext(statusBean -> reloadCoupons(statusBean))
+                .subscribe(new ApiObserver<StatusBean>(this) {
                     @Override
                     public void onNext(StatusBean statusBean) {
                         super.onNext(statusBean);

@@ -1,6 +1,6 @@
 package com.synovia.preferred.dialog.download;
 
-import a.a.m;
+import io.reactivex.Observable;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -52,9 +52,9 @@ class DownloadImgPresenter extends BasePresenter<DownloadImgContract.View> imple
         super.attachView(view);
         // Byte-level progress events from the bus are delivered on the main thread.
         AppRxBus.getInstance().observe(NetworkProgressEvent.class)
-                .g(AndroidSchedulers.mainThread())
-                .b(100, TimeUnit.MILLISECONDS)
-                .a(new BaseObserver<NetworkProgressEvent>(this) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .throttleFirst(100, TimeUnit.MILLISECONDS)
+                .subscribe(new BaseObserver<NetworkProgressEvent>(this) {
 
                     @Override
                     protected boolean isNetworkError() {
@@ -90,7 +90,7 @@ class DownloadImgPresenter extends BasePresenter<DownloadImgContract.View> imple
 
         mProgress = 0;
 
-        List<m<DownloadImgItemEntity>> observables = new ArrayList<>();
+        List<Observable<DownloadImgItemEntity>> observables = new ArrayList<>();
 
         for (int i = 0; i < urlList.size(); i++) {
             final String url = urlList.get(i);
@@ -115,15 +115,15 @@ class DownloadImgPresenter extends BasePresenter<DownloadImgContract.View> imple
             // The third argument is true only for a one-URL batch.
             observables.add(getDataManager()
                     .downloadFile(url, downloadFile, (urlList.size() == 1))
-                    .g(file -> attachFile(entity, file))
-                    .SS());
+                    .map(file -> attachFile(entity, file))
+                    .toObservable());
         }
 
-        m.e(observables)
-                .f(this::notifyMediaScanner)
-                .h(Schedulers.Uf())
-                .g(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<DownloadImgItemEntity>(this) {
+        Observable.merge(observables)
+                .doOnNext(this::notifyMediaScanner)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<DownloadImgItemEntity>(this) {
                     @Override
                     public void onNext(DownloadImgItemEntity entity) {
                         super.onNext(entity);

@@ -1,6 +1,6 @@
 package com.synovia.preferred.dialog.upload;
 
-import a.a.t;
+import io.reactivex.Single;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BasePresenter;
@@ -32,7 +32,7 @@ class UploadPresenter extends BasePresenter<UploadContract.View2> implements Upl
                     , uploadItemEntities.get(i).getTag()));
         }
 
-        t.f(list).SY().a(new ApiObserver<List<UploadFileBean>>(this) {
+        Single.merge(list).toList().subscribe(new ApiObserver<List<UploadFileBean>>(this) {
             @Override
             public void onSuccess(List<UploadFileBean> uploadFileBeanList) {
                 super.onSuccess(uploadFileBeanList);

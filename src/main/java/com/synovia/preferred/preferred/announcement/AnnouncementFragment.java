@@ -84,7 +84,7 @@ public class AnnouncementFragment extends BaseFragment implements AnnouncementCo
             pageTitles.add(beanList.get(i).getTypeName());
             AnnouncementKidFragment fragment = (AnnouncementKidFragment) ARouter.getInstance()
                             .build("/fragment/com/synovia/preferred/preferred/announcement/AnnouncementKid")
-                            .g("NOTICE_TYPE_ID", beanList.get(i).getId())
+                            .withInt("NOTICE_TYPE_ID", beanList.get(i).getId())
                             .navigation();
             mFragments.add(fragment);
         }

@@ -24,10 +24,10 @@ public class AnnouncementFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.llIncludeSearch = Utils.b(source, R.id.ll_include_search, "field 'llIncludeSearch'", LinearLayout.class);
-    target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.viewPage = Utils.b(source, R.id.view_page, "field 'viewPage'", ViewPager.class);
-    target.btnBottom = Utils.b(source, R.id.btn_bottom, "field 'btnBottom'", AppCompatButton.class);
+    target.llIncludeSearch = Utils.findRequiredViewAsType(source, R.id.ll_include_search, "field 'llIncludeSearch'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.viewPage = Utils.findRequiredViewAsType(source, R.id.view_page, "field 'viewPage'", ViewPager.class);
+    target.btnBottom = Utils.findRequiredViewAsType(source, R.id.btn_bottom, "field 'btnBottom'", AppCompatButton.class);
   }
 
   /**

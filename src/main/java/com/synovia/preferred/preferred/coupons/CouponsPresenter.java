@@ -30,7 +30,7 @@ public class CouponsPresenter extends BasePresenter<CouponsContract.View2> imple
     public void attachView(CouponsContract.View2 view) {
         super.attachView(view);
         // Listens for search events posted by CouponsFragment.
-        RxBus.getInstance().observe(EditTextSearchEvent.class).a(new ApiObserver(this) {
+        RxBus.getInstance().observe(EditTextSearchEvent.class).subscribe(new ApiObserver(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return false;
@@ -61,7 +61,7 @@ public class CouponsPresenter extends BasePresenter<CouponsContract.View2> imple
         if (activityStatus == 0) requestParams.remove("activityStatus");
         // Always sent, as an empty string until a search arrives.
         requestParams.put("activityName", activityName);
-        getDataManager().getCouponsList(requestParams).g(new Consumer<CouponsListBean>() {
+        getDataManager().getCouponsList(requestParams).doOnSuccess(new Consumer<CouponsListBean>() {
             @Override
             public void accept(CouponsListBean bean) {
                 // Page 1 starts a fresh list and later pages append. For example, 10 items then 10
@@ -69,7 +69,7 @@ public class CouponsPresenter extends BasePresenter<CouponsContract.View2> imple
                 if (bean.getPageNo() == 1) mBeanList.clear();
                 getView().showTotalCount(bean.getTotalCount());
             }
-        }).a(new ApiObserver<CouponsListBean>(this) {
+        }).subscribe(new ApiObserver<CouponsListBean>(this) {
             @Override
             public void onSuccess(CouponsListBean bean) {
                 super.onSuccess(bean);

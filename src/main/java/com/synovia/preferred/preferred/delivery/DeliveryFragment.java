@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.synovia.preferred.R;
@@ -96,7 +96,7 @@ public class DeliveryFragment extends BaseFragment implements LogisticsSelectorB
         if (result != null) {
             // Null contents means the scan was cancelled, and no row changes.
             if (result.getContents() == null) {
-                f.i("cancel");
+                Logger.i("cancel");
             } else {
                 String logisticsNo = result.getContents();
                 // A missing extra also reads as -1, so the number goes to currentIndex in that

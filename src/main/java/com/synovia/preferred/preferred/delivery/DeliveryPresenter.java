@@ -20,7 +20,7 @@ public class DeliveryPresenter extends BasePresenter<DeliveryContract.DeliveryVi
 
     @Override
     public void submitLogistics(String orderId, List<DeliveryBean> logisticsList) {
-        getDataManager().shipOrder(orderId, logisticsList).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().shipOrder(orderId, logisticsList).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onSuccess(StatusBean statusBean) {
                 super.onSuccess(statusBean);

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.alibaba.android.arouter.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.common.RxBus;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseActivity;

@@ -5,7 +5,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment_ViewBinding;
@@ -18,8 +18,8 @@ public class DescribeFragment_ViewBinding extends BaseFragment_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.editDescribe = Utils.b(source, R.id.edit_description, "field 'editDescribe'", AppCompatEditText.class);
-    target.tvDescription = Utils.b(source, R.id.tv_description, "field 'tvDescription'", AppCompatTextView.class);
+    target.editDescribe = Utils.findRequiredViewAsType(source, R.id.edit_description, "field 'editDescribe'", AppCompatEditText.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", AppCompatTextView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class DescribePresenterFactory extends BasePresenter<DescribePresenterMod
         super.attachView(view);
 
         RxBus.getInstance().observe(DescribeEvent.class)
-                .a(new ApiObserver<DescribeEvent>(this) {
+                .subscribe(new ApiObserver<DescribeEvent>(this) {
 
                     @Override
                     public void onNext(DescribeEvent describeEvent) {

@@ -2,8 +2,8 @@ package com.synovia.preferred.preferred.describe;
 
 import com.synovia.preferred.data.PreferredDataRepository;
 
-import dagger.a.Factory;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class DescribePresenterFactoryCreator implements Factory<DescribePresenterFactory> {

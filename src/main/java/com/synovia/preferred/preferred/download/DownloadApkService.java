@@ -1,9 +1,9 @@
 package com.synovia.preferred.preferred.download;
 
-import a.a.Single;
-import a.a.SingleObserver;
-import a.a.SingleSource;
-import a.a.b.Disposable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -14,7 +14,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.common.RxBus;
 import com.synovia.common.utils.AndroidUtils;
 import com.synovia.common.utils.ResourceUtils;
@@ -52,9 +52,9 @@ public class DownloadApkService extends BaseService {
         super.onCreate();
         addDisposable(RxBus.getInstance()
                 .observe(NetworkProgressEvent.class)
-                .b(this::isDownloading)
-                .b(600, TimeUnit.MILLISECONDS)
-                .d(this::updateProgress)
+                .filter(this::isDownloading)
+                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .subscribe(this::updateProgress)
         );
     }
 
@@ -86,7 +86,7 @@ public class DownloadApkService extends BaseService {
     private void download() {
         Single.fromCallable(this::createApkFile)
                 .flatMap(file -> buildDownload(file))
-                .a(new SingleObserver<File>() {
+                .subscribe(new SingleObserver<File>() {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {

@@ -2,11 +2,11 @@ package com.synovia.preferred.preferred.download;
 
 import android.support.annotation.NonNull;
 
-import b.Buffer;
-import b.BufferedSource;
-import b.ForwardingSource;
-import b.Okio;
-import b.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 import java.io.IOException;
 

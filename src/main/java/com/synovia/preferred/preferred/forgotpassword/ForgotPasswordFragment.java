@@ -156,7 +156,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
     public void showCaptcha(CaptchaBean data) {
         // A code typed for the previous image cannot match the new one, so the field is cleared.
         editVerifyCode.setText("");
-        GlideHelper.withContext(mContext).load(data.getData()).diskCacheStrategy(DiskCacheStrategy.Ba).into(imageviewCode);
+        GlideHelper.withContext(mContext).load(data.getData()).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageviewCode);
     }
 
 

@@ -22,8 +22,8 @@ public class CartAdapter$CartBottomViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is looked up by id in source and must be an AppCompatTextView.
-    target.mTvCommodityNum = Utils.b(source, R.id.tv_commodity_num, "field 'mTvCommodityNum'", AppCompatTextView.class);
-    target.mTvCommodityPrice = Utils.b(source, R.id.tv_commodity_price, "field 'mTvCommodityPrice'", AppCompatTextView.class);
+    target.mTvCommodityNum = Utils.findRequiredViewAsType(source, R.id.tv_commodity_num, "field 'mTvCommodityNum'", AppCompatTextView.class);
+    target.mTvCommodityPrice = Utils.findRequiredViewAsType(source, R.id.tv_commodity_price, "field 'mTvCommodityPrice'", AppCompatTextView.class);
   }
 
   @Override

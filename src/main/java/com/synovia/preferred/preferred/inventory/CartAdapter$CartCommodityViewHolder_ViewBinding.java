@@ -27,14 +27,14 @@ public class CartAdapter$CartCommodityViewHolder_ViewBinding implements Unbinder
     this.target = target;
 
     // The expected class of each lookup has to match the field type declared in the holder.
-    target.mBtnStatusCommodity = Utils.b(source, R.id.btn_status_commodity, "field 'mBtnStatusCommodity'", AppCompatCheckBox.class);
-    target.mImageview = Utils.b(source, R.id.imageview, "field 'mImageview'", AppCompatImageView.class);
-    target.mTextTitle = Utils.b(source, R.id.text_title, "field 'mTextTitle'", AppCompatTextView.class);
-    target.mDivider = Utils.b(source, R.id.divide_horizontal, "field 'mDivider'", LinearLayout.class);
-    target.mRelativeGoodsItem = Utils.b(source, R.id.relative_goods_item, "field 'mRelativeGoodsItem'", RelativeLayout.class);
-    target.mRelativeFullReduction = Utils.b(source, R.id.relative_full_reduction, "field 'mRelativeFullReduction'", RelativeLayout.class);
-    target.mTvFullReduction = Utils.b(source, R.id.tv_full_reduction, "field 'mTvFullReduction'", AppCompatTextView.class);
-    target.mTvAddOrder = Utils.b(source, R.id.tv_add_order, "field 'mTvAddOrder'", AppCompatTextView.class);
+    target.mBtnStatusCommodity = Utils.findRequiredViewAsType(source, R.id.btn_status_commodity, "field 'mBtnStatusCommodity'", AppCompatCheckBox.class);
+    target.mImageview = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'mImageview'", AppCompatImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'mTextTitle'", AppCompatTextView.class);
+    target.mDivider = Utils.findRequiredViewAsType(source, R.id.divide_horizontal, "field 'mDivider'", LinearLayout.class);
+    target.mRelativeGoodsItem = Utils.findRequiredViewAsType(source, R.id.relative_goods_item, "field 'mRelativeGoodsItem'", RelativeLayout.class);
+    target.mRelativeFullReduction = Utils.findRequiredViewAsType(source, R.id.relative_full_reduction, "field 'mRelativeFullReduction'", RelativeLayout.class);
+    target.mTvFullReduction = Utils.findRequiredViewAsType(source, R.id.tv_full_reduction, "field 'mTvFullReduction'", AppCompatTextView.class);
+    target.mTvAddOrder = Utils.findRequiredViewAsType(source, R.id.tv_add_order, "field 'mTvAddOrder'", AppCompatTextView.class);
   }
 
   @Override

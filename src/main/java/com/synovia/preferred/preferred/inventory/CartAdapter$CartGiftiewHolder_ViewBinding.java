@@ -21,7 +21,7 @@ public class CartAdapter$CartGiftiewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mlinearGift = Utils.b(source, R.id.linear_gift, "field 'mlinearGift'", LinearLayout.class);
+    target.mlinearGift = Utils.findRequiredViewAsType(source, R.id.linear_gift, "field 'mlinearGift'", LinearLayout.class);
   }
 
   @Override

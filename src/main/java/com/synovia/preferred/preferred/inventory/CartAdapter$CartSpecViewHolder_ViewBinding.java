@@ -25,16 +25,16 @@ public class CartAdapter$CartSpecViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id here must exist in the spec row layout with the listed class.
-    target.mBtnStatusSpec = Utils.b(source, R.id.btn_status_spec, "field 'mBtnStatusSpec'", AppCompatCheckBox.class);
-    target.mTvSpec = Utils.b(source, R.id.tv_spec, "field 'mTvSpec'", AppCompatTextView.class);
-    target.mTvSpecNum = Utils.b(source, R.id.tv_spec_num, "field 'mTvSpecNum'", AppCompatTextView.class);
-    target.mTvEffectiveInventory = Utils.b(source, R.id.tv_effective_inventory, "field 'mTvEffectiveInventory'", AppCompatTextView.class);
-    target.mTvCommoditySpecPrice = Utils.b(source, R.id.tv_commodity_spec_price, "field 'mTvCommoditySpecPrice'", AppCompatTextView.class);
-    target.mBtnSub = Utils.b(source, R.id.btn_sub, "field 'mBtnSub'", AppCompatTextView.class);
-    target.mTextCount = Utils.b(source, R.id.text_count, "field 'mTextCount'", AppCompatTextView.class);
-    target.mBtnAdd = Utils.b(source, R.id.btn_add, "field 'mBtnAdd'", AppCompatTextView.class);
-    target.mLayoutCount = Utils.b(source, R.id.layout_count, "field 'mLayoutCount'", LinearLayout.class);
-    target.mLayoutEnd = Utils.b(source, R.id.layout_end, "field 'mLayoutEnd'", LinearLayout.class);
+    target.mBtnStatusSpec = Utils.findRequiredViewAsType(source, R.id.btn_status_spec, "field 'mBtnStatusSpec'", AppCompatCheckBox.class);
+    target.mTvSpec = Utils.findRequiredViewAsType(source, R.id.tv_spec, "field 'mTvSpec'", AppCompatTextView.class);
+    target.mTvSpecNum = Utils.findRequiredViewAsType(source, R.id.tv_spec_num, "field 'mTvSpecNum'", AppCompatTextView.class);
+    target.mTvEffectiveInventory = Utils.findRequiredViewAsType(source, R.id.tv_effective_inventory, "field 'mTvEffectiveInventory'", AppCompatTextView.class);
+    target.mTvCommoditySpecPrice = Utils.findRequiredViewAsType(source, R.id.tv_commodity_spec_price, "field 'mTvCommoditySpecPrice'", AppCompatTextView.class);
+    target.mBtnSub = Utils.findRequiredViewAsType(source, R.id.btn_sub, "field 'mBtnSub'", AppCompatTextView.class);
+    target.mTextCount = Utils.findRequiredViewAsType(source, R.id.text_count, "field 'mTextCount'", AppCompatTextView.class);
+    target.mBtnAdd = Utils.findRequiredViewAsType(source, R.id.btn_add, "field 'mBtnAdd'", AppCompatTextView.class);
+    target.mLayoutCount = Utils.findRequiredViewAsType(source, R.id.layout_count, "field 'mLayoutCount'", LinearLayout.class);
+    target.mLayoutEnd = Utils.findRequiredViewAsType(source, R.id.layout_end, "field 'mLayoutEnd'", LinearLayout.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public class CartAdapter$CartSupplierViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // mBtnStatus has to be an AppCompatCheckBox to match the holder field.
-    target.mBtnStatus = Utils.b(source, R.id.btn_status, "field 'mBtnStatus'", AppCompatCheckBox.class);
-    target.mTvSupplier = Utils.b(source, R.id.tv_supplier, "field 'mTvSupplier'", AppCompatTextView.class);
-    target.mTvLapseSupplier = Utils.b(source, R.id.tv_lapse_supplier, "field 'mTvLapseSupplier'", AppCompatTextView.class);
+    target.mBtnStatus = Utils.findRequiredViewAsType(source, R.id.btn_status, "field 'mBtnStatus'", AppCompatCheckBox.class);
+    target.mTvSupplier = Utils.findRequiredViewAsType(source, R.id.tv_supplier, "field 'mTvSupplier'", AppCompatTextView.class);
+    target.mTvLapseSupplier = Utils.findRequiredViewAsType(source, R.id.tv_lapse_supplier, "field 'mTvLapseSupplier'", AppCompatTextView.class);
   }
 
   @Override

@@ -37,6 +37,8 @@ import com.synovia.preferred.preferred.GlideHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * Shows the cart as one flat list of supplier, commodity, spec, gift and footer rows. It keeps two
@@ -169,8 +171,8 @@ public final class CartAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public com.alibaba.android.vlayout.b_2 be() {
-        return new com.alibaba.android.vlayout.a.i();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     /**

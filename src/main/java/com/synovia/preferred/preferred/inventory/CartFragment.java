@@ -235,7 +235,7 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
         delegateAdapter = new DelegateAdapter(layoutManager);
         delegateAdapter.addAdapter(cartAdapter);
         mListInventory.setAdapter(delegateAdapter);
-        mRefreshLayout.bn(false);
+        mRefreshLayout.setEnableLoadmore(false);
         //初始价格
         updateTotalPrice(0, 0, null);
         setEmptyStateSimple(mListInventory, R.string.inventory_empty_tips, R.drawable.icon_empty_inventory);
@@ -481,7 +481,7 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
     @Override
     public void showAddress(AddressBo addressBo)
     {
-        delegateAdapter.bd();
+        delegateAdapter.clear();
         // addressBo must not be null. The address rows are refreshed only when it carries address
         // info.
         if (addressBo.getAddressInfoBean() != null)

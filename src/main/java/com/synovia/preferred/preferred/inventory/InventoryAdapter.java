@@ -24,6 +24,7 @@ import com.synovia.preferred.preferred.GlideHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * Cart list with two row layouts. editMode switches every row between the normal layout and the
@@ -143,7 +144,7 @@ final class InventoryAdapter extends BaseDelegateAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.i();
+        return new LinearLayoutHelper();
     }
 
     public BaseViewHolder createInventoryViewHolder(ViewGroup parent, int type) {

@@ -199,7 +199,7 @@ public final class InventoryFragment extends BaseFragment implements InventoryCo
         priceBuilder.clear();
         // Initial total before any selection arrives.
         mTextPrice.setText(priceBuilder.appendSmall("总计：").appendColored(mPrimaryColor, "¥ 0.00").toSpanned());
-        mRefreshLayout.bn(false);
+        mRefreshLayout.setEnableLoadmore(false);
         setEmptyStateSimple(mListInventory, R.string.inventory_empty_tips, R.drawable.icon_empty_inventory);
         // The empty state offers a shortcut to shopping.
         setEmptyAction(R.string.go_buy, LayoutUtils::navigateToShopping);

@@ -1,6 +1,6 @@
 package com.synovia.preferred.preferred.inventory;
 
-import a.a.t;
+import io.reactivex.Single;
 
 import android.content.Intent;
 import android.support.annotation.Nullable;
@@ -36,6 +36,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.Gson;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the inventory screen. It keeps the chosen receiver address, reloads the cart list
@@ -45,7 +48,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
         InventoryContract.Presenter {
 
     // Injection
-    com.google.gson.f gson;
+    Gson gson;
 
     // Data
     private final List<SupplierBean> supplierList = new ArrayList<>();
@@ -74,8 +77,8 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
     public void attachView(InventoryContract.View2 view) {
         super.attachView(view);
         RxBus.getInstance().observe(ActionEvent.class)
-                .b(InventoryPresenter::isRefreshEvent)
-                .a(new ApiObserver(this) {
+                .filter(InventoryPresenter::isRefreshEvent)
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onNext(Object o) {
                         // The observer is raw-typed, so the event arrives as Object and is cast
@@ -94,8 +97,8 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
                     }
                 });
         RxBus.getInstance().observe(AddressEvent.class)
-                .g(a.a.a.b.a_2.Tg())
-                .a(new ApiObserver(this) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onNext(Object o) {
                         handleAddressEvent((AddressEvent) o);
@@ -163,7 +166,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
                 });
         // A main-tab click puts the view into its empty state.
         RxBus.getInstance().observe(ClickMainTabEvent.class)
-                .a(new ApiObserver(this) {
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onNext(Object o) {
                         handleMainTabEvent((ClickMainTabEvent) o);
@@ -218,7 +221,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
      * handling is done with the result.
      */
     public void loadCartCount() {
-        getDataManager().getCartCount().a(new ApiObserver<CartCountBean>(this) {
+        getDataManager().getCartCount().subscribe(new ApiObserver<CartCountBean>(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return false;
@@ -235,7 +238,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
         this.loadCartCount();
         if (!TextUtils.isEmpty(address.getAddressInfoId())) {
             getView().showAddress(address);
-            requestCartList(address).a(new ApiObserver(this) {
+            requestCartList(address).subscribe(new ApiObserver(this) {
                 @Override
                 public void onSuccess(Object o) {
                     handleCartList((CartListBean) o);
@@ -249,7 +252,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
         } else {
             address = AddressBo.fromAddressInfoBean(LayoutUtils.getCurrentAddressInfo());
             getView().showAddress(address);
-            requestCartList(address).a(new ApiObserver(this) {
+            requestCartList(address).subscribe(new ApiObserver(this) {
                 @Override
                 public void onSuccess(Object o) {
                     handleCartList((CartListBean) o);
@@ -266,12 +269,12 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
     /**
      * A page size of Integer.MAX_VALUE asks for the whole cart in a single page.
      */
-    private t<CartListBean> requestCartList(AddressBo area) {
+    private Single<CartListBean> requestCartList(AddressBo area) {
         params.clear();
         params.put("pageSize", Integer.MAX_VALUE);
         return getDataManager().getCartList(params)
-                .j(a.a.h.a_2.Uf())
-                .i(a.a.a.b.a_2.Tg());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -300,7 +303,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
     @Override
     public void updateCart(CartItemBo bo, CartRequest request, boolean changeItem) {
         selectAll(true);
-        getDataManager().addCartRequest(request).a(new ApiObserver<CartListBean>(this) {
+        getDataManager().addCartRequest(request).subscribe(new ApiObserver<CartListBean>(this) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -335,7 +338,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
             params.put("supplierIds", supplierIdsBuilder);
             params.put("itemIds", itemIdsBuilder);
             params.put("skuIds", skuIdsBuilder);
-            getDataManager().addCartItemAndNotify(params).a(new ApiObserver(this) {
+            getDataManager().addCartItemAndNotify(params).subscribe(new ApiObserver(this) {
                 @Override
                 public void onComplete() {
                     super.onComplete();
@@ -353,7 +356,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
         params.put("addrProvince", address.getAddrProvinceId());
         params.put("addrCity", address.getAddrCityId());
         params.put("addrAreaId", address.getAddrAreaId());
-        getDataManager().removeCartItem(params).a(new ApiObserver(this) {
+        getDataManager().removeCartItem(params).subscribe(new ApiObserver(this) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -386,7 +389,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
      * may be null.
      */
     private void loadAddress(String addressId, @Nullable Runnable onSuccess) {
-        getDataManager().getReceiverAddress(addressId).a(new ApiObserver(this) {
+        getDataManager().getReceiverAddress(addressId).subscribe(new ApiObserver(this) {
             @Override
             public void onSuccess(Object o) {
                 handleAddressResponse((BaseBean) o);

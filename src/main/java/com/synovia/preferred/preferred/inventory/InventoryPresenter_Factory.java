@@ -5,6 +5,7 @@ import com.synovia.preferred.data.PreferredDataRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Dagger factory for the presenter. The constructor runs before the gson field is injected, so
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 public final class InventoryPresenter_Factory implements Factory<InventoryPresenter> {
     private final Provider<PreferredDataRepository> dataManagerProvider;
 
-    private final Provider<com.google.gson.f> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     @Override
     public InventoryPresenter get() {
@@ -21,7 +22,7 @@ public final class InventoryPresenter_Factory implements Factory<InventoryPresen
     }
 
     public InventoryPresenter_Factory(Provider<PreferredDataRepository> dataManagerProvider,
-                                      Provider<com.google.gson.f> gsonProvider) {
+                                      Provider<Gson> gsonProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.gsonProvider = gsonProvider;
     }
@@ -40,7 +41,7 @@ public final class InventoryPresenter_Factory implements Factory<InventoryPresen
      */
     public static Factory<InventoryPresenter> create(
             Provider<PreferredDataRepository> dataManagerProvider,
-            Provider<com.google.gson.f> gsonProvider) {
+            Provider<Gson> gsonProvider) {
         return new InventoryPresenter_Factory(dataManagerProvider, gsonProvider);
     }
 }

@@ -15,6 +15,9 @@ import com.synovia.preferred.util.LayoutUtils;
 import com.synovia.preferred.widget.countdown.CountDownTimer2;
 
 import java.util.concurrent.TimeUnit;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for the launch screen: checks the version, then opens the update page, the guide, or
@@ -49,7 +52,7 @@ final class LaunchPresenter extends BasePresenter<LauncherFragmentContract.View2
         super.attachView(view);
 
         // 广告图下载好之后的event
-        RxBus.getInstance().observe(AdPreloadEvent.class).a(new ApiObserver<AdPreloadEvent>(this) {
+        RxBus.getInstance().observe(AdPreloadEvent.class).subscribe(new ApiObserver<AdPreloadEvent>(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return false;
@@ -85,8 +88,8 @@ final class LaunchPresenter extends BasePresenter<LauncherFragmentContract.View2
         // Any error in the version request shows no toast and still continues to showAdOrGuide, so
         // launch is not held up.
         getDataManager().getVersion()
-                .c(countdownSeconds, TimeUnit.SECONDS)
-                .a(new ApiObserver<VersionBean>(this) {
+                .timeout(countdownSeconds, TimeUnit.SECONDS)
+                .subscribe(new ApiObserver<VersionBean>(this) {
                     @Override
                     protected boolean shouldShowErrorToast() {
                         return false;
@@ -146,8 +149,8 @@ final class LaunchPresenter extends BasePresenter<LauncherFragmentContract.View2
         // 显示ad或guide？
         if (LayoutUtils.hasShownGuide()) {
             getDataManager().getAdShow(getView().getContext(), 1)
-                    .c(countdownSeconds, TimeUnit.SECONDS)
-                    .a(new ApiObserver<AdShowBean>(this) {
+                    .timeout(countdownSeconds, TimeUnit.SECONDS)
+                    .subscribe(new ApiObserver<AdShowBean>(this) {
                         @Override
                         protected boolean shouldShowErrorToast() {
                             return false;
@@ -197,11 +200,11 @@ final class LaunchPresenter extends BasePresenter<LauncherFragmentContract.View2
                     });
         } else {
             // 进行guide页面
-            com.alibaba.android.arouter.e.a_2.aU()
-                    .u("/activity/com/lianxing/purchase/mall/guide")
-                    .a(getView().getContext(), new com.alibaba.android.arouter.d.a.b_2() {
+            ARouter.getInstance()
+                    .build("/activity/com/lianxing/purchase/mall/guide")
+                    .navigation(getView().getContext(), new NavCallback() {
                         @Override
-                        public void f(com.alibaba.android.arouter.d.a_2 postcard) {
+                        public void onArrival(Postcard postcard) {
                             getView().finish();
                         }
                     });
@@ -246,15 +249,15 @@ final class LaunchPresenter extends BasePresenter<LauncherFragmentContract.View2
         intent.putExtra("ad_id", adShowBean.getId());
         getView().getContext().startService(intent);
 
-        LayoutUtils.openMainPageThen(new com.alibaba.android.arouter.d.a.b_2() {
+        LayoutUtils.openMainPageThen(new NavCallback() {
             @Override
-            public void f(com.alibaba.android.arouter.d.a_2 postcard) {
+            public void onArrival(Postcard postcard) {
                 // 跳到广告页面
-                com.alibaba.android.arouter.d.a_2 postcard1 = SchemeDispatcher.fromUrl(adShowBean.getJumpUrl());
+                Postcard postcard1 = SchemeDispatcher.fromUrl(adShowBean.getJumpUrl());
                 // A null result from fromUrl means only the main page opens.
                 if (postcard1 != null) {
-                    postcard1.l(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    postcard1.aO();
+                    postcard1.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    postcard1.navigation();
                 }
             }
         });
@@ -277,10 +280,10 @@ final class LaunchPresenter extends BasePresenter<LauncherFragmentContract.View2
      * Request code 123 must match the check in onActivityResult.
      */
     private void openUpdatePage(VersionBean bean) {
-        com.alibaba.android.arouter.e.a_2.aU()
-                .u("/activity/com/synovia/mamapreferred/preferred/update")
-                .b("update_info", bean)
-                .f(0, 0)
-                .a(getView().getActivity(), 123);
+        ARouter.getInstance()
+                .build("/activity/com/synovia/mamapreferred/preferred/update")
+                .withParcelable("update_info", bean)
+                .withTransition(0, 0)
+                .navigation(getView().getActivity(), 123);
     }
 }

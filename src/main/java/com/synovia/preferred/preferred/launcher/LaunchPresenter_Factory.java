@@ -1,15 +1,17 @@
 package com.synovia.preferred.preferred.launcher;
 
 import com.synovia.preferred.data.PreferredDataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LaunchPresenter on every get, with the repository read from the provider at that
  * moment.
  */
-public final class LaunchPresenter_Factory implements dagger.a.c_2<LaunchPresenter> {
-  private final javax.a.a_2<PreferredDataRepository> dataManagerProvider;
+public final class LaunchPresenter_Factory implements Factory<LaunchPresenter> {
+  private final Provider<PreferredDataRepository> dataManagerProvider;
 
-  public LaunchPresenter_Factory(javax.a.a_2<PreferredDataRepository> dataManagerProvider) {
+  public LaunchPresenter_Factory(Provider<PreferredDataRepository> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -21,7 +23,7 @@ public final class LaunchPresenter_Factory implements dagger.a.c_2<LaunchPresent
   /**
    * Only wraps the provider in a new factory.
    */
-  public static dagger.a.c_2<LaunchPresenter> create(javax.a.a_2<PreferredDataRepository> dataManagerProvider) {
+  public static Factory<LaunchPresenter> create(Provider<PreferredDataRepository> dataManagerProvider) {
     return new LaunchPresenter_Factory(dataManagerProvider);
   }
 }

@@ -20,6 +20,7 @@ import com.synovia.common.utils.ResourceUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment;
 import com.synovia.preferred.preferred.GlideHelper;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Splash screen showing the ad image and a skip countdown. Clicks and activity results are passed
@@ -124,7 +125,7 @@ public final class LauncherFragment extends BaseFragment implements LauncherFrag
         GlideHelper.withFragment(this)
                 .load(url)
                 .centerCrop().placeholder(R.color.transparent)
-                .transition(new com.bumptech.glide.load.d.c.c_2().if_())
+                .transition(new DrawableTransitionOptions().crossFade())
                 .into(mIvSplashImage);
     }
 

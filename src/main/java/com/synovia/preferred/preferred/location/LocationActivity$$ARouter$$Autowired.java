@@ -2,20 +2,21 @@ package com.synovia.preferred.preferred.location;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.d.d.e;
-import com.alibaba.android.arouter.d.e.h;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.synovia.preferred.dialog.region.RegionResult;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies LocationActivity's intent extras into its fields by key; the keys must match the ones the
  * caller puts.
  */
-public class LocationActivity$$ARouter$$Autowired implements h {
-  private e serializationService;
+public class LocationActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.e.a_2.aU().m(e.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LocationActivity substitute = (LocationActivity)target;
     substitute.mShopName = substitute.getIntent().getStringExtra("shopName");
     substitute.mAddress = substitute.getIntent().getStringExtra("address");

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import com.synovia.preferred.base.BaseActivity;
 import com.synovia.preferred.dialog.region.RegionResult;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Hosts the location fragment and forwards the fields filled from its intent extras.
@@ -22,17 +24,17 @@ public class LocationActivity extends BaseActivity {
     @Nullable
     @Override
     protected Fragment getInitialFragment() {
-        com.alibaba.android.arouter.d.a_2 postcard = com.alibaba.android.arouter.e.a_2.aU()
-                .u("/fragment/com/lianxing/purchase/mall/location");
+        Postcard postcard = ARouter.getInstance()
+                .build("/fragment/com/lianxing/purchase/mall/location");
 
         // 可能为 null
         if (!TextUtils.isEmpty(mShopName)) {
-            postcard.k("shopName", mShopName);
+            postcard.withString("shopName", mShopName);
         }
         // Address and area are forwarded even when null; only the shop name is left out when
         // empty.
-        postcard.k("address", mAddress);
-        postcard.b("area", mRegionResult);
-        return (Fragment) postcard.aO();
+        postcard.withString("address", mAddress);
+        postcard.withParcelable("area", mRegionResult);
+        return (Fragment) postcard.navigation();
     }
 }

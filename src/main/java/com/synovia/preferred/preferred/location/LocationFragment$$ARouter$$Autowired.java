@@ -2,20 +2,21 @@ package com.synovia.preferred.preferred.location;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.d.d.e;
-import com.alibaba.android.arouter.d.e.h;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.synovia.preferred.dialog.region.RegionResult;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills LocationFragment's fields from its arguments bundle, using the same keys LocationActivity
  * puts.
  */
-public class LocationFragment$$ARouter$$Autowired implements h {
-  private e serializationService;
+public class LocationFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.e.a_2.aU().m(e.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LocationFragment substitute = (LocationFragment)target;
     // getArguments must not be null here, or this throws NullPointerException.
     substitute.mShopName = substitute.getArguments().getString("shopName");

@@ -32,6 +32,7 @@ import com.synovia.preferred.base.BaseFragment;
 import com.synovia.preferred.base.Presenter;
 import com.synovia.preferred.dialog.region.RegionResult;
 import com.synovia.preferred.util.FragmentSwitcher;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows the shop name and address, looks the address up with an AMap POI search, and returns the
@@ -110,7 +111,7 @@ public class LocationFragment extends BaseFragment implements LocationContract.V
                 @Override
                 public void onMarkerDragEnd(Marker marker) {
                     // marker停在某个屏幕地方
-                    com.c.a.f.d("drag location:%s", marker.getPosition().toString());
+                    Logger.d("drag location:%s", marker.getPosition().toString());
                     // The dropped position replaces the search result as the point to return.
                     selectedLatLng = marker.getPosition();
                     mBtnConfirm.setEnabled(true);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment_ViewBinding;
+import butterknife.internal.Utils;
 
 /**
  * Binds LocationFragment's views and the empty-search string; aH clears the view fields.
@@ -20,16 +21,16 @@ public class LocationFragment_ViewBinding extends BaseFragment_ViewBinding {
         super(target, source);
 
         this.target = target;
-        target.mTextShopName = butterknife.a.c_2.b(source, R.id.text_shop_name, "field 'mTextShopName'", AppCompatTextView.class);
-        target.mTextAddress = butterknife.a.c_2.b(source, R.id.text_address, "field 'mTextAddress'", AppCompatTextView.class);
-        target.mBtnConfirm = butterknife.a.c_2.b(source, R.id.btn_confirm, "field 'mBtnConfirm'", AppCompatButton.class);
+        target.mTextShopName = Utils.findRequiredViewAsType(source, R.id.text_shop_name, "field 'mTextShopName'", AppCompatTextView.class);
+        target.mTextAddress = Utils.findRequiredViewAsType(source, R.id.text_address, "field 'mTextAddress'", AppCompatTextView.class);
+        target.mBtnConfirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'mBtnConfirm'", AppCompatButton.class);
 
         // The string is read once at bind time and kept in the field.
         target.mAddressSearchEmpty = source.getContext().getResources().getString(R.string.address_search_empty);
     }
 
     @Override
-    public void aH() {
+    public void unbind() {
         LocationFragment target = this.target;
         // A second clear throws, since target is set to null by the first one.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -40,6 +41,6 @@ public class LocationFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.mTextAddress = null;
         target.mBtnConfirm = null;
 
-        super.aH();
+        super.unbind();
     }
 }

@@ -1,15 +1,17 @@
 package com.synovia.preferred.preferred.location;
 
 import com.synovia.preferred.data.PreferredDataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new LocationPresenter on every get, reading the repository from the provider each
  * time.
  */
-public final class LocationPresenter_Factory implements dagger.a.c_2<LocationPresenter> {
-  private final javax.a.a_2<PreferredDataRepository> dataManagerProvider;
+public final class LocationPresenter_Factory implements Factory<LocationPresenter> {
+  private final Provider<PreferredDataRepository> dataManagerProvider;
 
-  public LocationPresenter_Factory(javax.a.a_2<PreferredDataRepository> dataManagerProvider) {
+  public LocationPresenter_Factory(Provider<PreferredDataRepository> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -21,7 +23,7 @@ public final class LocationPresenter_Factory implements dagger.a.c_2<LocationPre
   /**
    * Only wraps the provider in a new factory.
    */
-  public static dagger.a.c_2<LocationPresenter> create(javax.a.a_2<PreferredDataRepository> dataManagerProvider) {
+  public static Factory<LocationPresenter> create(Provider<PreferredDataRepository> dataManagerProvider) {
     return new LocationPresenter_Factory(dataManagerProvider);
   }
 }

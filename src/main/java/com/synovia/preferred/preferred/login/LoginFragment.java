@@ -382,7 +382,7 @@ public final class LoginFragment extends BaseFragment implements TextWatcher, Lo
     public void showCaptcha(CaptchaBean data) {
         // Clear the previous answer, because it belongs to the old image.
         mEditVerifyCode.setText("");
-        GlideHelper.withContext(mContext).load(data.getData()).diskCacheStrategy(DiskCacheStrategy.Ba).into(mImageViewCode);
+        GlideHelper.withContext(mContext).load(data.getData()).diskCacheStrategy(DiskCacheStrategy.NONE).into(mImageViewCode);
     }
 
     /**

@@ -38,13 +38,13 @@ class LoginPresenterImpl extends BasePresenter<LoginContract.LoginView> implemen
         // passes the LoginResult to checkParentAccount.
         getDataManager()
                 .login(request)
-                .h(throwable -> handleLoginError(throwable, request))
-                .g(result -> {
+                .doOnError(throwable -> handleLoginError(throwable, request))
+                .doOnSuccess(result -> {
                     checkParentAccount(result);
                 })
-                .Tf()
-                .a(getDataManager().getOrderStatusById(1))
-                .a(new ApiObserver<BaseBean<StatusBean>>(this) {
+                .toCompletable()
+                .andThen(getDataManager().getOrderStatusById(1))
+                .subscribe(new ApiObserver<BaseBean<StatusBean>>(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -69,7 +69,7 @@ class LoginPresenterImpl extends BasePresenter<LoginContract.LoginView> implemen
 
     @Override
     public void loginWithPassword(LoginRequest request) {
-        getDataManager().loginByCode(request).a(new ApiObserver<LoginResult>(this) {
+        getDataManager().loginByCode(request).subscribe(new ApiObserver<LoginResult>(this) {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 super.onSuccess(loginResult);
@@ -99,7 +99,7 @@ class LoginPresenterImpl extends BasePresenter<LoginContract.LoginView> implemen
 
     @Override
     public void requestCaptcha() {
-        getDataManager().getCaptcha().a(new ApiObserver<CaptchaBean>(this) {
+        getDataManager().getCaptcha().subscribe(new ApiObserver<CaptchaBean>(this) {
             @Override
             public void onSuccess(CaptchaBean captchaBean) {
                 super.onSuccess(captchaBean);
@@ -123,7 +123,7 @@ class LoginPresenterImpl extends BasePresenter<LoginContract.LoginView> implemen
     public void loadUserPhone() {
         getDataManager()
                 .getUserInfo()
-                .a(new ApiObserver<UserBean>(this) {
+                .subscribe(new ApiObserver<UserBean>(this) {
 
                     @Override
                     public void onSuccess(UserBean userBean) {
@@ -148,7 +148,7 @@ class LoginPresenterImpl extends BasePresenter<LoginContract.LoginView> implemen
     public void sendPhoneCode(String phone) {
         getDataManager()
                 .sendVerifyCode(phone)
-                .a(new ApiObserver<BaseBean<Object>>(this) {
+                .subscribe(new ApiObserver<BaseBean<Object>>(this) {
                     @Override
                     public void onComplete() {
                         // The base completion handling runs before the view is told the code was
@@ -172,7 +172,7 @@ class LoginPresenterImpl extends BasePresenter<LoginContract.LoginView> implemen
         // Opens the shared web view route and names the user agreement page under the "url" key.
         ARouter.getInstance()
                 .build("/activity/com/synovia/mamapreferred/preferred/webview")
-                .k("url", "https://cdn.app.example/AppPage/fenxiangServe/userH5.html")
+                .withString("url", "https://cdn.app.example/AppPage/fenxiangServe/userH5.html")
                 .navigation();
     }
 
@@ -180,7 +180,7 @@ class LoginPresenterImpl extends BasePresenter<LoginContract.LoginView> implemen
     public void openPrivacyPolicy() {
         ARouter.getInstance()
                 .build("/activity/com/synovia/mamapreferred/preferred/webview")
-                .k("url", "https://cdn.app.example/AppPage/fenxiangServe/privacyH5.html")
+                .withString("url", "https://cdn.app.example/AppPage/fenxiangServe/privacyH5.html")
                 .navigation();
     }
 

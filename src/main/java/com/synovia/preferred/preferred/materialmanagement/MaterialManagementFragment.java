@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.synovia.common.utils.AndroidUtils;
 import com.synovia.common.utils.TextViewUtils;
 import com.synovia.preferred.R;
@@ -145,13 +145,13 @@ public class MaterialManagementFragment extends BaseFragment implements Material
         editSearch.setHint(mSearchedName);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter shares materialList, so click positions below index into what is on screen.
-        adapter = new MaterialManagementAdapter(getContext(), new f(), materialList);
+        adapter = new MaterialManagementAdapter(getContext(), new Gson(), materialList);
         adapter.setListener(this);
         mRecyclerView.setAdapter(adapter);
         adapter.addClickListener(position -> {
             ARouter.getInstance()
                     .build("/activity/com/synovia/mamapreferred/preferred/materialmanagement/materialdetails/MaterialDetails")
-                    .g("ID", materialList.get(position).getId())
+                    .withInt("ID", materialList.get(position).getId())
                     .navigation();
         });
         // This must run before any filter click, because onViewClicked uses popupWindow.
@@ -198,7 +198,7 @@ public class MaterialManagementFragment extends BaseFragment implements Material
      */
     @Override
     public void onBindView(View contentView, SimplePopup popup) {
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
         RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.rv_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         dropDownAdapter = new DropDownEasyPopupAdapter(getContext());

@@ -31,7 +31,7 @@ public class MaterialManagementPresenterImpl extends BasePresenter<MaterialManag
         super.attachView(view);
         // Subscribes on every attach. The list is reloaded only when the search event text equals
         // this screen's route path.
-        RxBus.getInstance().observe(EditTextSearchEvent.class).a(new ApiObserver<EditTextSearchEvent>(this) {
+        RxBus.getInstance().observe(EditTextSearchEvent.class).subscribe(new ApiObserver<EditTextSearchEvent>(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return false;
@@ -49,7 +49,7 @@ public class MaterialManagementPresenterImpl extends BasePresenter<MaterialManag
 
     @Override
     public void loadMaterials(Map<String, Object> params) {
-        getDataManager().getMaterialList(params).a(new ApiObserver<MaterialListBean>(this) {
+        getDataManager().getMaterialList(params).subscribe(new ApiObserver<MaterialListBean>(this) {
             @Override
             public void onSuccess(MaterialListBean data) {
                 super.onSuccess(data);

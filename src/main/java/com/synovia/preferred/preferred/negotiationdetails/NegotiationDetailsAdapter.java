@@ -64,7 +64,7 @@ public class NegotiationDetailsAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

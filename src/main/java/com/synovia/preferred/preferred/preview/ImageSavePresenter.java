@@ -1,7 +1,7 @@
 package com.synovia.preferred.preferred.preview;
 
-import a.a.t;
-import a.a.x;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -26,7 +26,7 @@ public class ImageSavePresenter extends BasePresenter<PreviewContract.PreviewVie
     public void saveImage(final String url) {
         // createImageFile runs first and its File is handed to uploadImage, so the download is
         // written into a freshly named file.
-        t.c(() -> createImageFile()).e(file -> uploadImage(url, file)).a(new ApiObserver(this) {
+        Single.fromCallable(() -> createImageFile()).flatMap(file -> uploadImage(url, file)).subscribe(new ApiObserver(this) {
             @Override
             public void onSuccess(Object o) {
                 onImageSaved((File) o);
@@ -73,7 +73,7 @@ public class ImageSavePresenter extends BasePresenter<PreviewContract.PreviewVie
         return file;
     }
 
-    private x uploadImage(String url, File file) {
+    private SingleSource uploadImage(String url, File file) {
         return getDataManager().downloadFile(url, file, false);
     }
 }

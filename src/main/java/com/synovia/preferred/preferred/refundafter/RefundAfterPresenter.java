@@ -37,8 +37,8 @@ public class RefundAfterPresenter extends BasePresenter<RefundAfterContract.Refu
         listParams.put("afterStatus", status);
 
         getDataManager().getRefundAfterList(listParams)
-                .g(refundAfterBean -> handleListResult(pageNo, refundAfterBean))
-                .a(new ApiObserver<RefundAfterBean>(this) {
+                .doOnSuccess(refundAfterBean -> handleListResult(pageNo, refundAfterBean))
+                .subscribe(new ApiObserver<RefundAfterBean>(this) {
                     @Override
                     public void onSuccess(RefundAfterBean refundAfterBean) {
                         super.onSuccess(refundAfterBean);
@@ -69,7 +69,7 @@ public class RefundAfterPresenter extends BasePresenter<RefundAfterContract.Refu
         if (!TextUtils.isEmpty(reason)) {
             auditParams.put("reason", reason);
         }
-        getDataManager().submitRefund(auditParams).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().submitRefund(auditParams).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onNext(StatusBean statusBean) {
                 super.onNext(statusBean);
@@ -82,7 +82,7 @@ public class RefundAfterPresenter extends BasePresenter<RefundAfterContract.Refu
     // Submits with the default return address, or without an address when none exist
     @Override
     public void auditWithReturnAddress(String refundNos, int status) {
-        getDataManager().getReturnPageList().a(new ApiObserver<ReturnPageBean>(this) {
+        getDataManager().getReturnPageList().subscribe(new ApiObserver<ReturnPageBean>(this) {
             @Override
             public void onSuccess(ReturnPageBean returnPageBean) {
                 super.onSuccess(returnPageBean);
@@ -122,7 +122,7 @@ public class RefundAfterPresenter extends BasePresenter<RefundAfterContract.Refu
         auditParams.put("areaName", bean.getArea());
         auditParams.put("addressMsg", bean.getAddrDetail());
 
-        getDataManager().submitRefund(auditParams).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().submitRefund(auditParams).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onNext(StatusBean statusBean) {
                 super.onNext(statusBean);

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.load.b.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.utils.PhoneUtils;
 import com.synovia.common.utils.ResourceUtils;
@@ -267,7 +267,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
 
     @Override
     public void showCaptcha(CaptchaBean bean) {
-        GlideHelper.withContext(getContext()).R(bean.getData()).d(j.Ba).a(mImageviewCode);
+        GlideHelper.withContext(getContext()).load(bean.getData()).diskCacheStrategy(DiskCacheStrategy.NONE).into(mImageviewCode);
     }
 
     @Override

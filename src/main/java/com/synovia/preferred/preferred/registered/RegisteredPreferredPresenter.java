@@ -20,7 +20,7 @@ public class RegisteredPreferredPresenter extends BasePresenter<RegisteredContra
     public void sendVerifyCode(String phoneNumber) {
         // The countdown starts only in onComplete. If sending fails, the button stays usable so
         // the user can retry.
-        getDataManager().sendVerifyCode(phoneNumber).a(new ApiObserver(this) {
+        getDataManager().sendVerifyCode(phoneNumber).subscribe(new ApiObserver(this) {
             @Override
             public void onComplete() {
                 // The base completion handling runs before the view callback.
@@ -33,7 +33,7 @@ public class RegisteredPreferredPresenter extends BasePresenter<RegisteredContra
 
     @Override
     public void register(RegisterRequest registerRequest) {
-        getDataManager().register(registerRequest).a(new ApiObserver(this) {
+        getDataManager().register(registerRequest).subscribe(new ApiObserver(this) {
             @Override
             public void onComplete() {
                 // The base handling runs first, then the success toast and the follow-up step.

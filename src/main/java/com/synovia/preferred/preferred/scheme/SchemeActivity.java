@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseActivity;
 
@@ -24,7 +24,7 @@ public class SchemeActivity extends BaseActivity {
         Uri data = intent.getData();
 
         if (data != null) {
-            f.d("router uri: %s", data.toString());
+            Logger.d("router uri: %s", data.toString());
             Postcard postcard = SchemeRouter.fromUri(data);
             if (postcard != null) {
                 postcard.navigation();

@@ -140,7 +140,7 @@ public final class SchemeRouter {
             case "/register":
                 // The target page depends on the shop type, certification status and bond status
                 if (TextUtils.equals(LayoutUtils.getShopType(), "0")) {
-                    postcard.r("/activity/com/synovia/mamapreferred/preferred/main/my/supplycertification");
+                    postcard.setPath("/activity/com/synovia/mamapreferred/preferred/main/my/supplycertification");
                 } else if (TextUtils.equals(LayoutUtils.getShopType(), "1")) {
                     // Statuses "1" and "3" branch further on bond status, and "0" and "2" share
                     // one target. Any other status, or a shop type other than "0" or "1", leaves
@@ -149,14 +149,14 @@ public final class SchemeRouter {
                         case "1":
                         case "3":
                             if (TextUtils.equals(LayoutUtils.getBondStatus(), "0")) {
-                                postcard.r("/activity/com/synovia/mamapreferred/preferred/main/my/bail");
+                                postcard.setPath("/activity/com/synovia/mamapreferred/preferred/main/my/bail");
                             } else {
-                                postcard.r("/activity/com/synovia/mamapreferred/preferred/main/my/shopinfo");
+                                postcard.setPath("/activity/com/synovia/mamapreferred/preferred/main/my/shopinfo");
                             }
                             break;
                         case "0":
                         case "2":
-                            postcard.r("/activity/com/synovia/mamapreferred/preferred/main/my/certification/statue");
+                            postcard.setPath("/activity/com/synovia/mamapreferred/preferred/main/my/certification/statue");
                             break;
                         default:
                             break;

@@ -1,22 +1,24 @@
 package com.synovia.preferred.preferred.test;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a.h.a_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.synovia.preferred.base.BaseActivity;
 
 import java.io.IOException;
 
-import okhttp3.aa;
-import okhttp3.ac;
-import okhttp3.e;
-import okhttp3.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import io.reactivex.disposables.Disposable;
+import okhttp3.Callback;
 
 /**
  * Use for test network api
@@ -28,7 +30,7 @@ public class TestApiActivity extends BaseActivity {
      * Both request methods call through this client, so it has to be assigned before onCreate
      * runs.
      */
-    x httpClient;
+    OkHttpClient httpClient;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -36,15 +38,15 @@ public class TestApiActivity extends BaseActivity {
 
         // requestAllData is the work run by this chain; errors reaching the observer are logged
         // with the tag "request".
-        b_2.a(this::requestAllData).aJ(100L).b(a_2.Uf()).a(new c_2() {
+        Completable.fromAction(this::requestAllData).retry(100L).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(a.a.b.c_2 d) {
-                f.d("onSubscribe");
+            public void onSubscribe(Disposable d) {
+                Logger.d("onSubscribe");
             }
 
             @Override
             public void onError(Throwable e) {
-                f.a(e, "request");
+                Logger.e(e, "request");
             }
 
             @Override
@@ -64,30 +66,30 @@ public class TestApiActivity extends BaseActivity {
     }
 
     private void requestShopCat() {
-        aa request = new aa.a_2().Wg().eR("http://shop.example/api/user/shopcat").Wh();
-        httpClient.c(request).a(new okhttp3.f() {
+        Request request = new Request.Builder().get().url("http://shop.example/api/user/shopcat").build();
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(@NonNull e call, @NonNull ac response) {
-                f.d("%s request: %s", call.UR().Uq(), response.Wk().JA());
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
+                Logger.d("%s request: %s", call.request().url(), response.body().string());
             }
 
             @Override
-            public void a(@NonNull e call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
 
             }
         });
     }
 
     private void requestCaptcha() {
-        aa request = new aa.a_2().Wg().eR("http://shop.example/api/user/captcha").Wh();
-        httpClient.c(request).a(new okhttp3.f() {
+        Request request = new Request.Builder().get().url("http://shop.example/api/user/captcha").build();
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(@NonNull e call, @NonNull ac response) {
-                f.d("%s request: %s", call.UR().Uq(), response.Wk().JA());
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
+                Logger.d("%s request: %s", call.request().url(), response.body().string());
             }
 
             @Override
-            public void a(@NonNull e call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
 
             }
         });

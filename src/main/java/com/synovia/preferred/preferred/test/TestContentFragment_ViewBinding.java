@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.synovia.preferred.R;
 
@@ -20,7 +20,7 @@ public class TestContentFragment_ViewBinding implements Unbinder {
   public TestContentFragment_ViewBinding(TestContentFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.mRecyclerView = c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.synovia.preferred.R;
 
@@ -22,8 +22,8 @@ public class TestDialogFragment_ViewBinding implements Unbinder {
   public TestDialogFragment_ViewBinding(TestDialogFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.mTabLayout = c_2.b(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-    fragment.mPager = c_2.b(source, R.id.pager, "field 'mPager'", ViewPager.class);
+    fragment.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+    fragment.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
   }
 
   @Override

@@ -10,6 +10,8 @@ import com.synovia.preferred.base.BaseActivity;
 import com.synovia.preferred.data.bean.VersionBean;
 
 import java.io.File;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Hosts the version update page as a full-width window that the back key cannot close.
@@ -43,15 +45,15 @@ public class VersionUpdateActivity extends BaseActivity {
     @Override
     protected Fragment getInitialFragment() {
         Fragment fragment;
-        com.alibaba.android.arouter.d.a_2 postcard = com.alibaba.android.arouter.e.a_2.aU()
-                .u("/fragment/com/synovia/mamapreferred/preferred/update");
-        postcard.b("update_info", versionInfo);
+        Postcard postcard = ARouter.getInstance()
+                .build("/fragment/com/synovia/mamapreferred/preferred/update");
+        postcard.withParcelable("update_info", versionInfo);
         // The APK path is passed on only while the file still exists, so the fragment never gets a
         // path to a missing file.
         if (!TextUtils.isEmpty(apkFilePath) && new File(apkFilePath).exists()) {
-            postcard.k("apkFileName", apkFilePath);
+            postcard.withString("apkFileName", apkFilePath);
         }
-        fragment = (Fragment) postcard.aO();
+        fragment = (Fragment) postcard.navigation();
         return fragment;
     }
 

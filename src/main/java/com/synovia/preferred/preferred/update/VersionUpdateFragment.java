@@ -33,6 +33,7 @@ import com.synovia.preferred.base.BaseFragment;
 import com.synovia.preferred.base.Presenter;
 import com.synovia.preferred.data.bean.VersionBean;
 import com.synovia.preferred.dialog.common.AlertDialogFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 版本更新窗口
@@ -191,8 +192,8 @@ public final class VersionUpdateFragment extends BaseFragment implements Version
         // Built only on first use; later calls from either show method reuse it with the title,
         // message and listener set then.
         if (alertDialog == null) {
-            alertDialog = (AlertDialogFragment) com.alibaba.android.arouter.e.a_2.aU()
-                    .u("/fragment/com/lianxing/purchase/dialog/common/alert").aO();
+            alertDialog = (AlertDialogFragment) ARouter.getInstance()
+                    .build("/fragment/com/lianxing/purchase/dialog/common/alert").navigation();
             alertDialog.setTitleRes(R.string.request_permission);
             alertDialog.setMessageRes(R.string.install_permission_message);
             // Confirming asks for the install permission again.
@@ -209,8 +210,8 @@ public final class VersionUpdateFragment extends BaseFragment implements Version
     @RequiresApi(Build.VERSION_CODES.M)
     void showSettingsPermissionDialog() {
         if (alertDialog == null) {
-            alertDialog = (AlertDialogFragment) com.alibaba.android.arouter.e.a_2.aU()
-                    .u("/fragment/com/lianxing/purchase/dialog/common/alert").aO();
+            alertDialog = (AlertDialogFragment) ARouter.getInstance()
+                    .build("/fragment/com/lianxing/purchase/dialog/common/alert").navigation();
             alertDialog.setTitleRes(R.string.request_permission);
             alertDialog.setMessageRes(R.string.install_permission_message);
             // Button labelled with the go_set string opens this app's unknown-sources settings.

@@ -8,10 +8,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the dialog views and the go_set string, and routes clicks on the cancel icon and update
@@ -30,27 +31,27 @@ public final class VersionUpdateFragment_ViewBinding extends BaseFragment_ViewBi
 
     this.target = target;
 
-    target.mLinearDialog = c_2.b(source, R.id.linear_dialog, "field 'mLinearDialog'", LinearLayout.class);
+    target.mLinearDialog = Utils.findRequiredViewAsType(source, R.id.linear_dialog, "field 'mLinearDialog'", LinearLayout.class);
     View view;
     // The view is looked up once for both the field and its click listener; both clicks go to
     // onViewClicked, which switches on the id.
-    view = c_2.a(source, R.id.iv_cancel, "field 'mIvCancel' and method 'onViewClicked'");
-    target.mIvCancel = c_2.c(view, R.id.iv_cancel, "field 'mIvCancel'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_cancel, "field 'mIvCancel' and method 'onViewClicked'");
+    target.mIvCancel = Utils.castView(view, R.id.iv_cancel, "field 'mIvCancel'", AppCompatImageView.class);
     viewIvCancel = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mTvUpdateInfo = c_2.b(source, R.id.tv_update_info, "field 'mTvUpdateInfo'", AppCompatTextView.class);
-    target.mDownloadProgressBar = c_2.b(source, R.id.downloadProgressBar, "field 'mDownloadProgressBar'", ProgressBar.class);
-    view = c_2.a(source, R.id.btn_update, "field 'mBtnUpdate' and method 'onViewClicked'");
-    target.mBtnUpdate = c_2.c(view, R.id.btn_update, "field 'mBtnUpdate'", AppCompatButton.class);
+    target.mTvUpdateInfo = Utils.findRequiredViewAsType(source, R.id.tv_update_info, "field 'mTvUpdateInfo'", AppCompatTextView.class);
+    target.mDownloadProgressBar = Utils.findRequiredViewAsType(source, R.id.downloadProgressBar, "field 'mDownloadProgressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.btn_update, "field 'mBtnUpdate' and method 'onViewClicked'");
+    target.mBtnUpdate = Utils.castView(view, R.id.btn_update, "field 'mBtnUpdate'", AppCompatButton.class);
     viewBtnUpdate = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

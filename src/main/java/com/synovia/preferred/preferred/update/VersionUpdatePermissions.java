@@ -1,6 +1,7 @@
 package com.synovia.preferred.preferred.update;
 
 import android.Manifest;
+import permissions.dispatcher.PermissionUtils;
 
 final class VersionUpdatePermissions {
 
@@ -12,7 +13,7 @@ final class VersionUpdatePermissions {
     static void requestInstallPermission(VersionUpdateFragment fragment) {
         // Installs at once if already granted; otherwise asks with request code 2, which
         // handlePermissionResult matches.
-        if (permissions.dispatcher.a_2.c(fragment.getActivity(), INSTALL_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(fragment.getActivity(), INSTALL_PERMISSIONS)) {
                 fragment.installUpdate();
         } else {
             fragment.requestPermissions(INSTALL_PERMISSIONS, 2);
@@ -22,10 +23,10 @@ final class VersionUpdatePermissions {
     static void handlePermissionResult(VersionUpdateFragment fragment, int requestCode, int[] grantResults) {
         // Results for any other request code are ignored.
         if (requestCode == 2) {
-                if (permissions.dispatcher.a_2.y(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     fragment.installUpdate();
                 } else {
-                    if (!permissions.dispatcher.a_2.a(fragment, INSTALL_PERMISSIONS)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, INSTALL_PERMISSIONS)) {
                         // No rationale to show: ask the user to allow it in the settings
                         fragment.showSettingsPermissionDialog();
                     } else {

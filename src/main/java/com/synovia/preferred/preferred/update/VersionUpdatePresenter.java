@@ -49,10 +49,10 @@ final class VersionUpdatePresenter extends BasePresenter<VersionUpdateContract.V
         // ApiObserver.
         super.attachView(updateView);
         RxBus.getInstance().observe(NetworkProgressEvent.class)
-                .b(this::isDownloading)
-                .g(AndroidSchedulers.mainThread())
-                .b(100, TimeUnit.MILLISECONDS)
-                .a(new ApiObserver<NetworkProgressEvent>(this) {
+                .filter(this::isDownloading)
+                .observeOn(AndroidSchedulers.mainThread())
+                .throttleFirst(100, TimeUnit.MILLISECONDS)
+                .subscribe(new ApiObserver<NetworkProgressEvent>(this) {
                     @Override
                     public void onNext(NetworkProgressEvent event) {
                         super.onNext(event);
@@ -68,8 +68,8 @@ final class VersionUpdatePresenter extends BasePresenter<VersionUpdateContract.V
                 });
 
         RxBus.getInstance().observe(ApkDownloadEvent.class)
-                .g(AndroidSchedulers.mainThread())
-                .a(new ApiObserver<ApkDownloadEvent>(this) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ApkDownloadEvent>(this) {
 
                     @Override protected boolean shouldShowLoading() {
                         return false;

@@ -24,7 +24,7 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.synovia.common.widget.WebViewContainer;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment;
@@ -69,7 +69,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
         webViewContainer.getWebView().setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                f.d("JsAlert: " + message);
+                Logger.d("JsAlert: " + message);
                 // Returning true stops WebView from showing its own alert dialog.
                 return true;
             }
@@ -239,7 +239,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
             if (cookie == null) {
                 return "";
             }
-            f.d("cookie value loaded");
+            Logger.d("cookie value loaded");
             return cookie.value();
         }
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment_ViewBinding;
+import butterknife.internal.Utils;
 
 /**
  * Binds mLayout from the root view.
@@ -17,11 +18,11 @@ public final class WebViewFragment_ViewBinding extends BaseFragment_ViewBinding 
     public WebViewFragment_ViewBinding(WebViewFragment target, View source) {
         super(target, source);
         this.target = target;
-        target.mLayout = butterknife.a.c_2.b(source, R.id.layout, "field 'mLayout'", FrameLayout.class);
+        target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", FrameLayout.class);
     }
 
     @Override
-    public void aH() {
+    public void unbind() {
         WebViewFragment target = this.target;
         if (target == null) {
             // A second call fails because target was already cleared by the first.
@@ -31,6 +32,6 @@ public final class WebViewFragment_ViewBinding extends BaseFragment_ViewBinding 
         // Drops the view reference so the fragment does not hold a destroyed layout.
         target.mLayout = null;
 
-        super.aH();
+        super.unbind();
     }
 }

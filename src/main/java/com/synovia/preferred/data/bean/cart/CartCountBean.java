@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper for one int count. It stays 0 on a bean built with the no-arg constructor
@@ -11,7 +11,7 @@ import com.google.gson.a.c_2;
  */
 public class CartCountBean implements Parcelable {
 
-    @c_2("number")
+    @SerializedName("number")
     private int number;
 
     public int getNumber() {

@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class CartListBean implements Parcelable {
 
-    @c_2("total")
+    @SerializedName("total")
     private int total;
-    @c_2("list")
+    @SerializedName("list")
     private List<SupplierBean> list;
 
     public int getTotal() {

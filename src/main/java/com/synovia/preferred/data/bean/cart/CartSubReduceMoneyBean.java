@@ -3,14 +3,14 @@ package com.synovia.preferred.data.bean.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps the cart amount as a String. Nothing here parses or rounds it.
  */
 public class CartSubReduceMoneyBean implements Parcelable {
 
-    @c_2("shoppingCartMoney")
+    @SerializedName("shoppingCartMoney")
     private String shoppingCartMoney;
 
     public String getShoppingCartMoney() {

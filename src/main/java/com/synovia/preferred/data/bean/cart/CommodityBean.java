@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,21 +14,21 @@ import java.util.List;
  */
 public class CommodityBean implements Parcelable, Serializable {
 
-    @c_2("itemId")
+    @SerializedName("itemId")
     private String itemId;
-    @c_2("itemImg")
+    @SerializedName("itemImg")
     private String itemImg;
-    @c_2("itemName")
+    @SerializedName("itemName")
     private String itemName;
-    @c_2("skuList")
+    @SerializedName("skuList")
     private List<SkuSpecBean> skuList;
     /**
      * The annotation string is givingList while the field is giftList. Renaming the field must
      * leave that string as it is.
      */
-    @c_2("givingList")
+    @SerializedName("givingList")
     private List<GiftBean> giftList;
-    @c_2("reduceList")
+    @SerializedName("reduceList")
     private List<ReduceBean> reduceList;
     /**
      * These three fields carry no annotation, unlike the fields above, but they are still

@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,14 +13,14 @@ import java.io.Serializable;
  */
 public class GiftBean implements Parcelable, Serializable {
 
-    @c_2("itemName")
+    @SerializedName("itemName")
     private String itemName;
     /**
      * A plain int, so it is 0 on a bean built with the no-arg constructor until it is set.
      */
-    @c_2("number")
+    @SerializedName("number")
     private int number;
-    @c_2("specsMsg")
+    @SerializedName("specsMsg")
     private String specsMsg;
 
     public String getItemName() {

@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,40 +14,40 @@ import java.util.List;
  */
 public class GiftRuleBean implements Parcelable, Serializable {
 
-    @c_2("brandId")
+    @SerializedName("brandId")
     private String brandId;
     /**
      * created and endTime are longs, while startTime and updated are strings. Only the first two
      * use writeLong, so changing a type means changing both parcel methods.
      */
-    @c_2("created")
+    @SerializedName("created")
     private long created;
-    @c_2("endTime")
+    @SerializedName("endTime")
     private long endTime;
-    @c_2("giftRuleName")
+    @SerializedName("giftRuleName")
     private String giftRuleName;
-    @c_2("giftRuleTitle")
+    @SerializedName("giftRuleTitle")
     private String giftRuleTitle;
-    @c_2("giftType")
+    @SerializedName("giftType")
     private String giftType;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("isDeleted")
+    @SerializedName("isDeleted")
     private String isDeleted;
-    @c_2("itemId")
+    @SerializedName("itemId")
     private String itemId;
     /**
      * A null list stays null through writeStringList and createStringArrayList.
      */
-    @c_2("itemIdList")
+    @SerializedName("itemIdList")
     private List<String> itemIdList;
-    @c_2("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @c_2("status")
+    @SerializedName("status")
     private String status;
-    @c_2("supplierId")
+    @SerializedName("supplierId")
     private String supplierId;
-    @c_2("updated")
+    @SerializedName("updated")
     private String updated;
     /**
      * This field has no annotation, unlike the others, yet it is still parceled, and it goes

@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,21 +13,21 @@ import java.io.Serializable;
  */
 public class ReduceBean implements Parcelable, Serializable {
 
-    @c_2("fullMoney")
+    @SerializedName("fullMoney")
     private double fullMoney;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
     /**
      * The annotation strings reducId, reduc, reducName and reducType stand as spelled. Renaming
      * the fields must leave these strings unchanged.
      */
-    @c_2("reducId")
+    @SerializedName("reducId")
     private String reducId;
-    @c_2("reduc")
+    @SerializedName("reduc")
     private double reduc;
-    @c_2("reducName")
+    @SerializedName("reducName")
     private String reducName;
-    @c_2("reducType")
+    @SerializedName("reducType")
     private int reducType;
 
     public double getFullMoney() {

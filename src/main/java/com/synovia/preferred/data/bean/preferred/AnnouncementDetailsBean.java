@@ -3,40 +3,40 @@ package com.synovia.preferred.data.bean.preferred;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 公告
  */
 public class AnnouncementDetailsBean implements Parcelable {
 
-    @c_2("ascription")
+    @SerializedName("ascription")
     private int ascription;
-    @c_2("content")
+    @SerializedName("content")
     private String content;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("imgCover")
+    @SerializedName("imgCover")
     private String imgCover;
-    @c_2("isLoop")
+    @SerializedName("isLoop")
     private int isLoop;
-    @c_2("isRelease")
+    @SerializedName("isRelease")
     private int isRelease;
-    @c_2("isReleaseInfo")
+    @SerializedName("isReleaseInfo")
     private String isReleaseInfo;
-    @c_2("noticeTitle")
+    @SerializedName("noticeTitle")
     private String noticeTitle;
-    @c_2("noticeType")
+    @SerializedName("noticeType")
     private String noticeType;
-    @c_2("noticeTypeId")
+    @SerializedName("noticeTypeId")
     private int noticeTypeId;
-    @c_2("releasePerson")
+    @SerializedName("releasePerson")
     private String releasePerson;
-    @c_2("releaseTime")
+    @SerializedName("releaseTime")
     private long releaseTime;
-    @c_2("stringCreated")
+    @SerializedName("stringCreated")
     private String stringCreated;
-    @c_2("stringReleaseTime")
+    @SerializedName("stringReleaseTime")
     private String stringReleaseTime;
 
     /**

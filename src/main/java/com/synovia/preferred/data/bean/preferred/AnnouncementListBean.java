@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.preferred;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class AnnouncementListBean implements Parcelable {
 
-    @c_2("total")
+    @SerializedName("total")
     private int total;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListBean> list;
 
     /**
@@ -79,39 +79,39 @@ public class AnnouncementListBean implements Parcelable {
      */
     public static class ListBean {
 
-        @c_2("ascription")
+        @SerializedName("ascription")
         private int ascription;
-        @c_2("content")
+        @SerializedName("content")
         private String content;
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("imgCover")
+        @SerializedName("imgCover")
         private String imgCover;
-        @c_2("isLoop")
+        @SerializedName("isLoop")
         private int isLoop;
-        @c_2("isRelease")
+        @SerializedName("isRelease")
         private int isRelease;
-        @c_2("isReleaseInfo")
+        @SerializedName("isReleaseInfo")
         private String isReleaseInfo;
-        @c_2("noticeTitle")
+        @SerializedName("noticeTitle")
         private String noticeTitle;
-        @c_2("noticeType")
+        @SerializedName("noticeType")
         private String noticeType;
-        @c_2("noticeTypeId")
+        @SerializedName("noticeTypeId")
         private int noticeTypeId;
-        @c_2("releasePerson")
+        @SerializedName("releasePerson")
         private String releasePerson;
         /**
          * An int, unlike the long releaseTime in AnnouncementDetailsBean. Copying between the two
          * needs an explicit cast and loses anything beyond int range.
          */
-        @c_2("releaseTime")
+        @SerializedName("releaseTime")
         private int releaseTime;
-        @c_2("stringCreated")
+        @SerializedName("stringCreated")
         private String stringCreated;
-        @c_2("stringReleaseTime")
+        @SerializedName("stringReleaseTime")
         private String stringReleaseTime;
-        @c_2("isRead")
+        @SerializedName("isRead")
         private int isRead; //是否已读
 
         public int getIsRead() {

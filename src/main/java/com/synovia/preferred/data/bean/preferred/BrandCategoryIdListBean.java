@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.preferred;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public class BrandCategoryIdListBean implements Parcelable {
 
-    @c_2("total")
+    @SerializedName("total")
     private int total;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListBean> list;
 
     /**
@@ -81,33 +81,33 @@ public class BrandCategoryIdListBean implements Parcelable {
      */
     public static class ListBean implements Parcelable {
 
-        @c_2("brandCertificate")
+        @SerializedName("brandCertificate")
         private String brandCertificate;//商标证或CP证
-        @c_2("brandLogo")
+        @SerializedName("brandLogo")
         private String brandLogo;//品牌的Logo
-        @c_2("brandName")
+        @SerializedName("brandName")
         private String brandName;//品牌名称
-        @c_2("brandNameCn")
+        @SerializedName("brandNameCn")
         private String brandNameCn;//中文名字
-        @c_2("brandNameEn")
+        @SerializedName("brandNameEn")
         private String brandNameEn;//英文名字
-        @c_2("brandOperator")
+        @SerializedName("brandOperator")
         private String brandOperator;
-        @c_2("checkDate")
+        @SerializedName("checkDate")
         private int checkDate;//审核日期
-        @c_2("checkStatus")
+        @SerializedName("checkStatus")
         private int checkStatus;//审核状态
-        @c_2("description")
+        @SerializedName("description")
         private String description;//描述
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("registrationPlace")
+        @SerializedName("registrationPlace")
         private int registrationPlace;//商标注册地
-        @c_2("rejectReason")
+        @SerializedName("rejectReason")
         private String rejectReason;//拒绝理由
-        @c_2("supplierId")
+        @SerializedName("supplierId")
         private int supplierId;//供应商 supplierId
-        @c_2("selected")
+        @SerializedName("selected")
         private boolean selected;//选中
 
 

@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.preferred;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class CommodityClassificationListBean implements Parcelable {
 
-    @c_2("total")
+    @SerializedName("total")
     private int total;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListBean> list;
 
     /**
@@ -69,25 +69,25 @@ public class CommodityClassificationListBean implements Parcelable {
      */
     public static class ListBean implements Parcelable {
 
-        @c_2("categoryImg")
+        @SerializedName("categoryImg")
         private String categoryImg;
-        @c_2("categoryName")
+        @SerializedName("categoryName")
         private String categoryName;
-        @c_2("commission")
+        @SerializedName("commission")
         private double commission;
-        @c_2("commissionRate")
+        @SerializedName("commissionRate")
         private int commissionRate;
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("isShow")
+        @SerializedName("isShow")
         private int isShow;
-        @c_2("isUploadLicense")
+        @SerializedName("isUploadLicense")
         private int isUploadLicense;
-        @c_2("parentId")
+        @SerializedName("parentId")
         private int parentId;
-        @c_2("sort")
+        @SerializedName("sort")
         private int sort;
-        @c_2("subordinateList")
+        @SerializedName("subordinateList")
         private List<ListBean> subordinateList;
 
         /**

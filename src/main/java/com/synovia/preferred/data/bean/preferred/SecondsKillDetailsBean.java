@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Activity details, parcelled field by field. A parcel carries no field names, only values in
@@ -13,47 +13,47 @@ import com.google.gson.a.JsonField;
  */
 @SuppressLint("ParcelCreator")
 public class SecondsKillDetailsBean implements Parcelable {
-    @JsonField("described")
+    @SerializedName("described")
     private String described;
-    @JsonField("activityName")
+    @SerializedName("activityName")
     private String activityName;
-    @JsonField("activityStatus")
+    @SerializedName("activityStatus")
     private int activityStatus;
-    @JsonField("applyEndTime")
+    @SerializedName("applyEndTime")
     private long applyEndTime;
-    @JsonField("applyStartTime")
+    @SerializedName("applyStartTime")
     private long applyStartTime;
-    @JsonField("created")
+    @SerializedName("created")
     private int created;
-    @JsonField("creator")
+    @SerializedName("creator")
     private int creator;
-    @JsonField("endTime")
+    @SerializedName("endTime")
     private long endTime;
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
-    @JsonField("imgUrl")
+    @SerializedName("imgUrl")
     private String imgUrl;
-    @JsonField("isDeleted")
+    @SerializedName("isDeleted")
     private int isDeleted;
-    @JsonField("isPreheat")
+    @SerializedName("isPreheat")
     private int isPreheat;
-    @JsonField("isStatus")
+    @SerializedName("isStatus")
     private int isStatus;
-    @JsonField("preheatEndTime")
+    @SerializedName("preheatEndTime")
     private long preheatEndTime;
-    @JsonField("preheatStartTime")
+    @SerializedName("preheatStartTime")
     private long preheatStartTime;
-    @JsonField("preheatTime")
+    @SerializedName("preheatTime")
     private long preheatTime;
-    @JsonField("sort")
+    @SerializedName("sort")
     private int sort;
-    @JsonField("startTime")
+    @SerializedName("startTime")
     private long startTime;
-    @JsonField("totalApprove")
+    @SerializedName("totalApprove")
     private int totalApprove;
-    @JsonField("updated")
+    @SerializedName("updated")
     private int updated;
-    @JsonField("applyType")
+    @SerializedName("applyType")
     private int applyType;
 
 

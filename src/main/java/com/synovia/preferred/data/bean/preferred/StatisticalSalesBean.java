@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.preferred;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 统计销售额Bean
@@ -13,15 +13,15 @@ public class StatisticalSalesBean implements Parcelable {
      * Sales totals. The only constructor takes a Parcel, and the parcel layout is int, three
      * doubles, int.
      */
-    @JsonField("refundCount")
+    @SerializedName("refundCount")
     private int refundCount;
-    @JsonField("todaySales")
+    @SerializedName("todaySales")
     private double todaySales;
-    @JsonField("salesPrice")
+    @SerializedName("salesPrice")
     private double salesPrice;
-    @JsonField("refundPrice")
+    @SerializedName("refundPrice")
     private double refundPrice;
-    @JsonField("payOrderCount")
+    @SerializedName("payOrderCount")
     private int payOrderCount;
 
     /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,19 +15,19 @@ import java.util.List;
  */
 @SuppressLint("ParcelCreator")
 public class UpSuccessListBean implements Parcelable {
-    @JsonField("nextPage")
+    @SerializedName("nextPage")
     private int nextPage;
-    @JsonField("listData")
+    @SerializedName("listData")
     private List<ListDataBean> listData;
-    @JsonField("pageNo")
+    @SerializedName("pageNo")
     private int pageNo;
-    @JsonField("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
-    @JsonField("prevPage")
+    @SerializedName("prevPage")
     private int prevPage;
-    @JsonField("totalCount")
+    @SerializedName("totalCount")
     private int totalCount;
-    @JsonField("totalPage")
+    @SerializedName("totalPage")
     private int totalPage;
 
 
@@ -137,47 +137,47 @@ public class UpSuccessListBean implements Parcelable {
      * left out of the parcel.
      */
     public static class ListDataBean {
-        @JsonField("checkStatus")
+        @SerializedName("checkStatus")
         private int checkStatus;
-        @JsonField("categoryName")
+        @SerializedName("categoryName")
         private String categoryName;
-        @JsonField("created")
+        @SerializedName("created")
         private int created;
-        @JsonField("id")
+        @SerializedName("id")
         private int id;
-        @JsonField("img")
+        @SerializedName("img")
         private String img;
-        @JsonField("isRecommend")
+        @SerializedName("isRecommend")
         private int isRecommend;
-        @JsonField("itemId")
+        @SerializedName("itemId")
         private int itemId;
-        @JsonField("itemName")
+        @SerializedName("itemName")
         private String itemName;
-        @JsonField("itemSkuId")
+        @SerializedName("itemSkuId")
         private int itemSkuId;
-        @JsonField("passTime")
+        @SerializedName("passTime")
         private long passTime;
-        @JsonField("recommendTime")
+        @SerializedName("recommendTime")
         private long recommendTime;
-        @JsonField("remark")
+        @SerializedName("remark")
         private String remark;
-        @JsonField("seckillId")
+        @SerializedName("seckillId")
         private int seckillId;
-        @JsonField("seckillPrice")
+        @SerializedName("seckillPrice")
         private String seckillPrice;
-        @JsonField("seckillStorage")
+        @SerializedName("seckillStorage")
         private int seckillStorage;
-        @JsonField("supplierId")
+        @SerializedName("supplierId")
         private int supplierId;
-        @JsonField("supplierStoreId")
+        @SerializedName("supplierStoreId")
         private int supplierStoreId;
-        @JsonField("transportId")
+        @SerializedName("transportId")
         private int transportId;
-        @JsonField("updated")
+        @SerializedName("updated")
         private int updated;
-        @JsonField("yetSeckillStorage")
+        @SerializedName("yetSeckillStorage")
         private int yetSeckillStorage;
-        @JsonField("skuSpecList")
+        @SerializedName("skuSpecList")
         private List<SkuSpecListBean> skuSpecList;
 
         /**
@@ -363,9 +363,9 @@ public class UpSuccessListBean implements Parcelable {
          * A single spec name/value pair. Both getters return "" instead of null.
          */
         public static class SkuSpecListBean {
-            @JsonField("specName")
+            @SerializedName("specName")
             private String specName;
-            @JsonField("specValue")
+            @SerializedName("specValue")
             private String specValue;
 
             public String getSpecName() {

@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,37 +13,37 @@ import java.util.List;
  */
 public class SubmitRefundRequest implements Parcelable {
 
-    @c_2("refundNo")
+    @SerializedName("refundNo")
     private String refundNo;
-    @c_2("orderSecItemId")
+    @SerializedName("orderSecItemId")
     private String orderSecItemId;
-    @c_2("orderSecSkuId")
+    @SerializedName("orderSecSkuId")
     private String orderSecSkuId;
-    @c_2("secondaryOrderNo")
+    @SerializedName("secondaryOrderNo")
     private String secondaryOrderNo;
-    @c_2("refundCause")
+    @SerializedName("refundCause")
     private Integer refundCause;
-    @c_2("refundPrice")
+    @SerializedName("refundPrice")
     private Double refundPrice;
-    @c_2("refundPicUrl")
+    @SerializedName("refundPicUrl")
     private String refundPicUrl;
-    @c_2("remark")
+    @SerializedName("remark")
     private String remark;
-    @c_2("refundQuantity")
+    @SerializedName("refundQuantity")
     private Integer refundQuantity;
-    @c_2("refundType")
+    @SerializedName("refundType")
     private Integer refundType;
-    @c_2("mildDamage")
+    @SerializedName("mildDamage")
     private Integer mildDamage;
-    @c_2("middleDamage")
+    @SerializedName("middleDamage")
     private Integer middleDamage;
-    @c_2("seriousDamage")
+    @SerializedName("seriousDamage")
     private Integer seriousDamage;
     /**
      * This is a primitive, so a send way that was never set is written as 0 and cannot be told
      * apart from an explicit 0.
      */
-    @c_2("sendWay")
+    @SerializedName("sendWay")
     private int sendWay;
 
     public int getSendWay() {
@@ -227,9 +227,9 @@ public class SubmitRefundRequest implements Parcelable {
      * part of the outer class's parcel data.
      */
     public static class PhotoUploadEntity implements Parcelable {
-        @c_2("picStatus")
+        @SerializedName("picStatus")
         private Integer picStatus;
-        @c_2("picUrl")
+        @SerializedName("picUrl")
         private List<String> picUrl;
 
         public Integer getPicStatus() {

@@ -3,7 +3,7 @@ package com.synovia.preferred.data.bean.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +14,11 @@ import java.util.List;
  */
 public class SupplyCertificationRequest implements Parcelable {
 
-    @c_2("supplierInfo")
+    @SerializedName("supplierInfo")
     private SupplierInfoBean supplierInfo;
-    @c_2("bankDTO")
+    @SerializedName("bankDTO")
     private BankDTOBean bankDTO;
-    @c_2("itemCategoryIds")
+    @SerializedName("itemCategoryIds")
     private List<Integer> itemCategoryIds;
 
     public SupplierInfoBean getSupplierInfo() {
@@ -90,11 +90,11 @@ public class SupplyCertificationRequest implements Parcelable {
      * Bank details as three plain strings, any of which may be null.
      */
     public static class BankDTOBean implements Parcelable {
-        @c_2("bankName")
+        @SerializedName("bankName")
         private String bankName;
-        @c_2("bankType")
+        @SerializedName("bankType")
         private String bankType;
-        @c_2("bankNo")
+        @SerializedName("bankNo")
         private String bankNo;
 
         public String getBankName() {
@@ -163,49 +163,49 @@ public class SupplyCertificationRequest implements Parcelable {
      * written to the parcel in declaration order.
      */
     public static class SupplierInfoBean implements Parcelable {
-        @c_2("supplierName")
+        @SerializedName("supplierName")
         private String supplierName;
         /**
          * The annotation string here differs from the field name, unlike every other field in
          * these classes. Renaming supplierFace leaves this string unchanged.
          */
-        @c_2("img_food_certificate")
+        @SerializedName("img_food_certificate")
         private String supplierFace;
-        @c_2("imgLicense")
+        @SerializedName("imgLicense")
         private String imgLicense;
-        @c_2("imgIdcardA")
+        @SerializedName("imgIdcardA")
         private String imgIdcardA;
-        @c_2("imgIdcardB")
+        @SerializedName("imgIdcardB")
         private String imgIdcardB;
-        @c_2("legalPerson")
+        @SerializedName("legalPerson")
         private String legalPerson;
-        @c_2("enterpriseName")
+        @SerializedName("enterpriseName")
         private String enterpriseName;
-        @c_2("enterprisePhone")
+        @SerializedName("enterprisePhone")
         private String enterprisePhone;
-        @c_2("email")
+        @SerializedName("email")
         private String email;
-        @c_2("addrProvinceId")
+        @SerializedName("addrProvinceId")
         private String addrProvinceId;
-        @c_2("addrCityId")
+        @SerializedName("addrCityId")
         private String addrCityId;
-        @c_2("addrAreaId")
+        @SerializedName("addrAreaId")
         private String addrAreaId;
-        @c_2("addrDetail")
+        @SerializedName("addrDetail")
         private String addrDetail;
-        @c_2("remark")
+        @SerializedName("remark")
         private String remark;
-        @c_2("idCardNo")
+        @SerializedName("idCardNo")
         private String idCardNo;// 身份证号
-        @c_2("licenseNo")
+        @SerializedName("licenseNo")
         private String licenseNo;// 营业执照号
         /**
          * Both license times are primitive longs. An unset time is therefore written as 0, and 0
          * cannot be told apart from a time that was never set.
          */
-        @c_2("licenseStartTime")
+        @SerializedName("licenseStartTime")
         private long licenseStartTime;//营业执照登记日期
-        @c_2("licenseEndTime")
+        @SerializedName("licenseEndTime")
         private long licenseEndTime;//营业执照过期日期
 
         public String getIdCardNo() {

@@ -69,7 +69,7 @@ public class CommodityPropertyAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public LayoutHelper getLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         // No LayoutHelper is supplied. The dialog uses this adapter directly with a
         // LinearLayoutManager.
         return null;

@@ -54,7 +54,7 @@ public class AnnouncementDetailsFragment extends BaseFragment implements Announc
         tvTime.setText(bean.getStringCreated());
         // The cover is optional. A null or empty URL leaves ivLogo as the layout set it.
         if (!TextUtils.isEmpty(bean.getImgCover())) {
-            GlideHelper.withContext(mContext).dk(bean.getImgCover()).Ir().a(ivLogo);
+            GlideHelper.withContext(mContext).load(bean.getImgCover()).fitCenter().into(ivLogo);
         }
         // Scrollbars draw over the content instead of taking width from the page.
         mWVHtmlContent.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);

@@ -23,12 +23,12 @@ public class AnnouncementDetailsFragment_ViewBinding extends BaseFragment_ViewBi
 
     this.target = target;
 
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvTime = Utils.b(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.ivLogo = Utils.b(source, R.id.iv_logo, "field 'ivLogo'", AppCompatImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", AppCompatImageView.class);
     // The WebView has the layout id tv_html_content. The class given here must match the view type
     // in the layout.
-    target.mWVHtmlContent = Utils.b(source, R.id.tv_html_content, "field 'mWVHtmlContent'", WebView.class);
+    target.mWVHtmlContent = Utils.findRequiredViewAsType(source, R.id.tv_html_content, "field 'mWVHtmlContent'", WebView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ public class AnnouncementDetailsPresenter extends BasePresenter<AnnouncementDeta
 
     @Override
     public void loadDetails(int id) {
-        getDataManager().getAnnouncementDetails(id).a(new ApiObserver<AnnouncementDetailsBean>(this) {
+        getDataManager().getAnnouncementDetails(id).subscribe(new ApiObserver<AnnouncementDetailsBean>(this) {
             @Override
             public void onSuccess(AnnouncementDetailsBean bean) {
                 // The base observer's handling runs before the view is updated.

@@ -23,10 +23,10 @@ public class AnnouncementKidAdapter$AnnouncementKidViewHolder_ViewBinding implem
       AnnouncementKidAdapter.AnnouncementKidViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvContent = Utils.b(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
-    target.llViewClick = Utils.b(source, R.id.ll_view_click, "field 'llViewClick'", LinearLayout.class);
-    target.ivRedDots = Utils.b(source, R.id.iv_red_dots, "field 'ivRedDots'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
+    target.llViewClick = Utils.findRequiredViewAsType(source, R.id.ll_view_click, "field 'llViewClick'", LinearLayout.class);
+    target.ivRedDots = Utils.findRequiredViewAsType(source, R.id.iv_red_dots, "field 'ivRedDots'", ImageView.class);
   }
 
   @CallSuper

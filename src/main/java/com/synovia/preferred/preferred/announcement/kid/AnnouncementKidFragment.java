@@ -48,7 +48,7 @@ public class AnnouncementKidFragment extends BaseFragment implements Announcemen
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
         setEmptyStateSimple(recyclerView, R.string.no_announcement_information, R.drawable.ic_no_announcement_information);
-        refreshLayout.bn(true);
+        refreshLayout.setEnableLoadmore(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AnnouncementKidAdapter(getContext(), items);
         recyclerView.setAdapter(adapter);

@@ -29,7 +29,7 @@ public class AnnouncementKidPresenter extends BasePresenter<AnnouncementKidContr
     @Override
     public void loadList(int page) {
         params.put("pageNo", page);
-        getDataManager().getAnnouncementList(params).a(new ApiObserver<AnnouncementListBean>(this) {
+        getDataManager().getAnnouncementList(params).subscribe(new ApiObserver<AnnouncementListBean>(this) {
             @Override
             public void onSuccess(AnnouncementListBean announcementListData) {
                 super.onSuccess(announcementListData);

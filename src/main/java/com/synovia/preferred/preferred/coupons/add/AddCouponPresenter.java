@@ -70,9 +70,9 @@ public class AddCouponPresenter extends BasePresenter<NewCouponContract.View2> i
         // Fills supplierStoreId and supplierId. Until this response arrives both are null, and
         // addCoupon or updateCoupon would copy null onto the bean.
         getDataManager().getUserInfoRaw()
-                .d(BaseBean::getData)
-                .b(this::isViewActive)
-                .a(new ApiObserver<UserBean>(this){
+                .map(BaseBean::getData)
+                .filter(this::isViewActive)
+                .subscribe(new ApiObserver<UserBean>(this){
                     @Override
                     public void onNext(UserBean bean) {
                         super.onNext(bean);
@@ -84,7 +84,7 @@ public class AddCouponPresenter extends BasePresenter<NewCouponContract.View2> i
         //商品, 品牌, 分类多选管理
         RxBus.getInstance()
                 .observe(CheckGoodsEvent.class)
-                .a(new ApiObserver<CheckGoodsEvent>(this){
+                .subscribe(new ApiObserver<CheckGoodsEvent>(this){
                     @Override
                     public void onNext(CheckGoodsEvent event) {
                         super.onNext(event);
@@ -308,7 +308,7 @@ public class AddCouponPresenter extends BasePresenter<NewCouponContract.View2> i
 
         // Success handling lives in onComplete. The refresh is posted and the message shown before
         // finish closes the view.
-        getDataManager().addCoupon(newCouponBean).a(new ApiObserver<StatusBean>(this){
+        getDataManager().addCoupon(newCouponBean).subscribe(new ApiObserver<StatusBean>(this){
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -332,7 +332,7 @@ public class AddCouponPresenter extends BasePresenter<NewCouponContract.View2> i
     @Override
     public void checkCoupon(String couponId) {
         getDataManager().getCouponDetails(couponId)
-                .a(new ApiObserver<CouponDetailsBean>(this){
+                .subscribe(new ApiObserver<CouponDetailsBean>(this){
                     @Override
                     public void onNext(CouponDetailsBean bean) {
                         super.onNext(bean);
@@ -401,7 +401,7 @@ public class AddCouponPresenter extends BasePresenter<NewCouponContract.View2> i
         newCouponBean.setSupplierId(supplierId);
         newCouponBean.setSupplierStoreId(supplierStoreId);
 
-        getDataManager().updateCoupon(newCouponBean).a(new ApiObserver<StatusBean>(this){
+        getDataManager().updateCoupon(newCouponBean).subscribe(new ApiObserver<StatusBean>(this){
             @Override
             public void onComplete() {
                 super.onComplete();

@@ -343,7 +343,7 @@ public class CheckCouponsFragment extends BaseFragment implements CheckCouponsCo
             }
             goodsManagementBean.setList(listBeans);
             ARouter.getInstance().build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
-                    .b("LIST_BEANS", goodsManagementBean)
+                    .withParcelable("LIST_BEANS", goodsManagementBean)
                     .withInt("TYPE", 0)
                     .withInt("RELATED_MAIN", COMPLETE_productionRequest)
                     .navigation();
@@ -360,7 +360,7 @@ public class CheckCouponsFragment extends BaseFragment implements CheckCouponsCo
             }
             brandCategoryIdListBean.setList(listBeans);
             ARouter.getInstance().build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
-                    .b("LIST_BEANS_BRAND", brandCategoryIdListBean)
+                    .withParcelable("LIST_BEANS_BRAND", brandCategoryIdListBean)
                     .withInt("RELATED_MAIN", COMPLETE_productionRequest)
                     .withInt("TYPE", 2)
                     .navigation();
@@ -379,7 +379,7 @@ public class CheckCouponsFragment extends BaseFragment implements CheckCouponsCo
             }
             classificationGoodsBean.setList(listBeans);
             ARouter.getInstance().build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
-                    .b("LIST_BEANS_SORT", classificationGoodsBean)
+                    .withParcelable("LIST_BEANS_SORT", classificationGoodsBean)
                     .withInt("RELATED_MAIN", COMPLETE_productionRequest)
                     .withInt("TYPE", 1)
                     .navigation();

@@ -129,7 +129,7 @@ public class ChooseGoodsFragment extends BaseFragment implements CustomSelection
             llViewProductClick.setVisibility(View.GONE);
             llResetClick.setVisibility(View.GONE);
         }
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
         badgeView = new TextBadgeView();
         badgeLayoutViewProduct.setBadgeView(badgeView);
 

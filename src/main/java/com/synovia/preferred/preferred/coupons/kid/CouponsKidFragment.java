@@ -80,8 +80,8 @@ public class CouponsKidFragment extends LazyFragment implements CouponsContract.
     private void openCouponDetail(Integer position) {
         ARouter.getInstance()
                 .build("/activity/com/synovia/mamapreferred/preferred/coupons/checkcoupons/CheckCoupons")
-                .g("id", coupons.get(position).getId())
-                .aO();
+                .withInt("id", coupons.get(position).getId())
+                .navigation();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class CouponsKidFragment extends LazyFragment implements CouponsContract.
         // The refresh layout may already be unbound when a late response arrives.
         if (mRefreshLayout == null) return;
         if (!CollectionUtils.isEmpty(listData))
-            mRefreshLayout.bn(true);
+            mRefreshLayout.setEnableLoadmore(true);
     }
 
     @Override

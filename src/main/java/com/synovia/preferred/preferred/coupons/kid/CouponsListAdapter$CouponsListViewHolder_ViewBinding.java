@@ -24,14 +24,14 @@ public class CouponsListAdapter$CouponsListViewHolder_ViewBinding implements Unb
     // The target is kept only so unbind can clear the same holder later.
     this.target = target;
 
-    target.tvCouponsFull = Utils.b(source, R.id.tv_coupons_full, "field 'tvCouponsFull'", AppCompatTextView.class);
-    target.tvPriceFull = Utils.b(source, R.id.tv_price_full, "field 'tvPriceFull'", AppCompatTextView.class);
-    target.tvCouponsReduction = Utils.b(source, R.id.tv_coupons_reduction, "field 'tvCouponsReduction'", AppCompatTextView.class);
-    target.tvPriceReduction = Utils.b(source, R.id.tv_price_reduction, "field 'tvPriceReduction'", AppCompatTextView.class);
-    target.tvRookieCoupon = Utils.b(source, R.id.tv_rookie_coupon, "field 'tvRookieCoupon'", AppCompatTextView.class);
-    target.tvTimeCoupon = Utils.b(source, R.id.tv_time_coupon, "field 'tvTimeCoupon'", AppCompatTextView.class);
-    target.tvCouponState = Utils.b(source, R.id.tv_coupon_state, "field 'tvCouponState'", AppCompatTextView.class);
-    target.llItemCoupons = Utils.b(source, R.id.ll_item_coupons, "field 'llItemCoupons'", LinearLayout.class);
+    target.tvCouponsFull = Utils.findRequiredViewAsType(source, R.id.tv_coupons_full, "field 'tvCouponsFull'", AppCompatTextView.class);
+    target.tvPriceFull = Utils.findRequiredViewAsType(source, R.id.tv_price_full, "field 'tvPriceFull'", AppCompatTextView.class);
+    target.tvCouponsReduction = Utils.findRequiredViewAsType(source, R.id.tv_coupons_reduction, "field 'tvCouponsReduction'", AppCompatTextView.class);
+    target.tvPriceReduction = Utils.findRequiredViewAsType(source, R.id.tv_price_reduction, "field 'tvPriceReduction'", AppCompatTextView.class);
+    target.tvRookieCoupon = Utils.findRequiredViewAsType(source, R.id.tv_rookie_coupon, "field 'tvRookieCoupon'", AppCompatTextView.class);
+    target.tvTimeCoupon = Utils.findRequiredViewAsType(source, R.id.tv_time_coupon, "field 'tvTimeCoupon'", AppCompatTextView.class);
+    target.tvCouponState = Utils.findRequiredViewAsType(source, R.id.tv_coupon_state, "field 'tvCouponState'", AppCompatTextView.class);
+    target.llItemCoupons = Utils.findRequiredViewAsType(source, R.id.ll_item_coupons, "field 'llItemCoupons'", LinearLayout.class);
   }
 
   @Override

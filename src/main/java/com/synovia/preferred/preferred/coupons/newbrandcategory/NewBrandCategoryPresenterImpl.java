@@ -36,7 +36,7 @@ public class NewBrandCategoryPresenterImpl extends BasePresenter<NewBrandCategor
         super.attachView(view);
         // Subscribes on every attach. Type 1 events refer to goods and type 2 events to brands.
         RxBus.getInstance().observe(CheckGoodsEvent.class)
-                .a(new ApiObserver<CheckGoodsEvent>(this) {
+                .subscribe(new ApiObserver<CheckGoodsEvent>(this) {
                     // No loading indicator is shown for bus events.
                     @Override
                     protected boolean shouldShowLoading() {
@@ -75,8 +75,8 @@ public class NewBrandCategoryPresenterImpl extends BasePresenter<NewBrandCategor
     public void loadBrands(int pageNo) {
         queryParams.put("pageNo", pageNo);
         getDataManager().getBrandCategoryIds(queryParams)
-                .g(brandCategoryIdListBean -> showBrandTotal(brandCategoryIdListBean))
-                .a(new ApiObserver<BrandCategoryIdListBean>(this) {
+                .doOnSuccess(brandCategoryIdListBean -> showBrandTotal(brandCategoryIdListBean))
+                .subscribe(new ApiObserver<BrandCategoryIdListBean>(this) {
                     @Override
                     public void onSuccess(BrandCategoryIdListBean brandCategoryIdListBean) {
                         super.onSuccess(brandCategoryIdListBean);
@@ -118,8 +118,8 @@ public class NewBrandCategoryPresenterImpl extends BasePresenter<NewBrandCategor
     public void loadGoods(int pageNo) {
         queryParams.put("pageNo", pageNo);
         getDataManager().getClassificationGoods(queryParams)
-                .g(classificationGoodsBean -> showGoodsTotal(classificationGoodsBean))
-                .a(new ApiObserver<ClassificationGoodsBean>(this) {
+                .doOnSuccess(classificationGoodsBean -> showGoodsTotal(classificationGoodsBean))
+                .subscribe(new ApiObserver<ClassificationGoodsBean>(this) {
                     @Override
                     public void onSuccess(ClassificationGoodsBean classificationGoodsBean) {
                         super.onSuccess(classificationGoodsBean);

@@ -265,7 +265,7 @@ public class GoodsDetailsFragment extends BaseFragment implements GoodsDetailsCo
                     // reuse that dialog with the first goodsDetails object.
                     parameterDialog = (GoodsDetailsParameterDialogFragment) ARouter.getInstance()
                             .build("/fragment/com/synovia/mamapreferred/preferred/goodsmanagement/goodsdetails/GoodsDetailsParameterDialog")
-                            .b("GOODSDETAILSBEAN", goodsDetails)
+                            .withParcelable("GOODSDETAILSBEAN", goodsDetails)
                             .navigation();
                 }
                 parameterDialog.show(getChildFragmentManager(), parameterDialog.getTag());

@@ -46,15 +46,15 @@ public class GoodsDetailsFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target14 = target14;
 
     View view;
-    target14.banner = Utils.b(source, R.id.banner, "field 'banner'", BannerViewPager.class);
-    target14.tvGoodsName = Utils.b(source, R.id.tv_goods_name, "field 'tvGoodsName'", AppCompatTextView.class);
-    target14.tvPledge = Utils.b(source, R.id.tv_pledge, "field 'tvPledge'", AppCompatTextView.class);
-    target14.tvGoodsState = Utils.b(source, R.id.tv_goods_state, "field 'tvGoodsState'", AppCompatTextView.class);
-    target14.tvGoodsPrice = Utils.b(source, R.id.tv_goods_price, "field 'tvGoodsPrice'", AppCompatTextView.class);
-    target14.tvGoodsStock = Utils.b(source, R.id.tv_goods_stock, "field 'tvGoodsStock'", AppCompatTextView.class);
+    target14.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", BannerViewPager.class);
+    target14.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", AppCompatTextView.class);
+    target14.tvPledge = Utils.findRequiredViewAsType(source, R.id.tv_pledge, "field 'tvPledge'", AppCompatTextView.class);
+    target14.tvGoodsState = Utils.findRequiredViewAsType(source, R.id.tv_goods_state, "field 'tvGoodsState'", AppCompatTextView.class);
+    target14.tvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'tvGoodsPrice'", AppCompatTextView.class);
+    target14.tvGoodsStock = Utils.findRequiredViewAsType(source, R.id.tv_goods_stock, "field 'tvGoodsStock'", AppCompatTextView.class);
     // The same view both fills the field and receives the click listener.
-    view = Utils.a(source, R.id.ll_full_threshold, "field 'llFullThreshold' and method 'onViewClicked'");
-    target14.llFullThreshold = Utils.c(view, R.id.ll_full_threshold, "field 'llFullThreshold'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_full_threshold, "field 'llFullThreshold' and method 'onViewClicked'");
+    target14.llFullThreshold = Utils.castView(view, R.id.ll_full_threshold, "field 'llFullThreshold'", LinearLayout.class);
     fullThresholdView = view;
     // Every clickable row forwards to onViewClicked, which tells them apart by view id. The
     // debounce keeps a quick double tap from firing an action twice.
@@ -64,9 +64,9 @@ public class GoodsDetailsFragment_ViewBinding extends BaseFragment_ViewBinding {
         target14.onViewClicked(source);
       }
     });
-    target14.tvUseThreshold = Utils.b(source, R.id.tv_use_threshold, "field 'tvUseThreshold'", AppCompatTextView.class);
-    view = Utils.a(source, R.id.ll_sales_specification_click, "field 'llSalesSpecificationClick' and method 'onViewClicked'");
-    target14.llSalesSpecificationClick = Utils.c(view, R.id.ll_sales_specification_click, "field 'llSalesSpecificationClick'", LinearLayout.class);
+    target14.tvUseThreshold = Utils.findRequiredViewAsType(source, R.id.tv_use_threshold, "field 'tvUseThreshold'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sales_specification_click, "field 'llSalesSpecificationClick' and method 'onViewClicked'");
+    target14.llSalesSpecificationClick = Utils.castView(view, R.id.ll_sales_specification_click, "field 'llSalesSpecificationClick'", LinearLayout.class);
     salesSpecificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,9 +74,9 @@ public class GoodsDetailsFragment_ViewBinding extends BaseFragment_ViewBinding {
         target14.onViewClicked(source);
       }
     });
-    target14.tvProductParameters = Utils.b(source, R.id.tv_product_parameters, "field 'tvProductParameters'", AppCompatTextView.class);
-    view = Utils.a(source, R.id.ll_product_parameters_click, "field 'llProductParametersClick' and method 'onViewClicked'");
-    target14.llProductParametersClick = Utils.c(view, R.id.ll_product_parameters_click, "field 'llProductParametersClick'", LinearLayout.class);
+    target14.tvProductParameters = Utils.findRequiredViewAsType(source, R.id.tv_product_parameters, "field 'tvProductParameters'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_product_parameters_click, "field 'llProductParametersClick' and method 'onViewClicked'");
+    target14.llProductParametersClick = Utils.castView(view, R.id.ll_product_parameters_click, "field 'llProductParametersClick'", LinearLayout.class);
     productParametersView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class GoodsDetailsFragment_ViewBinding extends BaseFragment_ViewBinding {
         target14.onViewClicked(source);
       }
     });
-    view = Utils.a(source, R.id.ll_editor_click, "field 'llEditorClick' and method 'onViewClicked'");
-    target14.llEditorClick = Utils.c(view, R.id.ll_editor_click, "field 'llEditorClick'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_editor_click, "field 'llEditorClick' and method 'onViewClicked'");
+    target14.llEditorClick = Utils.castView(view, R.id.ll_editor_click, "field 'llEditorClick'", LinearLayout.class);
     editorClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class GoodsDetailsFragment_ViewBinding extends BaseFragment_ViewBinding {
         target14.onViewClicked(source);
       }
     });
-    view = Utils.a(source, R.id.ll_shelves_click, "field 'llShelvesClick' and method 'onViewClicked'");
-    target14.llShelvesClick = Utils.c(view, R.id.ll_shelves_click, "field 'llShelvesClick'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_shelves_click, "field 'llShelvesClick' and method 'onViewClicked'");
+    target14.llShelvesClick = Utils.castView(view, R.id.ll_shelves_click, "field 'llShelvesClick'", LinearLayout.class);
     shelvesClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class GoodsDetailsFragment_ViewBinding extends BaseFragment_ViewBinding {
         target14.onViewClicked(source);
       }
     });
-    view = Utils.a(source, R.id.ll_delete_click, "field 'llDeleteClick' and method 'onViewClicked'");
-    target14.llDeleteClick = Utils.c(view, R.id.ll_delete_click, "field 'llDeleteClick'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_delete_click, "field 'llDeleteClick' and method 'onViewClicked'");
+    target14.llDeleteClick = Utils.castView(view, R.id.ll_delete_click, "field 'llDeleteClick'", LinearLayout.class);
     deleteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,13 +111,13 @@ public class GoodsDetailsFragment_ViewBinding extends BaseFragment_ViewBinding {
         target14.onViewClicked(source);
       }
     });
-    target14.wvProductDescription = Utils.b(source, R.id.wv_product_description, "field 'wvProductDescription'", WebView.class);
-    target14.llOperatingState = Utils.b(source, R.id.ll_operating_state, "field 'llOperatingState'", LinearLayout.class);
-    target14.tvGoodsStateClick = Utils.b(source, R.id.tv_goods_state_click, "field 'tvGoodsStateClick'", AppCompatTextView.class);
-    target14.ivGoodsState = Utils.b(source, R.id.iv_goods_state, "field 'ivGoodsState'", AppCompatImageView.class);
-    target14.llEditorView = Utils.b(source, R.id.ll_editor_view, "field 'llEditorView'", LinearLayout.class);
-    target14.llShelvesView = Utils.b(source, R.id.ll_shelves_view, "field 'llShelvesView'", LinearLayout.class);
-    target14.llDeleteView = Utils.b(source, R.id.ll_delete_view, "field 'llDeleteView'", LinearLayout.class);
+    target14.wvProductDescription = Utils.findRequiredViewAsType(source, R.id.wv_product_description, "field 'wvProductDescription'", WebView.class);
+    target14.llOperatingState = Utils.findRequiredViewAsType(source, R.id.ll_operating_state, "field 'llOperatingState'", LinearLayout.class);
+    target14.tvGoodsStateClick = Utils.findRequiredViewAsType(source, R.id.tv_goods_state_click, "field 'tvGoodsStateClick'", AppCompatTextView.class);
+    target14.ivGoodsState = Utils.findRequiredViewAsType(source, R.id.iv_goods_state, "field 'ivGoodsState'", AppCompatImageView.class);
+    target14.llEditorView = Utils.findRequiredViewAsType(source, R.id.ll_editor_view, "field 'llEditorView'", LinearLayout.class);
+    target14.llShelvesView = Utils.findRequiredViewAsType(source, R.id.ll_shelves_view, "field 'llShelvesView'", LinearLayout.class);
+    target14.llDeleteView = Utils.findRequiredViewAsType(source, R.id.ll_delete_view, "field 'llDeleteView'", LinearLayout.class);
 
     // These fill the @BindString fields from the resources of the bound view's context.
     Context context = source.getContext();

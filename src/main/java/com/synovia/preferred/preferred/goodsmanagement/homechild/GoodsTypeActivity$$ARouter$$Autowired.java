@@ -1,14 +1,15 @@
 package com.synovia.preferred.preferred.goodsmanagement.homechild;
 
-import com.alibaba.android.arouter.d.e.h;
-import com.alibaba.android.arouter.e.a_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-public class GoodsTypeActivity$$ARouter$$Autowired implements h {
-  private com.alibaba.android.arouter.d.d.e serializationService;
+public class GoodsTypeActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.aU().m(com.alibaba.android.arouter.d.d.e.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GoodsTypeActivity substitute = (GoodsTypeActivity)target;
     // A missing "TYPE" extra gives 0, which matches no titled case in GoodsTypeActivity.init.
     substitute.type = substitute.getIntent().getIntExtra("TYPE", 0);

@@ -3,7 +3,7 @@ package com.synovia.preferred.preferred.goodsmanagement.homechild;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 
-import com.alibaba.android.arouter.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseActivity;
 
@@ -42,10 +42,10 @@ public class GoodsTypeActivity extends BaseActivity {
         }
         // Built during init. getInitialFragment only returns this field, so it yields null until
         // init has run.
-        fragment = (GoodsTypeFragment) a_2.aU()
-                .u("/fragment/com/synovia/preferred/preferred/goodsmanagement/homechild/GoodsType")
-                .g("TYPE", type)
-                .aO();
+        fragment = (GoodsTypeFragment) ARouter.getInstance()
+                .build("/fragment/com/synovia/preferred/preferred/goodsmanagement/homechild/GoodsType")
+                .withInt("TYPE", type)
+                .navigation();
     }
 
     @Nullable

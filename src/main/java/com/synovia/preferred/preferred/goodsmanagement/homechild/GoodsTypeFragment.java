@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.alibaba.android.arouter.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.common.utils.AndroidUtils;
 import com.synovia.common.utils.TextViewUtils;
 import com.synovia.preferred.R;
@@ -22,7 +22,7 @@ import com.synovia.preferred.data.bean.preferred.GoodsManagementBean;
 import com.synovia.preferred.dialog.violation.ViolationDetailsDialog;
 import com.synovia.preferred.preferred.goodsmanagement.kid.GoodsManagementListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class GoodsTypeFragment extends BaseFragment implements GoodsTypeContract
 
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
-        refreshLayout.bn(true);
+        refreshLayout.setEnableLoadmore(true);
         setEmptyState(recyclerView, R.string.no_product_information_present,
                 R.drawable.ic_no_product_information, true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -91,9 +91,9 @@ public class GoodsTypeFragment extends BaseFragment implements GoodsTypeContract
      * integer is an item position in goodsList.
      */
     private void openGoodsDetails(Integer integer) {
-        a_2.aU().u("/activity/com/synovia/mamapreferred/preferred/goodsmanagement/goodsdetails/GoodsDetails")
-                .g("ID", goodsList.get(integer).getId())
-                .aO();
+        ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/goodsmanagement/goodsdetails/GoodsDetails")
+                .withInt("ID", goodsList.get(integer).getId())
+                .navigation();
     }
 
     @Override
@@ -104,14 +104,14 @@ public class GoodsTypeFragment extends BaseFragment implements GoodsTypeContract
     }
 
     @Override
-    protected void onRefresh(h refreshLayout) {
+    protected void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         // A refresh always restarts at page 1. The presenter drops earlier results for page 1.
         presenter.loadGoods(1, type);
     }
 
     @Override
-    protected void loadPage(h refreshLayout, int page) {
+    protected void loadPage(RefreshLayout refreshLayout, int page) {
         super.loadPage(refreshLayout, page);
         // Later pages are appended to the presenter's accumulated list.
         presenter.loadGoods(page, type);
@@ -164,7 +164,7 @@ public class GoodsTypeFragment extends BaseFragment implements GoodsTypeContract
     public void showViolationDetails(GoodsViolationBean violationBean) {
         if (violationDialog == null) {
             // Created once and reused for every later violation lookup.
-            violationDialog = (ViolationDetailsDialog) a_2.aU().u("/fragment/com/synovia/preferred/dialog/violation/ViolationDetails").aO();
+            violationDialog = (ViolationDetailsDialog) ARouter.getInstance().build("/fragment/com/synovia/preferred/dialog/violation/ViolationDetails").navigation();
         }
         // With no entries only a message is shown. Otherwise only the first entry's update time
         // and remark are displayed.
@@ -178,16 +178,16 @@ public class GoodsTypeFragment extends BaseFragment implements GoodsTypeContract
 
     @Override
     public void onViewClick(int position) {
-        a_2.aU().u("/activity/com/synovia/mamapreferred/preferred/goodsmanagement/goodsdetails/GoodsDetails")
-                .g("ID", goodsList.get(position).getId())
-                .aO();
+        ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/goodsmanagement/goodsdetails/GoodsDetails")
+                .withInt("ID", goodsList.get(position).getId())
+                .navigation();
     }
 
     @Override
     public void onEditClick(int position) {
-        a_2.aU().u("/activity/com/synovia/mamapreferred/preferred/goodsmanagement/newgoods/NewGoods")
-                .g("ID", goodsList.get(position).getId())
-                .aO();
+        ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/goodsmanagement/newgoods/NewGoods")
+                .withInt("ID", goodsList.get(position).getId())
+                .navigation();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.synovia.preferred.preferred.goodsmanagement.homechild;
 
+import dagger.android.AndroidInjector;
+
 /**
  * GoodsTypeFragment 的注入子组件
  */
@@ -9,8 +11,8 @@ public abstract class GoodsTypeFragmentModule {
      * Declares the injection subcomponent and its Builder for GoodsTypeFragment. Neither adds
      * members of its own.
      */
-    public interface GoodsTypeFragmentSubcomponent extends dagger.android.b_2<GoodsTypeFragment> {
-        abstract class Builder extends dagger.android.b_2.a_2<GoodsTypeFragment> {
+    public interface GoodsTypeFragmentSubcomponent extends AndroidInjector<GoodsTypeFragment> {
+        abstract class Builder extends AndroidInjector.Builder<GoodsTypeFragment> {
         }
     }
 }

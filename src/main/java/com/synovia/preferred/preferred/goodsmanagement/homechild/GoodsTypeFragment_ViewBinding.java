@@ -8,6 +8,7 @@ import android.view.View;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment_ViewBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import butterknife.internal.Utils;
 
 /**
  * Binds the search field, list and refresh layout from the fragment layout by id.
@@ -21,13 +22,13 @@ public class GoodsTypeFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.editSearch = butterknife.a.c_2.b(source, R.id.edit_search, "field 'editSearch'", AppCompatEditText.class);
-    target.recyclerView = butterknife.a.c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = butterknife.a.c_2.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", AppCompatEditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override
-  public void aH() {
+  public void unbind() {
     GoodsTypeFragment target = this.target;
     // A second unbind throws, because target is nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -39,6 +40,6 @@ public class GoodsTypeFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.recyclerView = null;
     target.refreshLayout = null;
 
-    super.aH();
+    super.unbind();
   }
 }

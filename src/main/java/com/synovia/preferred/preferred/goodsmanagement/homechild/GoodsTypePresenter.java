@@ -47,8 +47,8 @@ public class GoodsTypePresenter extends BasePresenter<GoodsTypeContract.GoodsTyp
         }
         getDataManager()
                 .getGoodsList(queryParams)
-                .g(goodsManagementBean -> handleGoodsResult(pageNo, goodsManagementBean))
-                .a(new ApiObserver<GoodsManagementBean>(this){
+                .doOnSuccess(goodsManagementBean -> handleGoodsResult(pageNo, goodsManagementBean))
+                .subscribe(new ApiObserver<GoodsManagementBean>(this){
 
                     @Override
                     public void onSuccess(GoodsManagementBean bean) {
@@ -73,7 +73,7 @@ public class GoodsTypePresenter extends BasePresenter<GoodsTypeContract.GoodsTyp
     public void takeOffShelf(String goodsId) {
         // goodsId must be numeric or parseInt throws NumberFormatException. The fragment passes
         // String.valueOf of an id.
-        getDataManager().getStatusByCode(Integer.parseInt(goodsId)).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().getStatusByCode(Integer.parseInt(goodsId)).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onSuccess(StatusBean bean) {
                 super.onSuccess(bean);
@@ -86,7 +86,7 @@ public class GoodsTypePresenter extends BasePresenter<GoodsTypeContract.GoodsTyp
 
     @Override
     public void deleteGoods(String goodsId) {
-        getDataManager().cancelOrder(goodsId).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().cancelOrder(goodsId).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onNext(StatusBean bean) {
                 super.onNext(bean);
@@ -98,7 +98,7 @@ public class GoodsTypePresenter extends BasePresenter<GoodsTypeContract.GoodsTyp
 
     @Override
     public void putOnShelf(String goodsId) {
-        getDataManager().confirmOrder(goodsId).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().confirmOrder(goodsId).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onNext(StatusBean bean) {
                 super.onNext(bean);
@@ -111,7 +111,7 @@ public class GoodsTypePresenter extends BasePresenter<GoodsTypeContract.GoodsTyp
     @Override
     public void queryViolation(String goodsId) {
         getDataManager().getGoodsViolation(String.valueOf(goodsId))
-                .a(new ApiObserver<GoodsViolationBean>(this) {
+                .subscribe(new ApiObserver<GoodsViolationBean>(this) {
                     @Override
                     public void onNext(GoodsViolationBean goodsViolationBean) {
                         super.onNext(goodsViolationBean);

@@ -1,19 +1,21 @@
 package com.synovia.preferred.preferred.goodsmanagement.homechild;
 
 import com.synovia.preferred.data.PreferredDataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter. Nothing is cached here.
  */
-public final class GoodsTypePresenter_Factory implements dagger.a.c_2<GoodsTypePresenter> {
-  private final javax.a.a_2<PreferredDataRepository> presenterProvider;
+public final class GoodsTypePresenter_Factory implements Factory<GoodsTypePresenter> {
+  private final Provider<PreferredDataRepository> presenterProvider;
 
   @Override
   public GoodsTypePresenter get() {
     return newInstance();
   }
 
-  public GoodsTypePresenter_Factory(javax.a.a_2<PreferredDataRepository> presenterProvider) {
+  public GoodsTypePresenter_Factory(Provider<PreferredDataRepository> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +24,7 @@ public final class GoodsTypePresenter_Factory implements dagger.a.c_2<GoodsTypeP
     return new GoodsTypePresenter(presenterProvider.get());
   }
 
-  public static dagger.a.c_2<GoodsTypePresenter> create(javax.a.a_2<PreferredDataRepository> presenterProvider) {
+  public static Factory<GoodsTypePresenter> create(Provider<PreferredDataRepository> presenterProvider) {
     return new GoodsTypePresenter_Factory(presenterProvider);
   }
 }

@@ -49,7 +49,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsManagementKidContract
 
         RxBus.getInstance()
                 .observe(EditTextSearchEvent.class)
-                .a(new ApiObserver<EditTextSearchEvent>(this) {
+                .subscribe(new ApiObserver<EditTextSearchEvent>(this) {
                     @Override
                     public void onNext(EditTextSearchEvent event) {
                         super.onNext(event);
@@ -84,8 +84,8 @@ public class GoodsListPresenter extends BasePresenter<GoodsManagementKidContract
         requestParams.put("itemNameAndCode", searchKeyword);
 
         getDataManager().getGoodsList(requestParams)
-                .g(goodsManagementBean -> refreshGoodsPage(pageNo, goodsManagementBean))
-                .a(new ApiObserver<GoodsManagementBean>(this) {
+                .doOnSuccess(goodsManagementBean -> refreshGoodsPage(pageNo, goodsManagementBean))
+                .subscribe(new ApiObserver<GoodsManagementBean>(this) {
                     @Override
                     public void onSuccess(GoodsManagementBean goodsManagementBean) {
                         super.onSuccess(goodsManagementBean);
@@ -114,7 +114,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsManagementKidContract
         // preferredItemId must be decimal integer text; anything else throws NumberFormatException
         // before a request is made.
         getDataManager().getStatusByCode(Integer.parseInt(preferredItemId))
-                .a(new ApiObserver<StatusBean>(this) {
+                .subscribe(new ApiObserver<StatusBean>(this) {
                     @Override
                     public void onSuccess(StatusBean statusBean) {
                         super.onSuccess(statusBean);
@@ -127,7 +127,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsManagementKidContract
     @Override
     public void shelfGoods(String preferredItemId) {
         getDataManager().cancelOrder(preferredItemId)
-                .a(new ApiObserver<StatusBean>(this) {
+                .subscribe(new ApiObserver<StatusBean>(this) {
                     @Override
                     public void onNext(StatusBean statusBean) {
                         super.onNext(statusBean);
@@ -140,7 +140,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsManagementKidContract
     @Override
     public void unshelfGoods(String preferredItemId) {
         getDataManager().confirmOrder(preferredItemId)
-                .a(new ApiObserver<StatusBean>(this) {
+                .subscribe(new ApiObserver<StatusBean>(this) {
                     @Override
                     public void onNext(StatusBean o) {
                         super.onNext(o);
@@ -153,7 +153,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsManagementKidContract
     @Override
     public void editGoods(int preferredItemId) {
         getDataManager().getGoodsDetails(String.valueOf(preferredItemId))
-                .a(new ApiObserver<GoodsDetailsBean>(this) {
+                .subscribe(new ApiObserver<GoodsDetailsBean>(this) {
                     @Override
                     public void onNext(GoodsDetailsBean goodsDetailsBean) {
                         super.onNext(goodsDetailsBean);
@@ -174,7 +174,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsManagementKidContract
     @Override
     public void loadViolationReason(String preferredItemId) {
         getDataManager().getGoodsViolation(String.valueOf(preferredItemId))
-                .a(new ApiObserver<GoodsViolationBean>(this) {
+                .subscribe(new ApiObserver<GoodsViolationBean>(this) {
                     @Override
                     public void onNext(GoodsViolationBean goodsViolationBean) {
                         super.onNext(goodsViolationBean);

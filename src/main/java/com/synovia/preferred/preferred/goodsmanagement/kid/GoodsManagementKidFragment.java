@@ -73,7 +73,7 @@ public class GoodsManagementKidFragment extends LazyStateFragment implements Goo
         setEmptyState(mRecyclerView, R.string.no_product_information_present, R.drawable
                 .ic_no_product_information, true);
 
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
 
         //init adapter
         goodsAdapter = new GoodsManagementListAdapter(getContext(), status, goodsList);

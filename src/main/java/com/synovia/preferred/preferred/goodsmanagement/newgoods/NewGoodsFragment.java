@@ -551,7 +551,7 @@ public class NewGoodsFragment extends BaseFragment implements CustomSelectionBot
         // The next screen gets the id, zero for a new item, and the bean built so far.
         ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/goodsmanagement/newgoods/next/NewNextGoods")
                 .withInt("ID", id)
-                .b("NEW_GOODS_BEAN", newGoodsBean)
+                .withParcelable("NEW_GOODS_BEAN", newGoodsBean)
                 .navigation();
     }
 

@@ -44,7 +44,7 @@ public class NewGoodsPresenter extends BasePresenter<NewGoodsContract.View> impl
 
         RxBus.getInstance()
                 .observe(DescribeEvent.class)
-                .a(new ApiObserver<DescribeEvent>(this) {
+                .subscribe(new ApiObserver<DescribeEvent>(this) {
                     @Override
                     public void onNext(DescribeEvent event) {
                         super.onNext(event);
@@ -71,7 +71,7 @@ public class NewGoodsPresenter extends BasePresenter<NewGoodsContract.View> impl
         // Fetched on every attach. Results are appended and unitList is never cleared in this
         // class, so getUnitList stays empty until this request succeeds.
         getDataManager().getUnitList()
-                .a(new ApiObserver<UnitListBean>(this) {
+                .subscribe(new ApiObserver<UnitListBean>(this) {
                     @Override
                     public void onSuccess(UnitListBean unitListBean) {
                         super.onSuccess(unitListBean);
@@ -91,7 +91,7 @@ public class NewGoodsPresenter extends BasePresenter<NewGoodsContract.View> impl
     @Override
     public void loadClassifications() {
         getDataManager().getCommodityClassificationList()
-                .a(new ApiObserver<CommodityClassificationListBean>(this) {
+                .subscribe(new ApiObserver<CommodityClassificationListBean>(this) {
                     @Override
                     public void onSuccess(CommodityClassificationListBean classificationListBean) {
                         super.onSuccess(classificationListBean);
@@ -124,7 +124,7 @@ public class NewGoodsPresenter extends BasePresenter<NewGoodsContract.View> impl
         Map<String, Object> params = new HashMap<>();
         params.put("categoryId", preferredClassification);
         getDataManager().getBrandCategoryIds(params)
-                .a(new ApiObserver<BrandCategoryIdListBean>(this) {
+                .subscribe(new ApiObserver<BrandCategoryIdListBean>(this) {
                     @Override
                     public void onSuccess(BrandCategoryIdListBean brandCategoryIdListBean) {
                         super.onSuccess(brandCategoryIdListBean);
@@ -148,7 +148,7 @@ public class NewGoodsPresenter extends BasePresenter<NewGoodsContract.View> impl
     @Override
     public void loadGoodsDetails(int goodsId) {
         getDataManager().getGoodsDetails(String.valueOf(goodsId))
-                .a(new ApiObserver<GoodsDetailsBean>(this) {
+                .subscribe(new ApiObserver<GoodsDetailsBean>(this) {
                     @Override
                     public void onNext(GoodsDetailsBean goodsDetailsBean) {
                         super.onNext(goodsDetailsBean);
@@ -169,7 +169,7 @@ public class NewGoodsPresenter extends BasePresenter<NewGoodsContract.View> impl
         Map<String, Object> params = new HashMap<>();
         params.put("itemCategoryId", itemCategoryId);
         getDataManager().getCheckingClassification(params)
-                .a(new ApiObserver<CheckingClassificationBean>(this) {
+                .subscribe(new ApiObserver<CheckingClassificationBean>(this) {
                     @Override
                     public void onSuccess(CheckingClassificationBean checkingClassificationBean) {
                         super.onSuccess(checkingClassificationBean);

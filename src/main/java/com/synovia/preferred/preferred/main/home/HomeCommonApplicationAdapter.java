@@ -68,7 +68,7 @@ public class HomeCommonApplicationAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public LayoutHelper be() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

@@ -115,7 +115,7 @@ public final class HomePresenterImpl extends BasePresenter<HomeContract.HomeView
         // Each load passes this presenter to ApiObserver. The view is updated only in onSuccess,
         // after the base handling has run.
         getDataManager().getGoodsManagedQuantity()
-                .a(new ApiObserver<GoodsManagedQuantityBean>(this) {
+                .subscribe(new ApiObserver<GoodsManagedQuantityBean>(this) {
                     @Override
                     public void onSuccess(GoodsManagedQuantityBean goodsManagedQuantityBean) {
                         super.onSuccess(goodsManagedQuantityBean);
@@ -128,7 +128,7 @@ public final class HomePresenterImpl extends BasePresenter<HomeContract.HomeView
     @Override
     public void loadStatisticalSales() {
         getDataManager().getStatisticalSales()
-                .a(new ApiObserver<StatisticalSalesBean>(this) {
+                .subscribe(new ApiObserver<StatisticalSalesBean>(this) {
                     @Override
                     public void onSuccess(StatisticalSalesBean statisticalSalesBean) {
                         super.onSuccess(statisticalSalesBean);
@@ -144,7 +144,7 @@ public final class HomePresenterImpl extends BasePresenter<HomeContract.HomeView
         params.put("pageNo", 1);
 
         getDataManager().getAnnouncementList(params)
-                .a(new ApiObserver<AnnouncementListBean>(this) {
+                .subscribe(new ApiObserver<AnnouncementListBean>(this) {
                     @Override
                     public void onSuccess(AnnouncementListBean announcementListBean) {
                         super.onSuccess(announcementListBean);
@@ -167,7 +167,7 @@ public final class HomePresenterImpl extends BasePresenter<HomeContract.HomeView
     @Override
     public void loadMarginStatus() {
         getDataManager().getMarginStatus()
-                .a(new ApiObserver<MarginStatusBean>(this) {
+                .subscribe(new ApiObserver<MarginStatusBean>(this) {
                     @Override
                     public void onSuccess(MarginStatusBean marginStatusBean) {
                         super.onSuccess(marginStatusBean);
@@ -179,7 +179,7 @@ public final class HomePresenterImpl extends BasePresenter<HomeContract.HomeView
     @Override
     public void loadOrderStatusStatistics() {
         getDataManager().getOrderStatusStatistics()
-                .a(new ApiObserver<OrderStatusStatisticsBean>(this) {
+                .subscribe(new ApiObserver<OrderStatusStatisticsBean>(this) {
                     @Override
                     public void onSuccess(OrderStatusStatisticsBean orderStatusStatisticsBean) {
                         super.onSuccess(orderStatusStatisticsBean);
@@ -210,9 +210,9 @@ public final class HomePresenterImpl extends BasePresenter<HomeContract.HomeView
     @Override
     public void checkUserAgreement() {
         getDataManager().getUserInfoRaw()
-                .d(BaseBean::getData)
-                .b(userBean -> isViewActive(userBean))
-                .a(new ApiObserver<UserBean>(this) {
+                .map(BaseBean::getData)
+                .filter(userBean -> isViewActive(userBean))
+                .subscribe(new ApiObserver<UserBean>(this) {
                     // Handled in onNext rather than onSuccess, so this runs for every UserBean
                     // that reaches the observer.
                     @Override
@@ -289,7 +289,7 @@ public final class HomePresenterImpl extends BasePresenter<HomeContract.HomeView
      */
     public void submitAgreement(int isRead) {
         getDataManager().updateAgreementStatus(isRead)
-                .a(new ApiObserver<BaseBean<StatusBean>>(this) {
+                .subscribe(new ApiObserver<BaseBean<StatusBean>>(this) {
                     @Override
                     public void onSuccess(BaseBean<StatusBean> baseBean) {
                         super.onSuccess(baseBean);

@@ -1,6 +1,6 @@
 package com.synovia.preferred.preferred.main.my;
 
-import a.a.d.f;
+import io.reactivex.functions.Function;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class MyPresenter extends BasePresenter<MyContract.MyView> implemen
 
         // Both bus observers only call the base onNext. They return false from shouldShowLoading
         // so bus events never ask for a loading indicator.
-        RxBus.getInstance().observe(ReadMessageEvent.class).a(new ApiObserver<ReadMessageEvent>(this) {
+        RxBus.getInstance().observe(ReadMessageEvent.class).subscribe(new ApiObserver<ReadMessageEvent>(this) {
 
             @Override
             protected boolean shouldShowLoading() {
@@ -53,7 +53,7 @@ public final class MyPresenter extends BasePresenter<MyContract.MyView> implemen
         });
 
         RxBus.getInstance().observe(EventMarker.class)
-                .a(new ApiObserver<EventMarker>(this) {
+                .subscribe(new ApiObserver<EventMarker>(this) {
 
                     @Override
                     protected boolean shouldShowLoading() {
@@ -73,9 +73,9 @@ public final class MyPresenter extends BasePresenter<MyContract.MyView> implemen
         // isViewActive is chained before the observer, so delivery depends on the view's state at
         // that moment.
         getDataManager().getUserInfoRaw()
-                .d((f<BaseBean<UserBean>, UserBean>) BaseBean::getData)
-                .b(this::isViewActive)
-                .a(new ApiObserver<UserBean>(this) {
+                .map((Function<BaseBean<UserBean>, UserBean>) BaseBean::getData)
+                .filter(this::isViewActive)
+                .subscribe(new ApiObserver<UserBean>(this) {
 
                     @Override
                     public void onNext(UserBean bean) {
@@ -209,7 +209,7 @@ public final class MyPresenter extends BasePresenter<MyContract.MyView> implemen
     public void loadMarginStatus() {
         // Unlike loadUserInfo, the result arrives through onSuccess, and there is no view-active
         // step before showMarginStatus.
-        getDataManager().getMarginStatus().a(new ApiObserver<MarginStatusBean>(this) {
+        getDataManager().getMarginStatus().subscribe(new ApiObserver<MarginStatusBean>(this) {
 
             @Override
             public void onSuccess(MarginStatusBean bean) {

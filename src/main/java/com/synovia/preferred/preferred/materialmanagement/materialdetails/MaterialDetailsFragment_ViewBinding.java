@@ -27,17 +27,17 @@ public class MaterialDetailsFragment_ViewBinding extends BaseFragment_ViewBindin
 
     // Each id must exist in the inflated layout with the listed view type. The quoted field name
     // is passed along as its description.
-    target.tvMaterialName = Utils.b(source, R.id.tv_material_name, "field 'tvMaterialName'", AppCompatTextView.class);
-    target.tvMaterialType = Utils.b(source, R.id.tv_material_type, "field 'tvMaterialType'", AppCompatTextView.class);
-    target.llUseThresholdClick = Utils.b(source, R.id.ll_use_threshold_click, "field 'llUseThresholdClick'", LinearLayout.class);
-    target.tvMaterialContent = Utils.b(source, R.id.tv_material_content, "field 'tvMaterialContent'", AppCompatTextView.class);
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.tvViewFreebiesClick = Utils.b(source, R.id.tv_view_freebies_click, "field 'tvViewFreebiesClick'", AppCompatTextView.class);
-    target.badgeLayoutViewFreebies = Utils.b(source, R.id.badgeLayout_view_freebies, "field 'badgeLayoutViewFreebies'", BadgeLayout.class);
-    target.llRelatedGoodsClick = Utils.b(source, R.id.ll_related_goods_click, "field 'llRelatedGoodsClick'", LinearLayout.class);
-    target.tvMaterialSort = Utils.b(source, R.id.tv_material_sort, "field 'tvMaterialSort'", AppCompatTextView.class);
-    target.tvMaterialRemarks = Utils.b(source, R.id.tv_material_remarks, "field 'tvMaterialRemarks'", AppCompatTextView.class);
-    target.llMaterialContentClick = Utils.b(source, R.id.ll_material_content_click, "field 'llMaterialContentClick'", LinearLayout.class);
+    target.tvMaterialName = Utils.findRequiredViewAsType(source, R.id.tv_material_name, "field 'tvMaterialName'", AppCompatTextView.class);
+    target.tvMaterialType = Utils.findRequiredViewAsType(source, R.id.tv_material_type, "field 'tvMaterialType'", AppCompatTextView.class);
+    target.llUseThresholdClick = Utils.findRequiredViewAsType(source, R.id.ll_use_threshold_click, "field 'llUseThresholdClick'", LinearLayout.class);
+    target.tvMaterialContent = Utils.findRequiredViewAsType(source, R.id.tv_material_content, "field 'tvMaterialContent'", AppCompatTextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.tvViewFreebiesClick = Utils.findRequiredViewAsType(source, R.id.tv_view_freebies_click, "field 'tvViewFreebiesClick'", AppCompatTextView.class);
+    target.badgeLayoutViewFreebies = Utils.findRequiredViewAsType(source, R.id.badgeLayout_view_freebies, "field 'badgeLayoutViewFreebies'", BadgeLayout.class);
+    target.llRelatedGoodsClick = Utils.findRequiredViewAsType(source, R.id.ll_related_goods_click, "field 'llRelatedGoodsClick'", LinearLayout.class);
+    target.tvMaterialSort = Utils.findRequiredViewAsType(source, R.id.tv_material_sort, "field 'tvMaterialSort'", AppCompatTextView.class);
+    target.tvMaterialRemarks = Utils.findRequiredViewAsType(source, R.id.tv_material_remarks, "field 'tvMaterialRemarks'", AppCompatTextView.class);
+    target.llMaterialContentClick = Utils.findRequiredViewAsType(source, R.id.ll_material_content_click, "field 'llMaterialContentClick'", LinearLayout.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ public class MaterialDetailsPresenterImpl extends BasePresenter<MaterialDetailsC
     @Override
     public void loadMaterialDetails(int id) {
         getDataManager().getMaterialDetails(id)
-                .a(new com.synovia.preferred.rx.ApiObserver<MaterialDetailsBean>(this) {
+                .subscribe(new com.synovia.preferred.rx.ApiObserver<MaterialDetailsBean>(this) {
                     @Override
                     public void onNext(MaterialDetailsBean result) {
                         // The base observer's onNext runs first. The bean is then stored before
@@ -64,7 +64,7 @@ public class MaterialDetailsPresenterImpl extends BasePresenter<MaterialDetailsC
         // RELATED_MAIN 10 are fixed values.
         ARouter.getInstance()
                 .build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
-                .b("LIST_BEANS", bean)
+                .withParcelable("LIST_BEANS", bean)
                 .withInt("TYPE", 0)
                 .withBoolean("DELETE_OR_NOT", true)
                 .withInt("RELATED_MAIN", 10)

@@ -142,9 +142,9 @@ public class MaterialMediaAdapter extends RecyclerView.Adapter<MaterialMediaAdap
             holder.imageView.setImageResource(R.drawable.audio_placeholder);
         } else {
             RequestOptions options = new RequestOptions()
-                    .iM()
-                    .at(R.color.color_f6)
-                    .diskCacheStrategy(DiskCacheStrategy.AZ);
+                    .centerCrop()
+                    .placeholder(R.color.color_f6)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             // Loading into the same ImageView replaces any earlier request for that view, which
             // keeps recycled rows from showing old images.
             Glide.with(holder.itemView.getContext())

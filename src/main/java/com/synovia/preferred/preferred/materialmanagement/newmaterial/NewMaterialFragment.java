@@ -293,7 +293,7 @@ public class NewMaterialFragment extends BaseFragment implements CustomSelection
                 goodsManagementBean.setList(presenter.getSelectedGoods());
 
                 ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/choosegoods/ChooseGoods")
-                        .b("GOODS_MANAGEMENT_BEAN", goodsManagementBean)
+                        .withParcelable("GOODS_MANAGEMENT_BEAN", goodsManagementBean)
                         .navigation();
                 break;
             case R.id.btn_save:

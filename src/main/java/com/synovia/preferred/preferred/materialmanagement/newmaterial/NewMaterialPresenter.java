@@ -1,6 +1,6 @@
 package com.synovia.preferred.preferred.materialmanagement.newmaterial;
 
-import a.a.t;
+import io.reactivex.Single;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.synovia.common.RxBus;
@@ -25,6 +25,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 添加素材 | 编辑素材
@@ -53,7 +54,7 @@ public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View
 
         // Only type 10 events are handled. The incoming goods list replaces the current selection,
         // then the count and item JSON are refreshed from it.
-        RxBus.getInstance().observe(CheckGoodsEvent.class).a(new ApiObserver<CheckGoodsEvent>(this) {
+        RxBus.getInstance().observe(CheckGoodsEvent.class).subscribe(new ApiObserver<CheckGoodsEvent>(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return false;
@@ -71,7 +72,7 @@ public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View
             }
         });
 
-        RxBus.getInstance().observe(DescribeEvent.class).a(new ApiObserver<DescribeEvent>(this) {
+        RxBus.getInstance().observe(DescribeEvent.class).subscribe(new ApiObserver<DescribeEvent>(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return false;
@@ -141,7 +142,7 @@ public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View
                 observableList.add(getDataManager().uploadImageFile(getView().getContext(), list.get(i).getPath(), "preferred-user", "preferred-user"));
             }
         }
-        t.f(observableList).SY().a(new ApiObserver<List<UploadBatchFileBean>>(this) {
+        Single.merge(observableList).toList().subscribe(new ApiObserver<List<UploadBatchFileBean>>(this) {
             @Override
             public void onSuccess(List<UploadBatchFileBean> uploadBatchFileBean) {
                 super.onSuccess(uploadBatchFileBean);
@@ -186,7 +187,7 @@ public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View
     public void saveMaterialWithPath(String path, final NewMaterialBean bean) {
         List uploadList = new ArrayList<>();
         uploadList.add(getDataManager().uploadVideoFile(getView().getContext(), path, "preferred-user", "preferred-user"));
-        t.f(uploadList).SY().a(new ApiObserver<List<UploadBatchFileBean>>(this) {
+        Single.merge(uploadList).toList().subscribe(new ApiObserver<List<UploadBatchFileBean>>(this) {
             @Override
             public void onSuccess(List<UploadBatchFileBean> uploadBatchFileBean) {
                 super.onSuccess(uploadBatchFileBean);
@@ -214,7 +215,7 @@ public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View
 
     @Override
     public void loadMaterial(int id) {
-        getDataManager().getMaterialDetails(id).a(new ApiObserver<MaterialDetailsBean>(this) {
+        getDataManager().getMaterialDetails(id).subscribe(new ApiObserver<MaterialDetailsBean>(this) {
             @Override
             public void onNext(MaterialDetailsBean materialDetailsBean) {
                 super.onNext(materialDetailsBean);
@@ -240,7 +241,7 @@ public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View
     public void addMaterial(NewMaterialBean bean) {
         // itemJson is serialized at this point, so it must already reflect the selected goods.
         bean.setItemJson(itemJson.toString());
-        getDataManager().createMaterial(bean).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().createMaterial(bean).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -262,7 +263,7 @@ public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View
 
     public void updateMaterial(NewMaterialBean bean) {
         bean.setItemJson(itemJson.toString());
-        getDataManager().modifyMaterial(bean).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().modifyMaterial(bean).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -281,12 +282,12 @@ public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View
 
     @Override
     public void openContentEditor(String title, String hint, String content) {
-        com.alibaba.android.arouter.e.a_2.aU().u("/activity/com/synovia/preferred/preferred/describe/Describe")
-                .k("TITLE", title)
-                .k("DETAILS_HINT", hint)
-                .k("CONTENT", content)
-                .g("TYPE", 1)
-                .aO();
+        ARouter.getInstance().build("/activity/com/synovia/preferred/preferred/describe/Describe")
+                .withString("TITLE", title)
+                .withString("DETAILS_HINT", hint)
+                .withString("CONTENT", content)
+                .withInt("TYPE", 1)
+                .navigation();
     }
 
     public void notifyListRefresh() {

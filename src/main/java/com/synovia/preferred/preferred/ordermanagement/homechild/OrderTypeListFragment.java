@@ -51,7 +51,7 @@ public class OrderTypeListFragment extends BaseFragment implements OrderTypeList
 
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
-        refreshLayout.bn(true);
+        refreshLayout.setEnableLoadmore(true);
         setEmptyState(recyclerView, R.string.no_order_information, R.drawable.ic_no_order_information, true);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -198,7 +198,7 @@ public class OrderManagementKidAdapter extends BaseDelegateAdapter {
             viewHolder.tvGoodsQuantity.setText("x" + items.get(position).getQuantity());
             // String concatenation converts the SKU name to text; a null name shows as "null".
             viewHolder.tvSpecification.setText("" + items.get(position).getItemSkuName());
-            GlideHelper.withContext(mContext).load(items.get(position).getItemImg()).Ip().into(viewHolder.ivGoodsPicture);
+            GlideHelper.withContext(mContext).load(items.get(position).getItemImg()).centerCrop().into(viewHolder.ivGoodsPicture);
         }
 
         @Override

@@ -58,7 +58,7 @@ public class OrderManagementKidFragment extends LazyStateFragment implements Ord
 
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
         setEmptyState(recyclerView, R.string.no_order_information,
                 R.drawable.ic_no_order_information, true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -30,7 +30,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 .build("/fragment/com/synovia/mamapreferred/preferred/ordermanagement/orderdetails/OrderDetails")
                 .withInt("DETAILS_TYPE", detailsType)
                 .withString("ORDER_NO", orderNo)
-                .aO();
+                .navigation();
     }
 
     @Nullable

@@ -106,7 +106,7 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
         // Only DETAILS_TYPE 4 makes this call on the refresh layout; other types leave it as
         // configured.
         if (detailsType == 4) {
-            mRefreshLayout.bn(true);
+            mRefreshLayout.setEnableLoadmore(true);
         }
 
         // 创建VirtualLayoutManager对象
@@ -125,7 +125,7 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
         // listener.
         replyDialog = (ResponseEvaluationDialog) ARouter.getInstance()
                 .build("/fragment/com/synovia/preferred/preferred/ordermanagement/orderdetails/ResponseEvaluation")
-                .aO();
+                .navigation();
         replyDialog.setListener(this);
 
 
@@ -133,7 +133,7 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
 
         freightDialog = (ModifyFreightDialogFragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/mamapreferred/dialog/preferred/ModifyFreightDialogFragment")
-                .aO();
+                .navigation();
 
         freightDialog.setConfirmListener(this);
 
@@ -160,7 +160,7 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
             ARouter.getInstance()
                     .build("/activity/com/synovia/mamapreferred/preferred/logistics/Logistics")
                     .withString("ORDER_NO", orderDetails.getOrderNo())
-                    .aO();
+                    .navigation();
         }
     }
 
@@ -216,9 +216,9 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
         attributeAdapter.setOnCopyListener(this);
 
         // 将Delegate放入DelegateAdapter中
-        delegateAdapter.a(stateAdapter);
-        delegateAdapter.a(goodsAdapter);
-        delegateAdapter.a(attributeAdapter);
+        delegateAdapter.addAdapter(stateAdapter);
+        delegateAdapter.addAdapter(goodsAdapter);
+        delegateAdapter.addAdapter(attributeAdapter);
         delegateAdapter.notifyDataSetChanged();
 
         // The time binder is set before the details, so it is in place when the state rows bind.
@@ -261,7 +261,7 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
         if (evaluationAdapter == null) {
             evaluationAdapter = new OrderEvaluationAdapter(getContext(), this, this);
             evaluationAdapter.setBeanList(list);
-            delegateAdapter.a(evaluationAdapter);
+            delegateAdapter.addAdapter(evaluationAdapter);
         } else {
             evaluationAdapter.notifyDataSetChanged();
         }

@@ -32,7 +32,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
 
         // Freight updates posted on RxBus reach the view without a loading indicator.
         RxBus.getInstance().observe(UpdateFreightBean.class)
-                .a(new ApiObserver(this) {
+                .subscribe(new ApiObserver(this) {
                     @Override
                     protected boolean shouldShowLoading() {
                         return false;
@@ -60,7 +60,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
     @Override
     public void requestDetails(String orderNo) {
         getDataManager().getOrderDetails(orderNo)
-                .a(new ApiObserver(this) {
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onNext(Object t) {
                         handleDetails((OrderDetailsBean) t);
@@ -78,7 +78,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
         UpdateFreightBean freightBean = new UpdateFreightBean();
         freightBean.setFreightPrice(freightPrice);
         getDataManager().updateFreight(orderId, freightBean)
-                .a(new ApiObserver<StatusBean>(this) {
+                .subscribe(new ApiObserver<StatusBean>(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -97,7 +97,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
         params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("orderNo", orderNo);
-        getDataManager().getUserRatingList(params).a(new ApiObserver(this) {
+        getDataManager().getUserRatingList(params).subscribe(new ApiObserver(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return false;
@@ -129,7 +129,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
         UpdateFreightBean freightBean = new UpdateFreightBean();
         freightBean.setReplyContent(content);
         getDataManager().updateFreightBatch(String.valueOf(position), freightBean)
-                .a(new ApiObserver<StatusBean>(this) {
+                .subscribe(new ApiObserver<StatusBean>(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();

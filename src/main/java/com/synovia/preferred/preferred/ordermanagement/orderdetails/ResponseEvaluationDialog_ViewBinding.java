@@ -22,11 +22,11 @@ public class ResponseEvaluationDialog_ViewBinding implements Unbinder {
   public ResponseEvaluationDialog_ViewBinding(ResponseEvaluationDialog target, View source) {
     this.target = target;
 
-    target.tvDialogTitle = Utils.b(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", AppCompatTextView.class);
-    target.editModifyShippingCosts = Utils.b(source, R.id.edit_modify_shipping_costs, "field 'editModifyShippingCosts'", AppCompatEditText.class);
-    target.btnCancel = Utils.b(source, R.id.btn_cancel, "field 'btnCancel'", AppCompatTextView.class);
-    target.btnDetermine = Utils.b(source, R.id.btn_determine, "field 'btnDetermine'", AppCompatTextView.class);
-    target.llRefund = Utils.b(source, R.id.ll_refund, "field 'llRefund'", LinearLayout.class);
+    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", AppCompatTextView.class);
+    target.editModifyShippingCosts = Utils.findRequiredViewAsType(source, R.id.edit_modify_shipping_costs, "field 'editModifyShippingCosts'", AppCompatEditText.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", AppCompatTextView.class);
+    target.btnDetermine = Utils.findRequiredViewAsType(source, R.id.btn_determine, "field 'btnDetermine'", AppCompatTextView.class);
+    target.llRefund = Utils.findRequiredViewAsType(source, R.id.ll_refund, "field 'llRefund'", LinearLayout.class);
   }
 
   /**

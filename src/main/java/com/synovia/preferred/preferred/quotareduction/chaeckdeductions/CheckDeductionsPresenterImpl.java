@@ -40,7 +40,7 @@ public class CheckDeductionsPresenterImpl extends BasePresenter<ViewFullCreditsC
      */
     @Override
     public void loadFullMinus(int id) {
-        getDataManager().getFullMinusById(id).a(new ApiObserver<QueryFullMinusBean>(this) {
+        getDataManager().getFullMinusById(id).subscribe(new ApiObserver<QueryFullMinusBean>(this) {
             @Override
             public void onNext(QueryFullMinusBean data) {
                 super.onNext(data);
@@ -54,7 +54,7 @@ public class CheckDeductionsPresenterImpl extends BasePresenter<ViewFullCreditsC
 
     @Override
     public void loadFullGift(int id) {
-        getDataManager().getFullGiftById(id).a(new ApiObserver<QueryFullGiftBean>(this) {
+        getDataManager().getFullGiftById(id).subscribe(new ApiObserver<QueryFullGiftBean>(this) {
             @Override
             public void onNext(QueryFullGiftBean administrationBean) {
                 super.onNext(administrationBean);
@@ -108,7 +108,7 @@ public class CheckDeductionsPresenterImpl extends BasePresenter<ViewFullCreditsC
         // read by the check-goods page.
         ARouter.getInstance()
                 .build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
-                .b("LIST_BEANS", goodsManagementBean)
+                .withParcelable("LIST_BEANS", goodsManagementBean)
                 .withInt("TYPE", 0)
                 .withBoolean("DELETE_OR_NOT", true)
                 .withInt("RELATED_MAIN", 10)
@@ -138,7 +138,7 @@ public class CheckDeductionsPresenterImpl extends BasePresenter<ViewFullCreditsC
         goodsManagementBean.setList(listBeanList);
         ARouter.getInstance()
                 .build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
-                .b("LIST_BEANS", goodsManagementBean)
+                .withParcelable("LIST_BEANS", goodsManagementBean)
                 .withInt("TYPE", 0)
                 .withBoolean("DELETE_OR_NOT", true)
                 .withInt("RELATED_MAIN", 10)
@@ -160,7 +160,7 @@ public class CheckDeductionsPresenterImpl extends BasePresenter<ViewFullCreditsC
     public void deleteFullMinus(int id) {
         // Every write below closes the page only after the server replies, and it posts the
         // refresh event first. On error the view stays open.
-        getDataManager().setFullReductionStatus(id).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().setFullReductionStatus(id).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onNext(StatusBean administrationBean) {
                 super.onNext(administrationBean);
@@ -172,7 +172,7 @@ public class CheckDeductionsPresenterImpl extends BasePresenter<ViewFullCreditsC
 
     @Override
     public void saveFullMinus(Map<String, Object> stringObjectMap) {
-        getDataManager().editFullReduction(stringObjectMap).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().editFullReduction(stringObjectMap).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onNext(StatusBean administrationBean) {
                 super.onNext(administrationBean);
@@ -186,7 +186,7 @@ public class CheckDeductionsPresenterImpl extends BasePresenter<ViewFullCreditsC
     //下面是删除暂停使用的满赠
     @Override
     public void deleteFullGift(int id) {
-        getDataManager().deleteFullGift(id).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().deleteFullGift(id).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onNext(StatusBean administrationBean) {
                 super.onNext(administrationBean);
@@ -198,7 +198,7 @@ public class CheckDeductionsPresenterImpl extends BasePresenter<ViewFullCreditsC
 
     @Override
     public void saveFullGift(Map<String, Object> stringObjectMap) {
-        getDataManager().editFullGift(stringObjectMap).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().editFullGift(stringObjectMap).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onNext(StatusBean administrationBean) {
                 super.onNext(administrationBean);

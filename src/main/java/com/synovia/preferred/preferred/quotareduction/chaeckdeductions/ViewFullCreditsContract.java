@@ -1,6 +1,6 @@
 package com.synovia.preferred.preferred.quotareduction.chaeckdeductions;
 
-import c.c.u;
+import retrofit2.http.QueryMap;
 
 import com.synovia.preferred.base.ContextView;
 import com.synovia.preferred.data.bean.preferred.QueryFullGiftBean;
@@ -65,7 +65,7 @@ public interface ViewFullCreditsContract {
         /**
          * 停用满减券
          */
-        void updateMinusStatus(@u Map<String, Object> map);
+        void updateMinusStatus(@QueryMap Map<String, Object> map);
 
         /**
          * 获取满减券数据
@@ -88,7 +88,7 @@ public interface ViewFullCreditsContract {
         /**
          * Gift counterpart of updateMinusStatus. It takes a map of status fields.
          */
-        void updateGiftStatus(@u Map<String, Object> map);
+        void updateGiftStatus(@QueryMap Map<String, Object> map);
 
 
     }

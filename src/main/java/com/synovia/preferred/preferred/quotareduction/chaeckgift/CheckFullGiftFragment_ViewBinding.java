@@ -38,12 +38,12 @@ public class CheckFullGiftFragment_ViewBinding extends BaseFragment_ViewBinding 
 
     // Each clickable view is kept in a field so its listener can be removed in unbind.
     View view;
-    target.tvActivityName = Utils.b(source, R.id.tv_activity_name, "field 'tvActivityName'", AppCompatTextView.class);
-    target.tvActivityTime = Utils.b(source, R.id.tv_activity_time, "field 'tvActivityTime'", AppCompatTextView.class);
-    target.tvMeetConditions = Utils.b(source, R.id.tv_meet_conditions, "field 'tvMeetConditions'", AppCompatTextView.class);
+    target.tvActivityName = Utils.findRequiredViewAsType(source, R.id.tv_activity_name, "field 'tvActivityName'", AppCompatTextView.class);
+    target.tvActivityTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_time, "field 'tvActivityTime'", AppCompatTextView.class);
+    target.tvMeetConditions = Utils.findRequiredViewAsType(source, R.id.tv_meet_conditions, "field 'tvMeetConditions'", AppCompatTextView.class);
     // findRequiredView throws if the layout lacks this id. The message names the field and method.
     view = Utils.findRequiredView(source, R.id.tv_view_freebies_click, "field 'tvViewFreebiesClick' and method 'onViewClicked'");
-    target.tvViewFreebiesClick = Utils.c(view, R.id.tv_view_freebies_click, "field 'tvViewFreebiesClick'", AppCompatTextView.class);
+    target.tvViewFreebiesClick = Utils.castView(view, R.id.tv_view_freebies_click, "field 'tvViewFreebiesClick'", AppCompatTextView.class);
     viewFreebiesClick = view;
     // The debouncing listener drops a second tap that arrives before the next frame, so one tap
     // starts one request or navigation.
@@ -53,12 +53,12 @@ public class CheckFullGiftFragment_ViewBinding extends BaseFragment_ViewBinding 
         target.onViewClicked(v);
       }
     });
-    target.badgeLayoutViewFreebies = Utils.b(source, R.id.badgeLayout_view_freebies, "field 'badgeLayoutViewFreebies'", BadgeLayout.class);
-    target.tvQuantity = Utils.b(source, R.id.tv_quantity, "field 'tvQuantity'", AppCompatTextView.class);
-    target.tvParticipate = Utils.b(source, R.id.tv_participate, "field 'tvParticipate'", AppCompatTextView.class);
-    target.tvParticipateName = Utils.b(source, R.id.tv_participate_name, "field 'tvParticipateName'", AppCompatTextView.class);
+    target.badgeLayoutViewFreebies = Utils.findRequiredViewAsType(source, R.id.badgeLayout_view_freebies, "field 'badgeLayoutViewFreebies'", BadgeLayout.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", AppCompatTextView.class);
+    target.tvParticipate = Utils.findRequiredViewAsType(source, R.id.tv_participate, "field 'tvParticipate'", AppCompatTextView.class);
+    target.tvParticipateName = Utils.findRequiredViewAsType(source, R.id.tv_participate_name, "field 'tvParticipateName'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.tv_participating_active_goods, "field 'tvParticipatingActiveGoods' and method 'onViewClicked'");
-    target.tvParticipatingActiveGoods = Utils.c(view, R.id.tv_participating_active_goods, "field 'tvParticipatingActiveGoods'", AppCompatTextView.class);
+    target.tvParticipatingActiveGoods = Utils.castView(view, R.id.tv_participating_active_goods, "field 'tvParticipatingActiveGoods'", AppCompatTextView.class);
     viewParticipatingActiveGoods = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,10 +66,10 @@ public class CheckFullGiftFragment_ViewBinding extends BaseFragment_ViewBinding 
         target.onViewClicked(v);
       }
     });
-    target.badgeLayoutViewProduct = Utils.b(source, R.id.badgeLayout_view_product, "field 'badgeLayoutViewProduct'", BadgeLayout.class);
-    target.llParticipateClick = Utils.b(source, R.id.ll_participate_click, "field 'llParticipateClick'", LinearLayout.class);
+    target.badgeLayoutViewProduct = Utils.findRequiredViewAsType(source, R.id.badgeLayout_view_product, "field 'badgeLayoutViewProduct'", BadgeLayout.class);
+    target.llParticipateClick = Utils.findRequiredViewAsType(source, R.id.ll_participate_click, "field 'llParticipateClick'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_ladder_offer_click, "field 'llLadderOfferClick' and method 'onViewClicked'");
-    target.llLadderOfferClick = Utils.c(view, R.id.ll_ladder_offer_click, "field 'llLadderOfferClick'", LinearLayout.class);
+    target.llLadderOfferClick = Utils.castView(view, R.id.ll_ladder_offer_click, "field 'llLadderOfferClick'", LinearLayout.class);
     viewLadderOfferClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class CheckFullGiftFragment_ViewBinding extends BaseFragment_ViewBinding 
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_clear_click, "field 'llClearClick' and method 'onViewClicked'");
-    target.llClearClick = Utils.c(view, R.id.ll_clear_click, "field 'llClearClick'", LinearLayout.class);
+    target.llClearClick = Utils.castView(view, R.id.ll_clear_click, "field 'llClearClick'", LinearLayout.class);
     viewClearClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class CheckFullGiftFragment_ViewBinding extends BaseFragment_ViewBinding 
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_bottom, "field 'btnBottom' and method 'onViewClicked'");
-    target.btnBottom = Utils.c(view, R.id.btn_bottom, "field 'btnBottom'", AppCompatButton.class);
+    target.btnBottom = Utils.castView(view, R.id.btn_bottom, "field 'btnBottom'", AppCompatButton.class);
     viewBottom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class CheckFullGiftFragment_ViewBinding extends BaseFragment_ViewBinding 
         target.onViewClicked(v);
       }
     });
-    target.tvDiscountLadder = Utils.b(source, R.id.tv_discount_ladder, "field 'tvDiscountLadder'", AppCompatTextView.class);
+    target.tvDiscountLadder = Utils.findRequiredViewAsType(source, R.id.tv_discount_ladder, "field 'tvDiscountLadder'", AppCompatTextView.class);
   }
 
   @Override

@@ -208,7 +208,7 @@ public class NewFullReducedFragment extends BaseFragment implements CustomSelect
                 bean.setList(presenter.getSelectedGoods());
                 //请选择商品
                 ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/choosegoods/ChooseGoods")
-                        .b("GOODS_MANAGEMENT_BEAN", bean)
+                        .withParcelable("GOODS_MANAGEMENT_BEAN", bean)
                         .navigation();
                 break;
             case R.id.btn_bottom://创建活动

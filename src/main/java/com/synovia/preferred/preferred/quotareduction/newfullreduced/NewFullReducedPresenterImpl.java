@@ -25,6 +25,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Holds the screen's selection state. Only one of the goods, category or brand lists feeds
@@ -55,7 +56,7 @@ public class NewFullReducedPresenterImpl extends BasePresenter<NewFullReducedCon
         super.attachView(view);
         // Subscribed on each attachView; an event type other than 10, 11, 12 or 20 is ignored.
         RxBus.getInstance().observe(CheckGoodsEvent.class)
-                .a(new ApiObserver(this) {
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onNext(Object mBean) {
                         handleEvent((CheckGoodsEvent) mBean);
@@ -95,9 +96,9 @@ public class NewFullReducedPresenterImpl extends BasePresenter<NewFullReducedCon
 
         // The loaded user is gated by isViewActive; add and update read the stored userInfo later.
         getDataManager().getUserInfoRaw()
-                .d(BaseBean::getData)
-                .b(this::isViewActive)
-                .a(new ApiObserver(this) {
+                .map(BaseBean::getData)
+                .filter(this::isViewActive)
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onNext(Object userBean) {
                         setUserInfo((UserBean) userBean);
@@ -235,12 +236,12 @@ public class NewFullReducedPresenterImpl extends BasePresenter<NewFullReducedCon
         }
         bean.setList(mBeanList);
         // Passes the goods list under "LIST_BEANS" with "TYPE" 0 and "RELATED_MAIN" 10.
-        com.alibaba.android.arouter.e.a_2.aU()
-                .u("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
-                .b("LIST_BEANS", bean)
-                .g("TYPE", 0)
-                .g("RELATED_MAIN", 10)
-                .aO();
+        ARouter.getInstance()
+                .build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
+                .withParcelable("LIST_BEANS", bean)
+                .withInt("TYPE", 0)
+                .withInt("RELATED_MAIN", 10)
+                .navigation();
     }
 
     @Override
@@ -252,7 +253,7 @@ public class NewFullReducedPresenterImpl extends BasePresenter<NewFullReducedCon
         newFullReducedBean.setActivityItemDTOListStr(activityItemsJson.toString());
 
         getDataManager().addFullReduced(newFullReducedBean)
-                .a(new ApiObserver<StatusBean>(this) {
+                .subscribe(new ApiObserver<StatusBean>(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -267,7 +268,7 @@ public class NewFullReducedPresenterImpl extends BasePresenter<NewFullReducedCon
     @Override
     public void loadFullGift(int id) {
         getDataManager().getFullGiftById(id)
-                .a(new ApiObserver(this) {
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onNext(Object o) {
                         handleFullGift((QueryFullGiftBean) o);
@@ -303,7 +304,7 @@ public class NewFullReducedPresenterImpl extends BasePresenter<NewFullReducedCon
         newFullReducedBean.setActivityItemDTOListStr(activityItemsJson.toString());
 
         getDataManager().updateFullReduced(newFullReducedBean)
-                .a(new ApiObserver<StatusBean>(this) {
+                .subscribe(new ApiObserver<StatusBean>(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();

@@ -223,7 +223,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
                     modifyBean.setList(presenter.getGoodsList());
                     ARouter.getInstance()
                             .build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
-                            .b("LIST_BEANS", modifyBean)
+                            .withParcelable("LIST_BEANS", modifyBean)
                             .withInt("TYPE", 0)
                             .withInt("RELATED_MAIN", 10)
                             .navigation();
@@ -235,7 +235,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
                     actBrandBean.setList(presenter.getBrandList());
                     ARouter.getInstance()
                             .build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
-                            .b("LIST_BEANS_BRAND", actBrandBean)
+                            .withParcelable("LIST_BEANS_BRAND", actBrandBean)
                             .withInt("RELATED_MAIN", 10)
                             .withInt("TYPE", 2)
                             .navigation();
@@ -247,7 +247,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
                     actPerfectBeans.setList(presenter.getCategoryList());
                     ARouter.getInstance()
                             .build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
-                            .b("LIST_BEANS_SORT", actPerfectBeans)
+                            .withParcelable("LIST_BEANS_SORT", actPerfectBeans)
                             .withInt("RELATED_MAIN", 10)
                             .withInt("TYPE", 1)
                             .navigation();
@@ -262,23 +262,23 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
                     managementBean.setList(presenter.getGoodsList());
                     ARouter.getInstance()
                             .build("/activity/com/synovia/mamapreferred/preferred/choosegoods/ChooseGoods")
-                            .b("GOODS_MANAGEMENT_BEAN", managementBean)
+                            .withParcelable("GOODS_MANAGEMENT_BEAN", managementBean)
                             .navigation();
                 } else if (reductionBean.getItemType() == 3) {
                     BrandCategoryIdListBean actBrandBean = new BrandCategoryIdListBean();
                     actBrandBean.setList(presenter.getBrandList());
                     ARouter.getInstance()
                             .build("/activity/com/synovia/mamapreferred/preferred/newbrandcategory/NewBrandCategory")
-                            .k("TITLE", getString(R.string.add_brand))//新品牌
-                            .b("BRAND_BEAN", actBrandBean)
+                            .withString("TITLE", getString(R.string.add_brand))//新品牌
+                            .withParcelable("BRAND_BEAN", actBrandBean)
                             .navigation();
                 } else if (reductionBean.getItemType() == 4) {
                     ClassificationGoodsBean actPerfectBeans = new ClassificationGoodsBean();
                     actPerfectBeans.setList(presenter.getCategoryList());
                     ARouter.getInstance()
                             .build("/activity/com/synovia/mamapreferred/preferred/newbrandcategory/NewBrandCategory")
-                            .k("TITLE", getString(R.string.new_classification))  //新分类
-                            .b("CLASSIFICATION_BEAN", actPerfectBeans)
+                            .withString("TITLE", getString(R.string.new_classification))  //新分类
+                            .withParcelable("CLASSIFICATION_BEAN", actPerfectBeans)
                             .navigation();
                 }
                 break;

@@ -50,7 +50,7 @@ public class NewFullReductionPresenter extends BasePresenter<NewFullReductionCon
         super.attachView(view);
         // Each branch clears its list before adding the event's items, so a new selection replaces
         // the old one instead of growing it. The count is shown before activityItems is rebuilt.
-        RxBus.getInstance().observe(CheckGoodsEvent.class).a(new ApiObserver<CheckGoodsEvent>(this){
+        RxBus.getInstance().observe(CheckGoodsEvent.class).subscribe(new ApiObserver<CheckGoodsEvent>(this){
             @Override
             public void onNext(CheckGoodsEvent event) {
                 super.onNext(event);
@@ -81,7 +81,7 @@ public class NewFullReductionPresenter extends BasePresenter<NewFullReductionCon
         });
         // userBean is set only here, asynchronously; addFullReduction and updateFullReduction read
         // it, so this response must have arrived before either is called.
-        getDataManager().getUserInfoRaw().d(BaseBean::getData).b(this::isViewActive).a(new ApiObserver<UserBean>(this) {
+        getDataManager().getUserInfoRaw().map(BaseBean::getData).filter(this::isViewActive).subscribe(new ApiObserver<UserBean>(this) {
             @Override
             public void onNext(UserBean bean) {
                 super.onNext(bean);
@@ -145,7 +145,7 @@ public class NewFullReductionPresenter extends BasePresenter<NewFullReductionCon
         // Sends whatever array was built last; with no selection this is "[]".
         bean.setActivityItemDTOListStr(activityItems.toString());
         getDataManager().addFullMinus(bean)
-                .a(new ApiObserver<StatusBean>(this){
+                .subscribe(new ApiObserver<StatusBean>(this){
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -166,7 +166,7 @@ public class NewFullReductionPresenter extends BasePresenter<NewFullReductionCon
         bean.setSupplierStoreId(Integer.valueOf(userBean.getStoreId()));
         bean.setActivityItemDTOListStr(activityItems.toString());
         getDataManager().updateFullMinus(bean)
-                .a(new ApiObserver<StatusBean>(this){
+                .subscribe(new ApiObserver<StatusBean>(this){
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -186,7 +186,7 @@ public class NewFullReductionPresenter extends BasePresenter<NewFullReductionCon
     }
     @Override
     public void loadFullMinusById(int id) {
-        getDataManager().getFullMinusById(id).a(new ApiObserver<QueryFullMinusBean>(this){
+        getDataManager().getFullMinusById(id).subscribe(new ApiObserver<QueryFullMinusBean>(this){
 
 
             @Override

@@ -49,7 +49,7 @@ public class QuotaReductionKidFragment extends LazyFragment implements QuotaRedu
 
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
 
         setEmptyState(recyclerView, R.string.no_activity_information, R.drawable.ic_no_activity_information, true);
 
@@ -76,12 +76,12 @@ public class QuotaReductionKidFragment extends LazyFragment implements QuotaRedu
         if (fullType == 0) {
             ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/quotareduction/inspect/ViewFullCredits")
                     .withInt("FULL_TYPE", fullType)
-                    .g("id", deductionList.get(integer).getId())
+                    .withInt("id", deductionList.get(integer).getId())
                     .navigation();
         } else if (fullType == 1) {
             ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/quotareduction/inspect/ViewFullCredits")
                     .withInt("FULL_TYPE", fullType)
-                    .g("id", giftList.get(integer).getId())
+                    .withInt("id", giftList.get(integer).getId())
                     .navigation();
         }
     }

@@ -33,7 +33,7 @@ public class QuotaReductionPresenterImpl extends BasePresenter<QuotaReductionCon
     @Override
     public void attachView(QuotaReductionContract.QuotaReductionView view) {
         super.attachView(view);
-        RxBus.getInstance().observe(EditTextSearchEvent.class).a(new ApiObserver<EditTextSearchEvent>(this) {
+        RxBus.getInstance().observe(EditTextSearchEvent.class).subscribe(new ApiObserver<EditTextSearchEvent>(this) {
             @Override
             public void onNext(EditTextSearchEvent event) {
                 super.onNext(event);
@@ -64,7 +64,7 @@ public class QuotaReductionPresenterImpl extends BasePresenter<QuotaReductionCon
             queryParams.remove("activityStatus");
         }
         getDataManager().getFullGiftList(queryParams)
-                .a(new ApiObserver<FullGiftBean>(this) {
+                .subscribe(new ApiObserver<FullGiftBean>(this) {
 
                     @Override
                     public void onSuccess(FullGiftBean fullGiftBean) {
@@ -94,7 +94,7 @@ public class QuotaReductionPresenterImpl extends BasePresenter<QuotaReductionCon
             queryParams.remove("activityStatus");
         }
         getDataManager().getFullDeductionList(queryParams)
-                .a(new ApiObserver<FullDeductionBean>(this) {
+                .subscribe(new ApiObserver<FullDeductionBean>(this) {
 
                     @Override
                     public void onSuccess(FullDeductionBean fullDeductionBean) {

@@ -111,7 +111,7 @@ public class RefundAfterAdapter extends BaseDelegateAdapter {
         holder.tvTotalPrice.setText(NumberInputWatcher.formatPriceString(mBeanList.get(position).getRefundPrice()));
 
         //商品图片显示
-        GlideHelper.withContext(mContext).load(mBeanList.get(position).getItemImg()).Ip().into(holder.ivGoodsPicture);
+        GlideHelper.withContext(mContext).load(mBeanList.get(position).getItemImg()).centerCrop().into(holder.ivGoodsPicture);
         holder.tvGoodsName.setText(mBeanList.get(position).getItemName());
         // getItemSkuName() must be non-null. An empty name shows the no-spec text.
         holder.tvSpecification.setText("规格：" + (mBeanList.get(position).getItemSkuName().isEmpty() ?

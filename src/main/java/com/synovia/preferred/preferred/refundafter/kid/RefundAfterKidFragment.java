@@ -60,7 +60,7 @@ public class RefundAfterKidFragment extends LazyStateFragment implements RefundA
 
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
 
         setEmptyState(recyclerView, R.string.no_after_information_available, R.drawable.ic_no_order_information, true);
 

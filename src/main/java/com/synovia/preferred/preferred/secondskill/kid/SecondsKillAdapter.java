@@ -121,12 +121,12 @@ public class SecondsKillAdapter extends BaseDelegateAdapter {
     private void navigateToSignUp(int position, View view) {
         if (dataList.get(position).getApplyType() == 1) {
             ARouter.getInstance().build("/activity/com/synovia/preferred/preferred/secondskill/upsuccess/UpSuccess")
-                    .g("ACTIVITY_ID", dataList.get(position).getId())
-                    .g("ACTIVITY_STATUS", dataList.get(position).getActivityStatus())
+                    .withInt("ACTIVITY_ID", dataList.get(position).getId())
+                    .withInt("ACTIVITY_STATUS", dataList.get(position).getActivityStatus())
                     .navigation();
         } else if (dataList.get(position).getApplyType() == 0) {
             ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/secondskill/selectregisteredgoods/SelectRegisteredGoods")
-                    .g("ACTIVITY_ID", dataList.get(position).getId())
+                    .withInt("ACTIVITY_ID", dataList.get(position).getId())
                     .navigation();
         }
     }

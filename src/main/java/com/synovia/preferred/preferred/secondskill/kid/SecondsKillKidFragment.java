@@ -52,7 +52,7 @@ public class SecondsKillKidFragment extends LazyStateFragment implements Seconds
     protected void initView2(@Nullable Bundle savedInstanceState) {
         // Assumes the layout supplies refreshLayout, because the binding for it is optional and
         // may leave it null.
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
         setEmptyState(recyclerView,R.string.no_activity_information,R.drawable.ic_no_activity_information,true);
         // The adapter shares the presenter's list, so new pages need only a notify.
         adapter = new SecondsKillAdapter(getContext(), presenter.getDataList());
@@ -67,7 +67,7 @@ public class SecondsKillKidFragment extends LazyStateFragment implements Seconds
      */
     private void openDetails(Integer integer){
         ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/secondskill/details/SecondsKillDetails")
-                .g("id", presenter.getDataList().get(integer).getId())
+                .withInt("id", presenter.getDataList().get(integer).getId())
                 .navigation();
     }
     @Inject

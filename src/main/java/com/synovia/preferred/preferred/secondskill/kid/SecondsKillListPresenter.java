@@ -36,7 +36,7 @@ public class SecondsKillListPresenter extends BasePresenter<SecondsKillContract.
         // Search text arrives through RxBus. No loading indicator is shown for it.
         RxBus.getInstance()
                 .observe(EditTextSearchEvent.class)
-                .a(new ApiObserver(this) {
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onNext(Object o) {
                         super.onNext(o);
@@ -52,9 +52,9 @@ public class SecondsKillListPresenter extends BasePresenter<SecondsKillContract.
         // The first page loads only after the user's store id is known. The result is dropped if
         // the view is no longer active.
         getDataManager().getUserInfoRaw()
-                .d(BaseBean::getData)
-                .b(this::isViewActive)
-                .a(new ApiObserver(this) {
+                .map(BaseBean::getData)
+                .filter(this::isViewActive)
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onNext(Object o) {
                         super.onNext(o);
@@ -98,7 +98,7 @@ public class SecondsKillListPresenter extends BasePresenter<SecondsKillContract.
             queryParams.remove("activityStatus");
         }
         getDataManager().getSecondsKillList(queryParams)
-                .a(new ApiObserver(this) {
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onSuccess(Object o) {
                         super.onSuccess(o);

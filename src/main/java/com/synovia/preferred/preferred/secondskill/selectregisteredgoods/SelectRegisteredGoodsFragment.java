@@ -105,7 +105,7 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
         initEmptyView(listInventory, R.string.no_data, R.drawable.icon_empty_order);
         llResetSelected.setVisibility(View.GONE);
 
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
 
         listInventory.setLayoutManager(new LinearLayoutManager(getContext()));
         goodsAdapter = new SelectGoodsAdapter(getContext(), goodsList);

@@ -36,7 +36,7 @@ public class SelectRegisteredGoodsPresenter extends BasePresenter<SelectRegister
         super.attachView(view);
         // Both lookups send an empty parameter map and do not show a loading indicator.
         Map<String, Object> mapParams = new HashMap<>();
-        getDataManager().getClassificationGoods(mapParams).a(new ApiObserver(this) {
+        getDataManager().getClassificationGoods(mapParams).subscribe(new ApiObserver(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return false;
@@ -57,7 +57,7 @@ public class SelectRegisteredGoodsPresenter extends BasePresenter<SelectRegister
                 }
             }
         });
-        getDataManager().getBrandCategoryIds(mapParams).a(new ApiObserver(this) {
+        getDataManager().getBrandCategoryIds(mapParams).subscribe(new ApiObserver(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return false;
@@ -109,7 +109,7 @@ public class SelectRegisteredGoodsPresenter extends BasePresenter<SelectRegister
         if (getView().getSearchText().isEmpty()) {
             params.remove("itemNameAndCode");
         }
-        getDataManager().getGoodsList(params).g(data -> handleGoodsPage(pageNo, data)).a(new ApiObserver(this) {
+        getDataManager().getGoodsList(params).doOnSuccess(data -> handleGoodsPage(pageNo, data)).subscribe(new ApiObserver(this) {
 
             @Override
             public void onSuccess(Object data) {

@@ -1,6 +1,6 @@
 package com.synovia.preferred.preferred.goodsmanagement.newgoods.next;
 
-import a.a.t;
+import io.reactivex.Single;
 
 import com.synovia.common.RxBus;
 import com.synovia.common.utils.ResourceUtils;
@@ -52,7 +52,7 @@ public class NewNextGoodsPresenter extends BasePresenter<NewNextGoodsContract.Vi
     public void attachView(NewNextGoodsContract.View view) {
         super.attachView(view);
         //运费模板
-        getDataManager().getFreightTemplateList().a(new ApiObserver<FreightTemplateBean>(this) {
+        getDataManager().getFreightTemplateList().subscribe(new ApiObserver<FreightTemplateBean>(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return true;
@@ -71,7 +71,7 @@ public class NewNextGoodsPresenter extends BasePresenter<NewNextGoodsContract.Vi
             }
         });
         //服务商品
-        getDataManager().getServiceCommitmentList().a(new ApiObserver<ServiceCommitmentBean>(this) {
+        getDataManager().getServiceCommitmentList().subscribe(new ApiObserver<ServiceCommitmentBean>(this) {
             @Override
             protected boolean shouldShowLoading() {
                 return true;
@@ -133,9 +133,9 @@ public class NewNextGoodsPresenter extends BasePresenter<NewNextGoodsContract.Vi
         pendingUploadCount = goods.getImgList().size();
 
         //区分哪些是本地上传的图片和远程图片
-        List<t<UploadBatchFileBean>> localImageObservables01 = new ArrayList<>();
-        List<t<UploadBatchFileBean>> localImageObservables02 = new ArrayList<>();
-        List<t<UploadBatchFileBean>> localImageObservables03 = new ArrayList<>();
+        List<Single<UploadBatchFileBean>> localImageObservables01 = new ArrayList<>();
+        List<Single<UploadBatchFileBean>> localImageObservables02 = new ArrayList<>();
+        List<Single<UploadBatchFileBean>> localImageObservables03 = new ArrayList<>();
         // Images are grouped by an isMain value of 0, 1 or 2. Each group is uploaded as its own
         // batch, and its results are tagged with that value.
         for (int i = 0; i < goods.getImgList().size(); i++) {
@@ -155,7 +155,7 @@ public class NewNextGoodsPresenter extends BasePresenter<NewNextGoodsContract.Vi
         uploadBatch(goods, localImageObservables03, 2);
     }
 
-    public void uploadImage(NewGoodsBean goods, int i, List<t<UploadBatchFileBean>> localImageObservables) {
+    public void uploadImage(NewGoodsBean goods, int i, List<Single<UploadBatchFileBean>> localImageObservables) {
         // A path starting with "http" is kept as it is; any other path is uploaded.
         if (goods.getImgList().get(i).getImgUrl().substring(0, 4).equals("http")) {
             remoteImgList.add(goods.getImgList().get(i));
@@ -164,13 +164,13 @@ public class NewNextGoodsPresenter extends BasePresenter<NewNextGoodsContract.Vi
         }
     }
 
-    public void uploadBatch(NewGoodsBean goods, List<t<UploadBatchFileBean>> localImageObservables, int k) {
+    public void uploadBatch(NewGoodsBean goods, List<Single<UploadBatchFileBean>> localImageObservables, int k) {
         // One list per batch. It joins the shared list only after the whole batch succeeds.
         final List<NewGoodsBean.ImgListBean> imgListBeans = new ArrayList<>();
         //批量上传
-        t.f(localImageObservables)
-                .SY()
-                .a(new ApiObserver<List<UploadBatchFileBean>>(NewNextGoodsPresenter.this) {
+        Single.merge(localImageObservables)
+                .toList()
+                .subscribe(new ApiObserver<List<UploadBatchFileBean>>(NewNextGoodsPresenter.this) {
                     @Override
                     public void onSuccess(List<UploadBatchFileBean> uploadBatchFileBeans) {
                         super.onSuccess(uploadBatchFileBeans);
@@ -205,7 +205,7 @@ public class NewNextGoodsPresenter extends BasePresenter<NewNextGoodsContract.Vi
     }
 
     public void saveGoods2(final NewGoodsBean goods) {
-        getDataManager().addGoods(goods).a(new ApiObserver<StatusBean>(this) {
+        getDataManager().addGoods(goods).subscribe(new ApiObserver<StatusBean>(this) {
             @Override
             public void onSuccess(StatusBean statusBean) {
                 super.onSuccess(statusBean);

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.synovia.common.widget.BannerViewPager;
 import com.synovia.preferred.R;
@@ -18,7 +18,7 @@ public class HomeBannerAdapter$HomeBannerViewHolder_ViewBinding implements Unbin
                                                               View source) {
         this.target = target;
         // The field is filled from the view with id banner in the inflated item layout.
-        target.mBannerViewPager = c_2.b(source, R.id.banner, "field 'mBannerViewPager'", BannerViewPager.class);
+        target.mBannerViewPager = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBannerViewPager'", BannerViewPager.class);
     }
 
     @Override

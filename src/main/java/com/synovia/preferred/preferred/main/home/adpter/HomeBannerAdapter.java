@@ -13,9 +13,9 @@ import android.view.ViewTreeObserver;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
-import com.bumptech.glide.e.a.g;
-import com.bumptech.glide.e.b.d;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.synovia.common.widget.BannerViewPager;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
@@ -57,9 +57,9 @@ public final class HomeBannerAdapter extends BaseDelegateAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        m layoutHelper = new m();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         // Spacing size is passed only when hasSpacing is set, otherwise 0.
-        layoutHelper.y(hasSpacing ? LayoutUtils.getSpacingSize() : 0);
+        layoutHelper.setMarginTop(hasSpacing ? LayoutUtils.getSpacingSize() : 0);
         return layoutHelper;
     }
 
@@ -105,13 +105,13 @@ public final class HomeBannerAdapter extends BaseDelegateAdapter {
         // The background is loaded only when the bean exists and its flag equals "1"; otherwise
         // the pager background is left unchanged.
         if (backgroundBean != null && TextUtils.equals(backgroundBean.getIsBackground(), "1")) {
-            GlideHelper.withContext(mContext).load(backgroundBean.getPicUrl()).into(new g<Drawable>() {
+            GlideHelper.withContext(mContext).load(backgroundBean.getPicUrl()).into(new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     setBackground(resource, transition);
                 }
 
-                public void setBackground(Drawable drawable, d<? super Drawable> transition) {
+                public void setBackground(Drawable drawable, Transition<? super Drawable> transition) {
                     holder.mBannerViewPager.setBackground(drawable);
                 }
             });

@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.synovia.common.widget.ProportionImageView;
 import com.synovia.preferred.R;
@@ -22,9 +22,9 @@ HomeCountDownAdapter$HomeEffectiveViewHolder_ViewBinding implements Unbinder {
         this.target = target;
         // All three fields are filled from the views with ids imageview, countdown and text_sell
         // in the inflated row layout.
-        target.mImageview = c_2.b(source, R.id.imageview, "field 'mImageview'", ProportionImageView.class);
-        target.mCountdown = c_2.b(source, R.id.countdown, "field 'mCountdown'", CountDownView.class);
-        target.mTextSell = c_2.b(source, R.id.text_sell, "field 'mTextSell'", AppCompatTextView.class);
+        target.mImageview = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'mImageview'", ProportionImageView.class);
+        target.mCountdown = Utils.findRequiredViewAsType(source, R.id.countdown, "field 'mCountdown'", CountDownView.class);
+        target.mTextSell = Utils.findRequiredViewAsType(source, R.id.text_sell, "field 'mTextSell'", AppCompatTextView.class);
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.i;
-import com.alibaba.android.vlayout.a_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.DelegateAdapter;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.utils.HtmlBuilder;
 import com.synovia.common.utils.ResourceUtils;
@@ -43,7 +43,7 @@ public final class HomeCountDownAdapter extends BaseDelegateAdapter implements L
     private List<HomeCountDownBo> beans;
     private CountDownPresenter timeSource;
     private HtmlBuilder soldTextFormatter;
-    private a_2 positionMapper;
+    private DelegateAdapter positionMapper;
     private boolean hasSpacing;
 
     @Override
@@ -81,9 +81,9 @@ public final class HomeCountDownAdapter extends BaseDelegateAdapter implements L
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        i layoutHelper = new i();
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         layoutHelper.setDividerHeight(hasSpacing ? LayoutUtils.getSpacingSize() : 0);
-        layoutHelper.y(hasSpacing ? LayoutUtils.getSpacingSize() : 0);
+        layoutHelper.setMarginTop(hasSpacing ? LayoutUtils.getSpacingSize() : 0);
         return layoutHelper;
     }
 
@@ -169,7 +169,7 @@ public final class HomeCountDownAdapter extends BaseDelegateAdapter implements L
         }
         HomeEffectiveViewHolder holder = (HomeEffectiveViewHolder) viewHolder;
         // A mapped position of -1 or one past the end of beans starts no countdown.
-        int position = positionMapper.o(viewHolder.getAdapterPosition());
+        int position = positionMapper.findOffsetPosition(viewHolder.getAdapterPosition());
         if (position == -1 || beans.size() <= position) {
             return;
         }

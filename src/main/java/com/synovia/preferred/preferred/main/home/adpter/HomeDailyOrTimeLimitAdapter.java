@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.utils.ResourceUtils;
 import com.synovia.preferred.R;
@@ -30,6 +30,7 @@ import com.synovia.preferred.widget.countdown.CountDownTimer2;
 
 import java.util.List;
 import java.util.Locale;
+import com.alibaba.android.vlayout.DelegateAdapter;
 
 /**
  * 选品日爆或者限时折扣类型（有倒计时）
@@ -65,16 +66,16 @@ public class HomeDailyOrTimeLimitAdapter extends BaseDelegateAdapter implements 
      */
     private CountDownPresenter serverClock;
 
-    private com.alibaba.android.vlayout.a_2 sectionHelper;
+    private DelegateAdapter sectionHelper;
 
     protected HomeDailyOrTimeLimitAdapter() {
         super(null);
     }
 
     @Override
-    public LayoutHelper be() {
-        m linearLayoutHelper = new m();
-        linearLayoutHelper.y(hasTopOffset ? LayoutUtils.getTopOffset() : 0);
+    public LayoutHelper onCreateLayoutHelper() {
+        SingleLayoutHelper linearLayoutHelper = new SingleLayoutHelper();
+        linearLayoutHelper.setMarginTop(hasTopOffset ? LayoutUtils.getTopOffset() : 0);
         return linearLayoutHelper;
     }
 
@@ -159,7 +160,7 @@ public class HomeDailyOrTimeLimitAdapter extends BaseDelegateAdapter implements 
         holder.mTextCountDownTitle.setVisibility(View.VISIBLE);
         holder.mTextCountDown.setVisibility(View.VISIBLE);
 
-        int headerPos = sectionHelper.o(holder.getAdapterPosition());
+        int headerPos = sectionHelper.findOffsetPosition(holder.getAdapterPosition());
 
         // Stop on -1 or an index outside dataList, so the get below cannot throw. The countdown
         // views stay visible but unset.
@@ -359,7 +360,7 @@ public class HomeDailyOrTimeLimitAdapter extends BaseDelegateAdapter implements 
 
 
         @Override
-        public LayoutHelper be() {
+        public LayoutHelper onCreateLayoutHelper() {
             return null;
         }
 

@@ -10,7 +10,7 @@ import butterknife.BindColor;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.widget.AutoSrollTextViewLayout;
 import com.synovia.preferred.R;
@@ -36,10 +36,10 @@ public final class HomeHeadLineAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public LayoutHelper be() {
+    public LayoutHelper onCreateLayoutHelper() {
         // The top offset applies only when hasTopOffset is set.
-        m linearLayoutHelper = new m();
-        linearLayoutHelper.y(hasTopOffset ? LayoutUtils.getTopOffset() : 0);
+        SingleLayoutHelper linearLayoutHelper = new SingleLayoutHelper();
+        linearLayoutHelper.setMarginTop(hasTopOffset ? LayoutUtils.getTopOffset() : 0);
         return linearLayoutHelper;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.k;
+import com.alibaba.android.vlayout.layout.RangeGridLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.widget.ProportionImageView;
 import com.synovia.preferred.R;
@@ -60,10 +60,10 @@ public final class HomeIconAdapter extends BaseDelegateAdapter {
      */
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        k layoutHelper = new k(5);
-        layoutHelper.n(false);
-        layoutHelper.v(mColorWhite);
-        layoutHelper.a(0, 0, 0, showTopSpacing ? LayoutUtils.getDefaultSpacing() : 0);
+        RangeGridLayoutHelper layoutHelper = new RangeGridLayoutHelper(5);
+        layoutHelper.setAutoExpand(false);
+        layoutHelper.setBgColor(mColorWhite);
+        layoutHelper.setMargin(0, 0, 0, showTopSpacing ? LayoutUtils.getDefaultSpacing() : 0);
         return layoutHelper;
     }
 

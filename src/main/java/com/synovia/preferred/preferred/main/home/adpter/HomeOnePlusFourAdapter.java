@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import butterknife.BindViews;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
 import com.synovia.preferred.base.BaseViewHolder;
@@ -48,8 +48,8 @@ public final class HomeOnePlusFourAdapter extends BaseDelegateAdapter {
     @Override
     public LayoutHelper onCreateLayoutHelper() {
         // Top spacing is the default spacing only when showTopSpacing is set, otherwise 0.
-        m layoutHelper = new m();
-        layoutHelper.y(showTopSpacing ? LayoutUtils.getDefaultSpacing() : 0);
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
+        layoutHelper.setMarginTop(showTopSpacing ? LayoutUtils.getDefaultSpacing() : 0);
         return layoutHelper;
     }
 

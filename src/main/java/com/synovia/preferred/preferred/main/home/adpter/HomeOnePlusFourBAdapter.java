@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import butterknife.BindViews;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.i;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
@@ -49,8 +49,8 @@ public class HomeOnePlusFourBAdapter extends BaseDelegateAdapter {
     public LayoutHelper onCreateLayoutHelper() {
         // Built with the default spacing. The next call adds top spacing only when showTopSpacing
         // is set.
-        i linearHelper = new i(LayoutUtils.getDefaultSpacing());
-        linearHelper.y(showTopSpacing ? LayoutUtils.getDefaultSpacing() : 0);//是否显示item间距
+        LinearLayoutHelper linearHelper = new LinearLayoutHelper(LayoutUtils.getDefaultSpacing());
+        linearHelper.setMarginTop(showTopSpacing ? LayoutUtils.getDefaultSpacing() : 0);//是否显示item间距
         return linearHelper;
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.g;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.utils.ResourceUtils;
 import com.synovia.preferred.R;
@@ -35,7 +35,7 @@ public final class HomeRecommendCommodityAdapter extends BaseDelegateAdapter {
     /**
      * Passed unchanged to the layout helper in onCreateLayoutHelper.
      */
-    private g.b_2 itemSpacing;
+    private GridLayoutHelper.SpanSizeLookup itemSpacing;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -53,11 +53,11 @@ public final class HomeRecommendCommodityAdapter extends BaseDelegateAdapter {
     public LayoutHelper onCreateLayoutHelper() {
         // Built with 2. Grid spacing, itemSpacing and default spacing are then passed in that
         // order.
-        g layoutHelper = new g(2);
-        layoutHelper.n(false);
-        layoutHelper.x(LayoutUtils.getGridSpacing());
-        layoutHelper.a(itemSpacing);
-        layoutHelper.y(LayoutUtils.getDefaultSpacing());
+        GridLayoutHelper layoutHelper = new GridLayoutHelper(2);
+        layoutHelper.setAutoExpand(false);
+        layoutHelper.setHGap(LayoutUtils.getGridSpacing());
+        layoutHelper.setSpanSizeLookup(itemSpacing);
+        layoutHelper.setMarginTop(LayoutUtils.getDefaultSpacing());
         return layoutHelper;
     }
 

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import com.synovia.common.widget.badge.BadgeLayout;
 import com.synovia.preferred.R;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each row view, found by its id in source, to the holder's matching field.
@@ -21,11 +22,11 @@ public class MsgListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MsgListAdapter$ViewHolder_ViewBinding(MsgListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mBadgeMsg = butterknife.a.c_2.b(source, R.id.badge_msg, "field 'mBadgeMsg'", BadgeLayout.class);
-        target.mIvMsg = butterknife.a.c_2.b(source, R.id.iv_msg, "field 'mIvMsg'", AppCompatImageView.class);
-        target.mTvTitle = butterknife.a.c_2.b(source, R.id.tv_title, "field 'mTvTitle'", AppCompatTextView.class);
-        target.mTvContent = butterknife.a.c_2.b(source, R.id.tv_content, "field 'mTvContent'", AppCompatTextView.class);
-        target.mTvTime = butterknife.a.c_2.b(source, R.id.tv_time, "field 'mTvTime'", AppCompatTextView.class);
+        target.mBadgeMsg = Utils.findRequiredViewAsType(source, R.id.badge_msg, "field 'mBadgeMsg'", BadgeLayout.class);
+        target.mIvMsg = Utils.findRequiredViewAsType(source, R.id.iv_msg, "field 'mIvMsg'", AppCompatImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", AppCompatTextView.class);
+        target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", AppCompatTextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", AppCompatTextView.class);
     }
 
     /**
@@ -34,7 +35,7 @@ public class MsgListAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void aH() {
+    public void unbind() {
         MsgListAdapter.ViewHolder target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

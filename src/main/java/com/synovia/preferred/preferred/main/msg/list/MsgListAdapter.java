@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.synovia.common.utils.DateUtils;
 import com.synovia.common.utils.ResourceUtils;
 import com.synovia.common.widget.badge.BadgeLayout;
@@ -23,6 +23,7 @@ import com.synovia.preferred.preferred.GlideHelper;
 import com.synovia.preferred.util.LayoutUtils;
 
 import java.util.List;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 /**
  * 消息列表适配器
@@ -34,8 +35,8 @@ public class MsgListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public com.alibaba.android.vlayout.b_2 be() {
-        return new m();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new SingleLayoutHelper();
     }
 
     /**
@@ -106,7 +107,7 @@ public class MsgListAdapter extends BaseRecyclerAdapter {
         GlideHelper.withContext(mContext)
                 .load(messageItemBean.getMsgImg())
                 .placeholder(messageItemBean.getDrawableId())
-                .a(holder.mIvMsg);
+                .into(holder.mIvMsg);
         holder.mTvTitle.setText(messageItemBean.getMsgName());
         holder.mTvContent.setText(messageItemBean.getContent());
         holder.mTvTime.setText(DateUtils.formatDateTime(messageItemBean.getCreated()));

@@ -16,7 +16,7 @@ import com.synovia.preferred.base.LazyFragment;
 import com.synovia.preferred.data.bean.MessageItemBean;
 import com.synovia.preferred.decoration.ItemSpacingDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public class MsgListFragment extends LazyFragment implements MsgListContract.Vie
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
         // 初始化RefreshLayout
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
 
         // 初始化RecyclerView
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -118,7 +118,7 @@ public class MsgListFragment extends LazyFragment implements MsgListContract.Vie
         }
     }
     @Override
-    protected void onRefresh(h refreshLayout) {
+    protected void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         Log.e("mRefreshLayout-----", mRefreshLayout.toString()+"---" + tabIndex );
         // Clears the pending flag before requesting, so the visibility and resume hooks skip the
@@ -128,7 +128,7 @@ public class MsgListFragment extends LazyFragment implements MsgListContract.Vie
     }
 
     @Override
-    protected void loadPage(h refreshLayout, int pageNum) {
+    protected void loadPage(RefreshLayout refreshLayout, int pageNum) {
         super.loadPage(refreshLayout, pageNum);
 
         presenter.loadMessages(tabIndex, pageNum);

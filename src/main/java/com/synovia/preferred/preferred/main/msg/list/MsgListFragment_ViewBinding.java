@@ -9,6 +9,7 @@ import android.view.View;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment_ViewBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import butterknife.internal.Utils;
 
 public class MsgListFragment_ViewBinding extends BaseFragment_ViewBinding {
     private MsgListFragment target;
@@ -18,8 +19,8 @@ public class MsgListFragment_ViewBinding extends BaseFragment_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.mRecyclerView = butterknife.a.c_2.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRefreshLayout = butterknife.a.c_2.b(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();
@@ -33,7 +34,7 @@ public class MsgListFragment_ViewBinding extends BaseFragment_ViewBinding {
      * before the base binding clears its fields.
      */
     @Override
-    public void aH() {
+    public void unbind() {
         MsgListFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
@@ -41,6 +42,6 @@ public class MsgListFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.mRecyclerView = null;
         target.mRefreshLayout = null;
 
-        super.aH();
+        super.unbind();
     }
 }

@@ -6,6 +6,7 @@ import com.synovia.preferred.data.bean.MessageItemBean;
 import com.synovia.preferred.data.bean.request.MessageListRequest;
 import com.synovia.preferred.rx.ApiObserver;
 import com.synovia.preferred.preferred.scheme.SchemeRouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * 消息列表
@@ -41,7 +42,7 @@ public class MsgListPresenter extends BasePresenter<MsgListContract.View2>
         request.setMsgType(tabIndex);
 
         getDataManager().getMessageList(request, this::onRequestError)
-                .a(new ApiObserver<MessageItemBean>(this) {
+                .subscribe(new ApiObserver<MessageItemBean>(this) {
                     @Override
                     public void onSuccess(MessageItemBean messageItemBean) {
                         super.onSuccess(messageItemBean);
@@ -64,7 +65,7 @@ public class MsgListPresenter extends BasePresenter<MsgListContract.View2>
         // The view updates the row's read flag only once the request completes. No loading display
         // is requested.
         getDataManager().deleteMessage(id)
-                .a(new ApiObserver<Object>(this) {
+                .subscribe(new ApiObserver<Object>(this) {
 
                     // Complete 重写父类方法时，需要调用一下super
                     @Override
@@ -82,10 +83,10 @@ public class MsgListPresenter extends BasePresenter<MsgListContract.View2>
 
     @Override
     public void openScheme(String url) {
-        com.alibaba.android.arouter.d.a_2 postcard = SchemeRouter.fromUrl(url);
+        Postcard postcard = SchemeRouter.fromUrl(url);
         // A URL that SchemeRouter cannot map gives null, and the tap then opens nothing.
         if(postcard != null){
-            postcard.aO();
+            postcard.navigation();
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.synovia.preferred.preferred.main.msg.list;
 
 import com.synovia.preferred.data.PreferredDataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MsgListPresenter_Factory implements dagger.a.c_2<MsgListPresenter> {
-  private final javax.a.a_2<PreferredDataRepository> dataManagerProvider;
+public final class MsgListPresenter_Factory implements Factory<MsgListPresenter> {
+  private final Provider<PreferredDataRepository> dataManagerProvider;
 
   public MsgListPresenter_Factory(
-      javax.a.a_2<PreferredDataRepository> dataManagerProvider) {
+      Provider<PreferredDataRepository> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -23,8 +25,8 @@ public final class MsgListPresenter_Factory implements dagger.a.c_2<MsgListPrese
     return new MsgListPresenter(dataManagerProvider.get());
   }
 
-  public static dagger.a.c_2<MsgListPresenter> create(
-      javax.a.a_2<PreferredDataRepository> dataManagerProvider) {
+  public static Factory<MsgListPresenter> create(
+      Provider<PreferredDataRepository> dataManagerProvider) {
     return new MsgListPresenter_Factory(dataManagerProvider);
   }
 }

@@ -14,7 +14,7 @@ public class AgreementPresenter extends BasePresenter<AgreementContract.View2> i
     @Override
     public void loadAgreement() {
         // Only onSuccess is overridden, so failures are left to ApiObserver's own handling.
-        getDataManager().getSupplyAgreement().a(new ApiObserver<SupplyAgreementBean>(this) {
+        getDataManager().getSupplyAgreement().subscribe(new ApiObserver<SupplyAgreementBean>(this) {
             @Override
             public void onSuccess(SupplyAgreementBean bean) {
                 // The base handling runs before the view is updated.

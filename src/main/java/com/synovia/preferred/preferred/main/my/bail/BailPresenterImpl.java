@@ -21,7 +21,7 @@ public class BailPresenterImpl extends BasePresenter<BailContract.BailView> impl
     public void loadBailInfo() {
         // The view is updated only on success. Load errors show no toast.
         getDataManager().getBailInfo()
-                .a(new ApiObserver<BailInfoBean>(this) {
+                .subscribe(new ApiObserver<BailInfoBean>(this) {
                     @Override
                     public void onSuccess(BailInfoBean bailInfoBean) {
                         super.onSuccess(bailInfoBean);
@@ -46,8 +46,8 @@ public class BailPresenterImpl extends BasePresenter<BailContract.BailView> impl
     @Override
     public void withdraw() {
         getDataManager().getOrderSummary()
-                .b(this::loadBailInfo)
-                .a(new ApiObserver<Object>(this) {
+                .doOnComplete(this::loadBailInfo)
+                .subscribe(new ApiObserver<Object>(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();

@@ -101,7 +101,7 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
         adapter.addClickListener(position -> openOrderDetail(position));
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(delegate);
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
         mEtSearchOrderNo.setOnEditorActionListener((view, actionId, event) -> onSearchEditorAction(view, actionId, event));
         initTimePicker();
     }
@@ -182,10 +182,10 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
                         selectedTimeView.setText(DateUtils.formatDate(date));
                         selectedTimeView.setTag(date);      //将时间存起来
                     }
-                }).N(18).setType(new boolean[]{true, true, true, false, false, false})
+                }).setContentTextSize(18).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTextXOffset(0, 0, 0, 40, 0, -40)
-                .x(false)
+                .isCenterLabel(false)
                 .build();
 
     }
@@ -221,7 +221,7 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
         mConfirmTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                timePicker.eB();
+                timePicker.returnData();
                 // Both labels must have received a date by scrolling, or nothing is sent.
                 if (startTimeView.getTag() == null | endTimeView.getTag() == null) {
                     return;

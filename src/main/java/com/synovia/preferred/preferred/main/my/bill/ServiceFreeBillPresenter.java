@@ -28,10 +28,10 @@ public class ServiceFreeBillPresenter extends BasePresenter<ServiceFreeBillContr
 
     @Override
     public void loadBills(FreeBillRequest billRequest) {
-        getDataManager().getFreeBill(billRequest).g(bean -> {
+        getDataManager().getFreeBill(billRequest).doOnSuccess(bean -> {
             handleBill(bean);
 
-        }).a(new ApiObserver<FreeBillBean>(this) {
+        }).subscribe(new ApiObserver<FreeBillBean>(this) {
             @Override
             public void onSuccess(FreeBillBean bean) {
                 super.onSuccess(bean);

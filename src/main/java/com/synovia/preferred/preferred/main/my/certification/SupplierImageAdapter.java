@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.alibaba.android.vlayout.a.g;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.synovia.common.callback.ValueConsumer;
 import com.synovia.common.utils.CollectionUtils;
@@ -100,7 +100,7 @@ public class SupplierImageAdapter extends BaseDelegateAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new g(4);
+        return new GridLayoutHelper(4);
     }
 
     @NonNull

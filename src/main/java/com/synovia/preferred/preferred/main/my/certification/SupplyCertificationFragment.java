@@ -50,6 +50,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.google.gson.Gson;
 
 /**
  * Form for supplier certification: main categories, photos, address, licence dates, company,
@@ -114,7 +115,7 @@ public class SupplyCertificationFragment extends BaseFragment implements SupplyC
     BusinessCategoryAdapter mBusinessCategoryAdapter;     // 主营品类适配器
 
     @Inject
-    com.google.gson.f mGSon;
+    Gson mGSon;
 
     /**
      * Seconds since the epoch, set by the date pickers; stays 0 until a date is picked.
@@ -515,16 +516,16 @@ public class SupplyCertificationFragment extends BaseFragment implements SupplyC
     private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
 
         @Override
-        public void a(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // Each delete item is one sixth of the screen width, e.g. 1080 px gives 180 px.
             int width = ResourceUtils.getScreenWidth() / 6;
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
-                    .iI(R.color.white)
-                    .iJ(R.drawable.icon_left_delete)
-                    .iK(width)
-                    .iL(ViewGroup.LayoutParams.MATCH_PARENT);
-            leftMenu.a(deleteItem);
+                    .setBackgroundColorResource(R.color.white)
+                    .setImage(R.drawable.icon_left_delete)
+                    .setWidth(width)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            leftMenu.addMenuItem(deleteItem);
         }
     };
 
@@ -532,9 +533,9 @@ public class SupplyCertificationFragment extends BaseFragment implements SupplyC
     private SwipeMenuItemClickListener swipeMenuItemClickListener = new SwipeMenuItemClickListener() {
 
         @Override
-        public void a(SwipeMenuBridge menuBridge, int position) {
+        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
             // The menu is closed before the row is removed.
-            menuBridge.Px();
+            menuBridge.closeMenu();
             if (menuBridge.getDirection() == 1) {
                 // The product at the swiped position is removed.
                 mBusinessCategoryAdapter.removeProduct(mBusinessCategoryAdapter.getData().get(position), position);

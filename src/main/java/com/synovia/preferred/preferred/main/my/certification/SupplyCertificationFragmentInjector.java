@@ -1,6 +1,6 @@
 package com.synovia.preferred.preferred.main.my.certification;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 /**
  * The type Supply certification fragment injector.
@@ -30,7 +30,7 @@ public final class SupplyCertificationFragmentInjector {
     }
 
     public static void injectGson(SupplyCertificationFragment fragment,
-                                  f gson) {
+                                  Gson gson) {
         fragment.gson = gson;
     }
 }

@@ -49,35 +49,35 @@ public class SupplyCertificationFragment_ViewBinding extends BaseFragment_ViewBi
         this.target = target;
 
         View view;
-        target.mEtSupplierName = Utils.b(source, R.id.et_supplier_name, "field 'mEtSupplierName'", AppCompatEditText.class);
-        target.mLayoutBusinessCategoryContainer = Utils.b(source, R.id.layout_business_category_container, "field 'mLayoutBusinessCategoryContainer'", SwipeMenuRecyclerView.class);
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mLayoutContent = Utils.b(source, R.id.layout_content, "field 'mLayoutContent'", NestedScrollView.class);
-        target.mLayoutBottom = Utils.b(source, R.id.layout_bottom, "field 'mLayoutBottom'", LinearLayout.class);
-        target.mEtLegalName = Utils.b(source, R.id.et_legal_name, "field 'mEtLegalName'", AppCompatEditText.class);
-        target.mEtCompanyName = Utils.b(source, R.id.et_company_name, "field 'mEtCompanyName'", AppCompatEditText.class);
-        target.mTvAddArea = Utils.b(source, R.id.tv_add_area, "field 'mTvAddArea'", AppCompatTextView.class);
-        target.mEtDetailAddress = Utils.b(source, R.id.et_detail_address, "field 'mEtDetailAddress'", AppCompatEditText.class);
-        target.mEtCompanyPhone = Utils.b(source, R.id.et_company_phone, "field 'mEtCompanyPhone'", AppCompatEditText.class);
-        target.mEtEmail = Utils.b(source, R.id.et_email, "field 'mEtEmail'", AppCompatEditText.class);
-        target.mEtBankName = Utils.b(source, R.id.et_bank_name, "field 'mEtBankName'", AppCompatEditText.class);
-        target.mEtBankNo = Utils.b(source, R.id.et_bank_no, "field 'mEtBankNo'", AppCompatEditText.class);
-        target.mEtBankType = Utils.b(source, R.id.et_bank_type, "field 'mEtBankType'", AppCompatEditText.class);
-        target.mEtLegalNumber = Utils.b(source, R.id.et_legal_number, "field 'mEtLegalNumber'", AppCompatEditText.class);
-        target.mEtEnterpriseCode = Utils.b(source, R.id.et_enterprise_code, "field 'mEtEnterpriseCode'", AppCompatEditText.class);
-        target.mTvShopLicenseStart = Utils.b(source, R.id.tv_shop_license_start, "field 'mTvShopLicenseStart'", AppCompatTextView.class);
-        target.mTvShopLicenseEnd = Utils.b(source, R.id.tv_shop_license_end, "field 'mTvShopLicenseEnd'", AppCompatTextView.class);
-        target.mBtnCheck = Utils.b(source, R.id.btn_check, "field 'mBtnCheck'", AppCompatCheckBox.class);
+        target.mEtSupplierName = Utils.findRequiredViewAsType(source, R.id.et_supplier_name, "field 'mEtSupplierName'", AppCompatEditText.class);
+        target.mLayoutBusinessCategoryContainer = Utils.findRequiredViewAsType(source, R.id.layout_business_category_container, "field 'mLayoutBusinessCategoryContainer'", SwipeMenuRecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mLayoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'mLayoutContent'", NestedScrollView.class);
+        target.mLayoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'mLayoutBottom'", LinearLayout.class);
+        target.mEtLegalName = Utils.findRequiredViewAsType(source, R.id.et_legal_name, "field 'mEtLegalName'", AppCompatEditText.class);
+        target.mEtCompanyName = Utils.findRequiredViewAsType(source, R.id.et_company_name, "field 'mEtCompanyName'", AppCompatEditText.class);
+        target.mTvAddArea = Utils.findRequiredViewAsType(source, R.id.tv_add_area, "field 'mTvAddArea'", AppCompatTextView.class);
+        target.mEtDetailAddress = Utils.findRequiredViewAsType(source, R.id.et_detail_address, "field 'mEtDetailAddress'", AppCompatEditText.class);
+        target.mEtCompanyPhone = Utils.findRequiredViewAsType(source, R.id.et_company_phone, "field 'mEtCompanyPhone'", AppCompatEditText.class);
+        target.mEtEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'mEtEmail'", AppCompatEditText.class);
+        target.mEtBankName = Utils.findRequiredViewAsType(source, R.id.et_bank_name, "field 'mEtBankName'", AppCompatEditText.class);
+        target.mEtBankNo = Utils.findRequiredViewAsType(source, R.id.et_bank_no, "field 'mEtBankNo'", AppCompatEditText.class);
+        target.mEtBankType = Utils.findRequiredViewAsType(source, R.id.et_bank_type, "field 'mEtBankType'", AppCompatEditText.class);
+        target.mEtLegalNumber = Utils.findRequiredViewAsType(source, R.id.et_legal_number, "field 'mEtLegalNumber'", AppCompatEditText.class);
+        target.mEtEnterpriseCode = Utils.findRequiredViewAsType(source, R.id.et_enterprise_code, "field 'mEtEnterpriseCode'", AppCompatEditText.class);
+        target.mTvShopLicenseStart = Utils.findRequiredViewAsType(source, R.id.tv_shop_license_start, "field 'mTvShopLicenseStart'", AppCompatTextView.class);
+        target.mTvShopLicenseEnd = Utils.findRequiredViewAsType(source, R.id.tv_shop_license_end, "field 'mTvShopLicenseEnd'", AppCompatTextView.class);
+        target.mBtnCheck = Utils.findRequiredViewAsType(source, R.id.btn_check, "field 'mBtnCheck'", AppCompatCheckBox.class);
         // The submit button is both a fragment field and a click source, so it is looked up once
         // and reused for both roles.
         view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit' and method 'onClickView'");
-        target.mBtnSubmit = Utils.c(view, R.id.btn_submit, "field 'mBtnSubmit'", AppCompatButton.class);
+        target.mBtnSubmit = Utils.castView(view, R.id.btn_submit, "field 'mBtnSubmit'", AppCompatButton.class);
         viewSubmit = view;
         // All seven click sources forward to the one onClickView, passing the clicked view. A new
         // clickable view needs its own field here and a matching reset in unbind.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
@@ -85,7 +85,7 @@ public class SupplyCertificationFragment_ViewBinding extends BaseFragment_ViewBi
         viewDiscountTable = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
@@ -93,7 +93,7 @@ public class SupplyCertificationFragment_ViewBinding extends BaseFragment_ViewBi
         viewNewBusinessCategory = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
@@ -101,7 +101,7 @@ public class SupplyCertificationFragment_ViewBinding extends BaseFragment_ViewBi
         viewAddress = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
@@ -109,7 +109,7 @@ public class SupplyCertificationFragment_ViewBinding extends BaseFragment_ViewBi
         viewJump = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
@@ -117,7 +117,7 @@ public class SupplyCertificationFragment_ViewBinding extends BaseFragment_ViewBi
         viewLicenseStartTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
@@ -125,7 +125,7 @@ public class SupplyCertificationFragment_ViewBinding extends BaseFragment_ViewBi
         viewLicenseEndTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });

@@ -1,7 +1,7 @@
 package com.synovia.preferred.preferred.main.my.certification;
 
-import a.a.d_2;
-import a.a.t;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 import android.util.SparseArray;
 
@@ -36,7 +36,7 @@ public class SupplyCertificationPresenter extends BasePresenter<SupplyCertificat
     public void submitCertification(SupplyCertificationRequest request, SparseArray<String> imageFilePath) {
         // 1.商家注册提交认证
         // 2.图片上传
-        List<t<UploadFileBean>> uploadBeans = new ArrayList<>();
+        List<Single<UploadFileBean>> uploadBeans = new ArrayList<>();
         // Each image key is passed to uploadFile as a decimal string. submitWithImages reads it
         // back from getTag, and only keys 0 to 3 are applied.
         for (int i = 0; i < imageFilePath.size(); i++) {
@@ -47,11 +47,11 @@ public class SupplyCertificationPresenter extends BasePresenter<SupplyCertificat
         // submitWithImages writes the image URLs into this object and then sets it back on the
         // request.
         SupplyCertificationRequest.SupplierInfoBean supplierInfoBean = request.getSupplierInfo();
-        t.f(uploadBeans)
-                .SS()
-                .SY()
-                .f(fileBeans -> submitWithImages(supplierInfoBean, request, fileBeans))
-                .a(new ApiObserver(this) {
+        Single.merge(uploadBeans)
+                .toObservable()
+                .toList()
+                .flatMapCompletable(fileBeans -> submitWithImages(supplierInfoBean, request, fileBeans))
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -61,7 +61,7 @@ public class SupplyCertificationPresenter extends BasePresenter<SupplyCertificat
                 });
     }
 
-    private d_2 submitWithImages(SupplyCertificationRequest.SupplierInfoBean supplierInfoBean, SupplyCertificationRequest request, List<UploadFileBean> fileBeans) {
+    private CompletableSource submitWithImages(SupplyCertificationRequest.SupplierInfoBean supplierInfoBean, SupplyCertificationRequest request, List<UploadFileBean> fileBeans) {
         for (UploadFileBean bean : fileBeans) {
             // Tag 0 is the licence, 1 the supplier face, and 2 and 3 the two ID-card sides. Any
             // other tag is ignored.
@@ -89,16 +89,16 @@ public class SupplyCertificationPresenter extends BasePresenter<SupplyCertificat
 
     @Override
     public void openCommissionRate() {
-        ARouter.aU()
+        ARouter.getInstance()
                 .build("/activity/com/synovia/mamapreferred/preferred/main/my/commissionrate")
-                .aO();
+                .navigation();
     }
 
     @Override
     public void openServiceWebView() {
-        ARouter.aU()
+        ARouter.getInstance()
                 .build("/activity/com/synovia/mamapreferred/preferred/webview")
                 .withString("url", "https://cdn.app.example/AppPage/fenxiangServe/serveH5.html")
-                .aO();
+                .navigation();
     }
 }

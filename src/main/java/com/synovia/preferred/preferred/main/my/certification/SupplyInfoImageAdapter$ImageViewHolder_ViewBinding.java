@@ -21,8 +21,8 @@ public class SupplyInfoImageAdapter$ImageViewHolder_ViewBinding implements Unbin
     public SupplyInfoImageAdapter$ImageViewHolder_ViewBinding(SupplyInfoImageAdapter.ImageViewHolder source, View view) {
         this.target = source;
 
-        source.mImageview = Utils.b(view, R.id.imageview, "field 'mImageview'", SquareImageView.class);
-        source.mTextIntroduction = Utils.b(view, R.id.text_introduction, "field 'mTextIntroduction'", AppCompatTextView.class);
+        source.mImageview = Utils.findRequiredViewAsType(view, R.id.imageview, "field 'mImageview'", SquareImageView.class);
+        source.mTextIntroduction = Utils.findRequiredViewAsType(view, R.id.text_introduction, "field 'mTextIntroduction'", AppCompatTextView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.i;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.utils.DateUtils;
 import com.synovia.common.utils.ResourceUtils;
@@ -57,7 +57,7 @@ public class InComeAdapter extends BaseDelegateAdapter {
 
 	@Override
 	public LayoutHelper onCreateLayoutHelper() {
-		i layoutHelper = new i();
+		LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
 		layoutHelper.setDividerHeight(ResourceUtils.getDimensionPixelSize(R.dimen.primary_divide));
 		return layoutHelper;
 	}

@@ -16,7 +16,7 @@ public class IncomeDetailActivity extends BaseActivity {
         // getInitialFragment() returns whatever this stores, so it is null until init() has run.
         mFragment = (IncomeDetailFragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/mamapreferred/preferred/main/my/income")
-                .aO();
+                .navigation();
     }
 
     @Nullable

@@ -71,10 +71,10 @@ public class IncomeDetailFragment extends BaseFragment implements IncomeContract
         DelegateAdapter delegateAdapter = new DelegateAdapter(manager);
         // This relies on the injected adapter already being assigned. Otherwise a null adapter is
         // added to the delegate.
-        delegateAdapter.a(adapter);
+        delegateAdapter.addAdapter(adapter);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setAdapter(delegateAdapter);
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
 
         initTimePicker();
     }
@@ -101,7 +101,7 @@ public class IncomeDetailFragment extends BaseFragment implements IncomeContract
     private void showOrderTypeDialog() {
         OrderTypeDialogFragment dialogFragment = (OrderTypeDialogFragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/preferred/preferred/ordermanagement/homechild/OrderTypeList")
-                .aO();
+                .navigation();
         dialogFragment.setOnTypeSelectedListener((type, label) -> onOrderTypeSelected(dialogFragment, type, label));
         dialogFragment.show(getChildFragmentManager(), dialogFragment.getFragmentTag());
     }
@@ -165,11 +165,11 @@ public class IncomeDetailFragment extends BaseFragment implements IncomeContract
                         selectedTimeView.setTag(date);
                     }
                 })
-                .N(18)
+                .setContentTextSize(18)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTextXOffset(0, 0, 0, 40, 0, -40)
-                .x(false)
+                .isCenterLabel(false)
                 .build();
     }
 
@@ -207,7 +207,7 @@ public class IncomeDetailFragment extends BaseFragment implements IncomeContract
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                timePicker.eB();
+                timePicker.returnData();
                 // The non-short-circuit | evaluates both tags. If either end was never scrolled,
                 // confirm leaves the previous range and the picker stays open.
                 if (tvStartTime.getTag() == null | tvEndTime.getTag() == null)

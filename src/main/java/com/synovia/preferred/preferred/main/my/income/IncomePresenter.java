@@ -37,8 +37,8 @@ public class IncomePresenter extends BasePresenter<IncomeContract.View> implemen
     public void loadPage(int pageNo) {
         request.setPageNo(pageNo);
         getDataManager().getBusinessDetail(request)
-                .g(this::updateTotalCount)
-                .a(new ApiObserver<BusinessDetailBean>(this) {
+                .doOnSuccess(this::updateTotalCount)
+                .subscribe(new ApiObserver<BusinessDetailBean>(this) {
                     @Override
                     public void onSuccess(BusinessDetailBean data) {
                         this.handleBusinessDetail(data);

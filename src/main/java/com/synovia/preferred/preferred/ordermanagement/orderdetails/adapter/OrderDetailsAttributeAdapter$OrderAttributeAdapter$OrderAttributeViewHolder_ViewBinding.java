@@ -20,8 +20,8 @@ public class OrderDetailsAttributeAdapter$OrderAttributeAdapter$OrderAttributeVi
   public OrderDetailsAttributeAdapter$OrderAttributeAdapter$OrderAttributeViewHolder_ViewBinding(OrderDetailsAttributeAdapter.OrderAttributeAdapter.OrderAttributeViewHolder target, View source) {
     this.target = target;
 
-    target.tvAttribute = Utils.b(source, R.id.tv_attribute, "field 'tvAttribute'", AppCompatTextView.class);
-    target.tvContent = Utils.b(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
+    target.tvAttribute = Utils.findRequiredViewAsType(source, R.id.tv_attribute, "field 'tvAttribute'", AppCompatTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
   }
 
   @Override

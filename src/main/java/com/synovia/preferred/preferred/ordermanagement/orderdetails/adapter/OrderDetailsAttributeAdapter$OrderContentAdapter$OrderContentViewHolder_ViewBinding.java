@@ -20,8 +20,8 @@ public class OrderDetailsAttributeAdapter$OrderContentAdapter$OrderContentViewHo
   public OrderDetailsAttributeAdapter$OrderContentAdapter$OrderContentViewHolder_ViewBinding(OrderDetailsAttributeAdapter.OrderContentAdapter.OrderContentViewHolder target, View source) {
     this.target = target;
 
-    target.tvAttribute = Utils.b(source, R.id.tv_attribute, "field 'tvAttribute'", AppCompatTextView.class);
-    target.tvContent = Utils.b(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
+    target.tvAttribute = Utils.findRequiredViewAsType(source, R.id.tv_attribute, "field 'tvAttribute'", AppCompatTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
   }
 
   @Override

@@ -24,11 +24,11 @@ public class OrderDetailsAttributeAdapter$OrderDetailsAttributeViewHolder_ViewBi
   public OrderDetailsAttributeAdapter$OrderDetailsAttributeViewHolder_ViewBinding(OrderDetailsAttributeAdapter.OrderDetailsAttributeViewHolder target, View source) {
     this.target = target;
 
-    target.recyclerViewBaseAttribute = Utils.b(source, R.id.recycler_view_base_attribute, "field 'recyclerViewBaseAttribute'", RecyclerView.class);
-    target.tvGoodsPaymentRequired = Utils.b(source, R.id.tv_goods_payment_required, "field 'tvGoodsPaymentRequired'", AppCompatTextView.class);
-    target.tvOrderRemarks = Utils.b(source, R.id.tv_order_remarks, "field 'tvOrderRemarks'", AppCompatTextView.class);
-    target.recyclerViewOrder = Utils.b(source, R.id.recycler_view_order, "field 'recyclerViewOrder'", RecyclerView.class);
-    target.btnCopy = Utils.b(source, R.id.btn_copy, "field 'btnCopy'", AppCompatTextView.class);
+    target.recyclerViewBaseAttribute = Utils.findRequiredViewAsType(source, R.id.recycler_view_base_attribute, "field 'recyclerViewBaseAttribute'", RecyclerView.class);
+    target.tvGoodsPaymentRequired = Utils.findRequiredViewAsType(source, R.id.tv_goods_payment_required, "field 'tvGoodsPaymentRequired'", AppCompatTextView.class);
+    target.tvOrderRemarks = Utils.findRequiredViewAsType(source, R.id.tv_order_remarks, "field 'tvOrderRemarks'", AppCompatTextView.class);
+    target.recyclerViewOrder = Utils.findRequiredViewAsType(source, R.id.recycler_view_order, "field 'recyclerViewOrder'", RecyclerView.class);
+    target.btnCopy = Utils.findRequiredViewAsType(source, R.id.btn_copy, "field 'btnCopy'", AppCompatTextView.class);
     // The strings are read once from the row's resources. Unbind leaves them set, because they
     // hold no reference to any view.
     Context context = source.getContext();

@@ -12,7 +12,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.utils.DateUtils2;
 import com.synovia.preferred.R;
@@ -79,7 +79,7 @@ public class OrderDetailsAttributeAdapter extends BaseDelegateAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new m();
+        return new SingleLayoutHelper();
     }
 
     @NonNull

@@ -22,11 +22,11 @@ public class OrderDetailsGoodsAdapter$GoodsAdapter$GoodsViewHolder_ViewBinding i
   public OrderDetailsGoodsAdapter$GoodsAdapter$GoodsViewHolder_ViewBinding(OrderDetailsGoodsAdapter.GoodsAdapter.GoodsViewHolder target, View source) {
     this.target = target;
 
-    target.ivGoodsPicture = Utils.b(source, R.id.iv_goods_picture, "field 'ivGoodsPicture'", AppCompatImageView.class);
-    target.tvGoodsName = Utils.b(source, R.id.tv_goods_name, "field 'tvGoodsName'", AppCompatTextView.class);
-    target.tvSpecification = Utils.b(source, R.id.tv_specification, "field 'tvSpecification'", AppCompatTextView.class);
-    target.tvGoodsPrice = Utils.b(source, R.id.tv_goods_price, "field 'tvGoodsPrice'", AppCompatTextView.class);
-    target.tvGoodsQuantity = Utils.b(source, R.id.tv_goods_quantity, "field 'tvGoodsQuantity'", AppCompatTextView.class);
+    target.ivGoodsPicture = Utils.findRequiredViewAsType(source, R.id.iv_goods_picture, "field 'ivGoodsPicture'", AppCompatImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", AppCompatTextView.class);
+    target.tvSpecification = Utils.findRequiredViewAsType(source, R.id.tv_specification, "field 'tvSpecification'", AppCompatTextView.class);
+    target.tvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'tvGoodsPrice'", AppCompatTextView.class);
+    target.tvGoodsQuantity = Utils.findRequiredViewAsType(source, R.id.tv_goods_quantity, "field 'tvGoodsQuantity'", AppCompatTextView.class);
   }
 
   @Override

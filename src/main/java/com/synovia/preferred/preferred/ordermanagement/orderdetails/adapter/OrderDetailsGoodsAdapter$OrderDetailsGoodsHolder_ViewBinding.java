@@ -20,7 +20,7 @@ public class OrderDetailsGoodsAdapter$OrderDetailsGoodsHolder_ViewBinding implem
   public OrderDetailsGoodsAdapter$OrderDetailsGoodsHolder_ViewBinding(OrderDetailsGoodsAdapter.OrderDetailsGoodsHolder target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

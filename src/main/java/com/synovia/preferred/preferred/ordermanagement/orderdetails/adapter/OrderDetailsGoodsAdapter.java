@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
@@ -59,8 +59,8 @@ public class OrderDetailsGoodsAdapter extends BaseDelegateAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        m layoutHelper = new m();
-        layoutHelper.y(LayoutUtils.getItemSpacing());
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
+        layoutHelper.setMarginTop(LayoutUtils.getItemSpacing());
         return layoutHelper;
     }
 
@@ -133,7 +133,7 @@ public class OrderDetailsGoodsAdapter extends BaseDelegateAdapter {
         }
 
         public void bindGoodsViewHolder(@NonNull GoodsViewHolder holder, int position) {
-            GlideHelper.withContext(mContext).load(items.get(position).getItemImg()).Ip().into(holder.ivGoodsPicture);
+            GlideHelper.withContext(mContext).load(items.get(position).getItemImg()).centerCrop().into(holder.ivGoodsPicture);
             holder.tvGoodsName.setText(items.get(position).getItemName());
             holder.tvGoodsPrice.setText("￥" +NumberInputWatcher.formatPriceString(items.get(position).getPrice()));
             // Quantity is shown with an "x" prefix, so 3 becomes "x3".

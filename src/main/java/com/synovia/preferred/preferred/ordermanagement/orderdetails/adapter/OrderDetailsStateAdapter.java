@@ -13,7 +13,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
@@ -80,9 +80,9 @@ public class OrderDetailsStateAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
-        m linearLayoutHelper = new m();
-        linearLayoutHelper.y(LayoutUtils.getItemSpacing());
+    public LayoutHelper onCreateLayoutHelper() {
+        SingleLayoutHelper linearLayoutHelper = new SingleLayoutHelper();
+        linearLayoutHelper.setMarginTop(LayoutUtils.getItemSpacing());
         return linearLayoutHelper;
     }
 

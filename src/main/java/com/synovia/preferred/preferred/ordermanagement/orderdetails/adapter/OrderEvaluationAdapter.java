@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -84,13 +84,13 @@ public class OrderEvaluationAdapter extends BaseDelegateAdapter {
      * kidAdapter gets the reply listener only here, and has none before this runs.
      */
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         if (kidAdapter == null) {
             kidAdapter = new OrderEvaluationKidAdapter(mContext);
         }
         kidAdapter.setReplyListener(replyListener);
-        m linearLayoutHelper = new m();
-        linearLayoutHelper.y(LayoutUtils.getItemSpacing());
+        SingleLayoutHelper linearLayoutHelper = new SingleLayoutHelper();
+        linearLayoutHelper.setMarginTop(LayoutUtils.getItemSpacing());
         return linearLayoutHelper;
     }
 
@@ -165,7 +165,7 @@ public class OrderEvaluationAdapter extends BaseDelegateAdapter {
 
 
         @Override
-        public LayoutHelper createLayoutHelper() {
+        public LayoutHelper onCreateLayoutHelper() {
             return null;
         }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
 import com.synovia.preferred.base.BaseViewHolder;
@@ -40,9 +40,9 @@ public class StarAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
-        m layoutHelper = new m();
-        layoutHelper.y(LayoutUtils.getDefaultLayoutMargins());
+    public LayoutHelper onCreateLayoutHelper() {
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
+        layoutHelper.setMarginTop(LayoutUtils.getDefaultLayoutMargins());
         return layoutHelper;
     }
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.synovia.common.utils.DateUtils2;
@@ -57,8 +57,8 @@ public class RefundGoodsAttributeAdapter extends BaseDelegateAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        m layoutHelper = new m();
-        layoutHelper.y(LayoutUtils.getDefaultLayoutValue());
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
+        layoutHelper.setMarginTop(LayoutUtils.getDefaultLayoutValue());
         return layoutHelper;
     }
 
@@ -180,7 +180,7 @@ public class RefundGoodsAttributeAdapter extends BaseDelegateAdapter {
                         .build("/activity/com/lianxing/purchase/mall/preview")
                         .withInt("starting_position", index)
                         .withString("preview_item_list", new Gson().toJson(items))
-                        .l(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .navigation(mContext);
             }
         });
@@ -255,7 +255,7 @@ public class RefundGoodsAttributeAdapter extends BaseDelegateAdapter {
     private void onNegotiationDetailsClick(View v) {
         ARouter.getInstance()
                 .build("/activity/com/synovia/preferred/preferred/negotiationdetails/NegotiationDetails")
-                .b("REFUND_DETAILS_BEAN", refundDetails)
+                .withParcelable("REFUND_DETAILS_BEAN", refundDetails)
                 .navigation(mContext);
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
 import com.synovia.preferred.base.BaseViewHolder;
@@ -79,8 +79,8 @@ public class RefundStateAdapter extends BaseDelegateAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        m gridLayoutHelper = new m();
-        gridLayoutHelper.y(LayoutUtils.getItemSpacing());
+        SingleLayoutHelper gridLayoutHelper = new SingleLayoutHelper();
+        gridLayoutHelper.setMarginTop(LayoutUtils.getItemSpacing());
         return gridLayoutHelper;
     }
 

@@ -17,7 +17,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.i;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.synovia.common.utils.ResourceUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
@@ -54,7 +54,7 @@ public class UpSuccessListAdapter extends BaseDelegateAdapter {
      */
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new i(ResourceUtils.getDimen(R.dimen.pro_divide));
+        return new LinearLayoutHelper(ResourceUtils.getDimen(R.dimen.pro_divide));
     }
 
     /**

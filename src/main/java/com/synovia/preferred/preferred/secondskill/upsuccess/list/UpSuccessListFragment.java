@@ -57,7 +57,7 @@ public class UpSuccessListFragment extends LazyStateFragment implements UpSucces
     protected void initView2(@Nullable Bundle savedInstanceState) {
 
         setEmptyState(recyclerView, R.string.no_product_information_present, R.drawable.ic_no_product_information, true);
-        mRefreshLayout.bn(true);
+        mRefreshLayout.setEnableLoadmore(true);
         initRecyclerView();
     }
 

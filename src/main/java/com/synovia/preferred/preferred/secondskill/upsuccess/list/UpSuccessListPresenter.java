@@ -42,7 +42,7 @@ public class UpSuccessListPresenter extends BasePresenter<UpSuccessListContract.
         params.put("checkStatus", getView().getCheckStatus());
         params.put("pageNo", pageNo);
         getDataManager().getUpSuccessList(params)
-                .g(new Consumer<UpSuccessListBean>() {
+                .doOnSuccess(new Consumer<UpSuccessListBean>() {
                     @Override
                     public void accept(UpSuccessListBean upSuccessListBean) throws Exception {
                         // Page 1 drops the accumulated rows, and the total count goes to the view
@@ -52,7 +52,7 @@ public class UpSuccessListPresenter extends BasePresenter<UpSuccessListContract.
                     }
                         getView().onTotalCountChanged(upSuccessListBean.getTotalCount());}
                 })
-                .a(new ApiObserver<UpSuccessListBean>(this) {
+                .subscribe(new ApiObserver<UpSuccessListBean>(this) {
                     @Override
                     public void onSuccess(UpSuccessListBean upSuccessListBean) {
                         super.onSuccess(upSuccessListBean);

@@ -22,9 +22,9 @@ public class HomeCommodityViewHolder_ViewBinding implements Unbinder {
   public HomeCommodityViewHolder_ViewBinding(HomeCommodityViewHolder target, View source) {
     this.target = target;
 
-    target.mImageView = Utils.b(source, R.id.imageview, "field 'mImageView'", AppCompatImageView.class);
-    target.mTextTitle = Utils.b(source, R.id.text_title, "field 'mTextTitle'", AppCompatTextView.class);
-    target.mTextPrice = Utils.b(source, R.id.text_price, "field 'mTextPrice'", AppCompatTextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'mImageView'", AppCompatImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'mTextTitle'", AppCompatTextView.class);
+    target.mTextPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'mTextPrice'", AppCompatTextView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class HomeImageViewHolder_ViewBinding implements Unbinder {
   public HomeImageViewHolder_ViewBinding(HomeImageViewHolder target, View source) {
     this.target = target;
 
-    target.mImageView = Utils.b(source, R.id.imageview, "field 'mImageView'", ProportionImageView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'mImageView'", ProportionImageView.class);
   }
 
   @Override

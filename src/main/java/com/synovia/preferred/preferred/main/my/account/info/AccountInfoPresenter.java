@@ -1,6 +1,6 @@
 package com.synovia.preferred.preferred.main.my.account.info;
 
-import a.a.d.f;
+import io.reactivex.functions.Function;
 
 import com.synovia.preferred.base.BasePresenter;
 import com.synovia.preferred.data.PreferredDataRepository;
@@ -19,8 +19,8 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoContract.View
         // Unlike MyPresenter.loadUserInfo, there is no isViewActive step here, so the view's state
         // is not checked before showUserInfo.
         getDataManager().getUserInfoRaw()
-                .d((f<BaseBean<UserBean>, UserBean>) BaseBean::getData)
-                .a(new ApiObserver<UserBean>(this) {
+                .map((Function<BaseBean<UserBean>, UserBean>) BaseBean::getData)
+                .subscribe(new ApiObserver<UserBean>(this) {
 
                     @Override
                     public void onNext(UserBean bean) {

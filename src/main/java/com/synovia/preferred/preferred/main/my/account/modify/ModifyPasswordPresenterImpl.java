@@ -25,7 +25,7 @@ public final class ModifyPasswordPresenterImpl extends BasePresenter<ModifyPassw
     @Override
     public void changePassword(EditPasswordRequest request) {
         getDataManager().editPassword(request)
-                .a(new ApiObserver(this){
+                .subscribe(new ApiObserver(this){
                     @Override
                     protected boolean shouldShowLoading() {
                         return false;
@@ -38,7 +38,7 @@ public final class ModifyPasswordPresenterImpl extends BasePresenter<ModifyPassw
                         super.onComplete();
                         LayoutUtils.onPasswordChanged();
                         ARouter.getInstance().build("/activity/com/lianxing/purchase/mall/account/success") // 密码修改成功界面
-                                .aP()
+                                .greenChannel()
                                 .navigation();
                     }
                 });
@@ -57,8 +57,8 @@ public final class ModifyPasswordPresenterImpl extends BasePresenter<ModifyPassw
         // The response is unwrapped through getData before onNext. onNext calls getView() without
         // a null check.
         getDataManager().getUserInfoRaw()
-                .d(BaseBean::getData)
-                .a(new ApiObserver<UserBean>(this) {
+                .map(BaseBean::getData)
+                .subscribe(new ApiObserver<UserBean>(this) {
                     @Override
                     public void onNext(UserBean user) {
                         super.onNext(user);

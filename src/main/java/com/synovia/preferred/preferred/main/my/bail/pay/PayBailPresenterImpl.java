@@ -1,6 +1,6 @@
 package com.synovia.preferred.preferred.main.my.bail.pay;
 
-import a.a.d_2;
+import io.reactivex.CompletableSource;
 
 import android.text.TextUtils;
 
@@ -33,8 +33,8 @@ final class PayBailPresenterImpl extends BasePresenter<PayBailContract.PayBailVi
         // Payment results come back as MessageEvent on RxBus, not through the observer used in
         // pay(). The subscription is made on each attach.
         RxBus.getInstance().observe(MessageEvent.class)
-                .a(300L, TimeUnit.MILLISECONDS)
-                .a(new ApiObserver<MessageEvent>(this) {
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new ApiObserver<MessageEvent>(this) {
                     @Override
                     public void onNext(MessageEvent messageEvent) {
                         handleMessageEvent(messageEvent);
@@ -77,12 +77,12 @@ final class PayBailPresenterImpl extends BasePresenter<PayBailContract.PayBailVi
     public void pay() {
         // The observer adds no handling of its own. The outcome arrives later as a MessageEvent.
         getDataManager().getPayInfo()
-                .f(this::buildPaymentRequest)
-                .a(new ApiObserver<Object>(this) {
+                .flatMapCompletable(this::buildPaymentRequest)
+                .subscribe(new ApiObserver<Object>(this) {
                 });
     }
 
-    private d_2 buildPaymentRequest(PayInfoBean result) {
+    private CompletableSource buildPaymentRequest(PayInfoBean result) {
         Gson gson = new Gson();
         // The payMsg from the pay info is serialized to JSON and handed as is to startWxPay.
         String payMsgJson = gson.toJson(result.getPayMsg());

@@ -13,9 +13,9 @@ public abstract class DetailFreeBillFragmentModule {
      * Declares the subcomponent that injects DetailFreeBillFragment. Its builder is what the
      * module's subcomponents entry refers to.
      */
-    @com.synovia.preferred.preferred.main.my.bill.detail.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DetailFreeBillFragment> {
-        @com.synovia.preferred.preferred.main.my.bill.detail.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DetailFreeBillFragment> {}
     }
 }
