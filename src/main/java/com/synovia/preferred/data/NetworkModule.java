@@ -32,11 +32,12 @@ import io.reactivex.schedulers.Schedulers;
 public abstract class NetworkModule {
 
     /**
-     * Retrofit resolves relative endpoint paths against this base URL, which must end with '/'.
+     * Retrofit resolves relative endpoint paths against the AppConfig.baseUrl setting, which must
+     * end with '/'.
      */
     static Retrofit createRetrofit(@NonNull OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(AppConfig.baseUrl)
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())

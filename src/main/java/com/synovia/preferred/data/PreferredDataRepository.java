@@ -2,9 +2,9 @@ package com.synovia.preferred.data;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
-import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -241,15 +241,15 @@ public final class PreferredDataRepository {
     }
 
     private Integer queryProvinceCount() {
-        return database.regionDao().getProvinceCount();
+        return database.regionDao().countProvinces();
     }
 
     private Integer queryCityCount() {
-        return database.regionDao().getCityCount();
+        return database.regionDao().countCities();
     }
 
     private Integer queryAreaCount() {
-        return database.regionDao().getAreaCount();
+        return database.regionDao().countAreas();
     }
 
     /**
@@ -274,13 +274,13 @@ public final class PreferredDataRepository {
      * downloaded and stored before the provinces are read, so a failed download ends the chain
      * with that error and no provinces.
      */
-    public Maybe<List<ProvinceEntity>> loadRegionsIfNeeded() {
+    public Observable<List<ProvinceEntity>> loadRegionsIfNeeded() {
         return Single.zip(Single.fromCallable(() -> queryProvinceCount()),
                 Single.fromCallable(() -> queryCityCount()),
                 Single.fromCallable(() -> queryAreaCount()),
                 (p, c, a) -> allCountsPositive(p, c, a)
         ).flatMapCompletable(fetched -> completeOrFetchRegions(fetched))
-                .andThen(database.regionDao().getProvinces().toObservable())
+                .andThen(database.regionDao().queryProvinces().toObservable())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -295,7 +295,7 @@ public final class PreferredDataRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<OrderDetailsBean> getOrderDetails(String orderNo) {
+    public Observable<OrderDetailsBean> getOrderDetails(String orderNo) {
         return mallService.getOrderDetail(orderNo)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<OrderDetailsBean>, OrderDetailsBean>) BaseBean::getData)
@@ -332,7 +332,7 @@ public final class PreferredDataRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<GoodsDetailsBean> getGoodsDetails(String goodsNo) {
+    public Observable<GoodsDetailsBean> getGoodsDetails(String goodsNo) {
         return mallService.getGoodsDetail(goodsNo)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<GoodsDetailsBean>, GoodsDetailsBean>) BaseBean::getData)
@@ -343,12 +343,12 @@ public final class PreferredDataRepository {
      * No result-code check is applied here, so the GoodsViolationBean arrives exactly as the
      * server sent it, whatever its result.
      */
-    public Maybe<GoodsViolationBean> getGoodsViolation(String skuNo) {
+    public Observable<GoodsViolationBean> getGoodsViolation(String skuNo) {
         return mallService.getGoodsViolation(skuNo)
                 .toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<GoodsDetailsBean> getGoodsDetailsByKey(String skuNo) {
+    public Observable<GoodsDetailsBean> getGoodsDetailsByKey(String skuNo) {
         return mallService.getSkuDetail(skuNo)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<GoodsDetailsBean>, GoodsDetailsBean>) BaseBean::getData)
@@ -375,10 +375,10 @@ public final class PreferredDataRepository {
      * it runs on the main looper thread.
      */
     public Single<BusinessDetailBean> getBusinessDetail(BusinessDetailRequest request) {
-        return Single.fromCallable(() -> getBusinessDetailRequestParams(request)).flatMap(mallService::getBusinessDetail).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<BusinessDetailBean>, BusinessDetailBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> getBusinessDetailRequestParams(request)).flatMap(mallService::getBusinessDetails).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<BusinessDetailBean>, BusinessDetailBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<CouponDetailsBean> getCouponDetails(String couponNo) {
+    public Observable<CouponDetailsBean> getCouponDetails(String couponNo) {
         return mallService.getCouponDetail(couponNo)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<CouponDetailsBean>, CouponDetailsBean>) BaseBean::getData)
@@ -393,7 +393,7 @@ public final class PreferredDataRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<SecondsKillDetailsBean> getSecondsKillDetails(Map<String, Object> map) {
+    public Observable<SecondsKillDetailsBean> getSecondsKillDetails(Map<String, Object> map) {
         return mallService.getSecondsKillDetails(map)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<SecondsKillDetailsBean>, SecondsKillDetailsBean>) BaseBean::getData)
@@ -419,7 +419,7 @@ public final class PreferredDataRepository {
      */
     public Completable addCoupon(NewCouponBean params) {
         return Single.fromCallable(() -> getAddCouponRequestParams(params))
-                .flatMap(mallService::addCoupon)
+                .flatMap(mallService::insertCoupon)
                 .flatMapCompletable(completeIfSuccessMapperChecked)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -445,17 +445,17 @@ public final class PreferredDataRepository {
      * Sends updateCouponState for the given id and returns its StatusBean once the result check
      * passes.
      */
-    public Maybe<StatusBean> getStatusById(int id) {
-        return mallService.updateCouponState(id).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<StatusBean> getStatusById(int id) {
+        return mallService.deleteCoupon(id).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<StatusBean> postStatusMap(Map<String, Object> map) {
-        return mallService.updateCouponStates(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<StatusBean> postStatusMap(Map<String, Object> map) {
+        return mallService.updateCouponStatus(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Completable addFullReduction(NewFullReductionBean params) {
+    public Completable addFullMinus(NewFullReductionBean params) {
         return Single.fromCallable(() -> getAddFullReductionRequestParams(params))
-                .flatMap(mallService::addFullReduction)
+                .flatMap(mallService::insertMinus)
                 .flatMapCompletable(completeIfSuccessMapperChecked)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -465,21 +465,21 @@ public final class PreferredDataRepository {
         return toParamMap(params);
     }
 
-    public Maybe<QueryFullMinusBean> getFullMinusById(int id) {
-        return mallService.getFullReduction(id).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<QueryFullMinusBean>, QueryFullMinusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<QueryFullMinusBean> getFullMinusById(int id) {
+        return mallService.getMinusDetail(id).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<QueryFullMinusBean>, QueryFullMinusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<StatusBean> setFullReductionStatus(int id) {
-        return mallService.updateFullReductionState(id).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<StatusBean> setFullReductionStatus(int id) {
+        return mallService.deleteMinus(id).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<StatusBean> editFullReduction(Map<String, Object> map) {
-        return mallService.editFullReduction(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<StatusBean> editFullReduction(Map<String, Object> map) {
+        return mallService.updateMinusStatus(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Completable updateFullReduction(NewFullReductionBean params) {
+    public Completable updateFullMinus(NewFullReductionBean params) {
         return Single.fromCallable(() -> getUpdateFullReductionRequestParams(params))
-                .flatMap(mallService::updateFullReduction)
+                .flatMap(mallService::updateMinus)
                 .flatMapCompletable(completeIfSuccessMapperChecked)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -491,7 +491,7 @@ public final class PreferredDataRepository {
 
     public Completable addFullReduced(NewFullReducedBean params) {
         return Single.fromCallable(() -> getAddFullReducedRequestParams(params))
-                .flatMap(mallService::addFullReduced)
+                .flatMap(mallService::insertPresent)
                 .flatMapCompletable(completeIfSuccessMapperChecked)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -501,21 +501,21 @@ public final class PreferredDataRepository {
         return toParamMap(params);
     }
 
-    public Maybe<QueryFullGiftBean> getFullGiftById(int presentNo) {
-        return mallService.getFullGift(presentNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<QueryFullGiftBean>, QueryFullGiftBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<QueryFullGiftBean> getFullGiftById(int presentNo) {
+        return mallService.getPresentDetail(presentNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<QueryFullGiftBean>, QueryFullGiftBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<StatusBean> deleteFullGift(int presentNo) {
-        return mallService.deleteFullGift(presentNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<StatusBean> deleteFullGift(int presentNo) {
+        return mallService.deletePresent(presentNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<StatusBean> editFullGift(Map<String, Object> map) {
-        return mallService.editFullGift(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<StatusBean> editFullGift(Map<String, Object> map) {
+        return mallService.updatePresentStatus(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable updateFullReduced(NewFullReducedBean params) {
         return Single.fromCallable(() -> getUpdateFullReducedRequestParams(params))
-                .flatMap(mallService::updateFullReduced)
+                .flatMap(mallService::updatePresent)
                 .flatMapCompletable(completeIfSuccessMapperChecked)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -525,7 +525,7 @@ public final class PreferredDataRepository {
         return toParamMap(params);
     }
 
-    public Completable addMaterial(NewMaterialBean params) {
+    public Completable createMaterial(NewMaterialBean params) {
         return Single.fromCallable(() -> getAddMaterialRequestParams(params))
                 .flatMap(mallService::addMaterial)
                 .flatMapCompletable(completeIfSuccessMapperChecked)
@@ -537,11 +537,11 @@ public final class PreferredDataRepository {
         return toParamMap(params);
     }
 
-    public Maybe<MaterialDetailsBean> getMaterialDetails(int pictureNo) {
+    public Observable<MaterialDetailsBean> getMaterialDetails(int pictureNo) {
         return mallService.getMaterialDetail(pictureNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<MaterialDetailsBean>, MaterialDetailsBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Completable updateMaterial(NewMaterialBean params) {
+    public Completable modifyMaterial(NewMaterialBean params) {
         return Single.fromCallable(() -> getUpdateMaterialRequestParams(params))
                 .flatMap(mallService::updateMaterial)
                 .flatMapCompletable(completeIfSuccessMapperChecked)
@@ -554,19 +554,19 @@ public final class PreferredDataRepository {
     }
 
     public Single<RefundAfterBean> getRefundAfterList(Map<String, Object> params) {
-        return mallService.getRefundAfterList(params).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<RefundAfterBean>, RefundAfterBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getRefundList(params).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<RefundAfterBean>, RefundAfterBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<GoodsManagedQuantityBean> getGoodsManagedQuantity() {
-        return mallService.getGoodsManagedQuantity().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<GoodsManagedQuantityBean>, GoodsManagedQuantityBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getHomepageStats().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<GoodsManagedQuantityBean>, GoodsManagedQuantityBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<RefundDetailsBean> getRefundDetails(String reqNo) {
+    public Observable<RefundDetailsBean> getRefundDetails(String reqNo) {
         return mallService.getRefundDetail(reqNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<RefundDetailsBean>, RefundDetailsBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<StatusBean> submitRefund(Map<String, Object> map) {
-        return mallService.submitRefund(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<StatusBean> submitRefund(Map<String, Object> map) {
+        return mallService.auditRefundStatus(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -590,7 +590,7 @@ public final class PreferredDataRepository {
     }
 
     public Single<UserRatingListBean> getUserRatingList(Map<String, Object> map) {
-        return mallService.getUserRatingList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<UserRatingListBean>, UserRatingListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getCommentList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<UserRatingListBean>, UserRatingListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable updateFreightBatch(String orderNo, UpdateFreightBean params) {
@@ -606,7 +606,7 @@ public final class PreferredDataRepository {
     }
 
     private SingleSource postUpdateFreightBatch(String orderNo, Map map) {
-        return mallService.updateFreightBatch(orderNo, map);
+        return mallService.replyComment(orderNo, map);
     }
 
     public Completable updateFreightOrder(String orderNo, UpdateFreightBean params) {
@@ -622,19 +622,19 @@ public final class PreferredDataRepository {
     }
 
     private SingleSource postUpdateFreightOrder(String orderNo, Map map) {
-        return mallService.updateFreightOrder(orderNo, map);
+        return mallService.updateOrderAddress(orderNo, map);
     }
 
-    public Maybe<StatusBean> confirmOrder(String orderNo) {
-        return mallService.confirmOrder(orderNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<StatusBean> confirmOrder(String orderNo) {
+        return mallService.takeItemOffShelf(orderNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<StatusBean> cancelOrder(String orderNo) {
-        return mallService.cancelOrder(orderNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
+    public Observable<StatusBean> cancelOrder(String orderNo) {
+        return mallService.putItemOnShelf(orderNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).toObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<CommodityClassificationListBean> getCommodityClassificationList() {
-        return mallService.getCommodityClassificationList().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<CommodityClassificationListBean>, CommodityClassificationListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getCommodityCategories().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<CommodityClassificationListBean>, CommodityClassificationListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<UnitListBean> getUnitList() {
@@ -646,7 +646,7 @@ public final class PreferredDataRepository {
     }
 
     public Single<FreightTemplateBean> getFreightTemplateList() {
-        return mallService.getFreightTemplateList().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<FreightTemplateBean>, FreightTemplateBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getFreightTemplates().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<FreightTemplateBean>, FreightTemplateBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<ServiceCommitmentBean> getServiceCommitmentList() {
@@ -654,14 +654,14 @@ public final class PreferredDataRepository {
         Map map = new HashMap();
         map.put("pageSize", 10);
         map.put("pageNo", 1);
-        return mallService.getServiceCommitmentList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ServiceCommitmentBean>, ServiceCommitmentBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getServiceCommitments(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ServiceCommitmentBean>, ServiceCommitmentBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Returns a raw Single that emits the StatusBean after the result check.
      */
     public Single addGoods(NewGoodsBean params) {
-        return mallService.addGoods(params).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.addItem(params).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<LogisticsCompanyBean> getLogisticsCompanies() {
@@ -672,11 +672,11 @@ public final class PreferredDataRepository {
     }
 
     public Single shipOrder(String orderNo, List<DeliveryBean> deliveryBeans) {
-        return mallService.shipOrder(orderNo, deliveryBeans).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.deliverOrder(orderNo, deliveryBeans).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<StatisticalSalesBean> getStatisticalSales() {
-        return mallService.getStatisticalSales().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatisticalSalesBean>, StatisticalSalesBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getSalesStatistics().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatisticalSalesBean>, StatisticalSalesBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable addSeckill(SeckillRequests params) {
@@ -692,18 +692,18 @@ public final class PreferredDataRepository {
     }
 
     private SingleSource postSeckill(Map<String, Object> map) {
-        return mallService.addSeckill(map);
+        return mallService.applySecondsKill(map);
     }
 
     public Single<LogisticsDetailsBean> getLogisticsDetails(String orderNo) {
-        return mallService.getLogisticsDetails(orderNo).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getLogistics(orderNo).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<AnnouncementListBean> getAnnouncementList(Map<String, Object> map) {
         // Writes into the caller's map and overwrites any pageSize it held. The map must therefore
         // be mutable, or put throws UnsupportedOperationException.
         map.put("pageSize", 10);
-        return mallService.getAnnouncementList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<AnnouncementListBean>, AnnouncementListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getNoticeList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<AnnouncementListBean>, AnnouncementListBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<AnnouncementTypeListBean> getAnnouncementTypes() {
@@ -711,7 +711,7 @@ public final class PreferredDataRepository {
     }
 
     public Single<AnnouncementDetailsBean> getAnnouncementDetails(int announcementNoticeNo) {
-        return mallService.getAnnouncementDetails(announcementNoticeNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<AnnouncementDetailsBean>, AnnouncementDetailsBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getNoticeDetail(announcementNoticeNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<AnnouncementDetailsBean>, AnnouncementDetailsBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<MarginStatusBean> getMarginStatus() {
@@ -719,11 +719,11 @@ public final class PreferredDataRepository {
     }
 
     public Single<QueryCommitmentBean> getQueryCommitment(Map<String, Object> map) {
-        return mallService.queryCommitment(map).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getCommitmentList(map).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<CheckingClassificationBean> getCheckingClassification(Map<String, Object> map) {
-        return mallService.getCheckingClassification(map).observeOn(AndroidSchedulers.mainThread());
+        return mallService.checkClassification(map).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<OrderStatusStatisticsBean> getOrderStatusStatistics() {
@@ -735,24 +735,24 @@ public final class PreferredDataRepository {
         Map map = new HashMap();
         map.put("pageSize", 10);
         map.put("pageNo", 1);
-        return mallService.getReturnPageList(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ReturnPageBean>, ReturnPageBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getReturnAddresses(map).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ReturnPageBean>, ReturnPageBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<StatusBean> getStatusByCode(int status) {
-        return mallService.getStatusByCode(status).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.recycleItem(status).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The whole file is sent as one part named "file" with media type video/mp4, whatever its
      * extension. fileType travels as a separate text/plain part.
      */
-    public Single<UploadBatchFileBean> uploadVideo(Context context, String filePath, String fileType, String tag) {
+    public Single<UploadBatchFileBean> uploadVideoFile(Context context, String filePath, String fileType, String tag) {
         File file = new File(filePath);
         Logger.d("computSize result file: " + file.getAbsolutePath());
         RequestBody requestFile = RequestBody.create(MediaType.parse("video/mp4"), file);
         MultipartBody.Part bodyPart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RequestBody type = RequestBody.create(MediaType.parse("text/plain"), fileType);
-        return mallService.uploadVideo(bodyPart, type).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<UploadBatchFileBean>, UploadBatchFileBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return mallService.uploadBatchFileByType(bodyPart, type).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<UploadBatchFileBean>, UploadBatchFileBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -831,12 +831,12 @@ public final class PreferredDataRepository {
      * Reads only the local city table, which stays empty until loadRegionsIfNeeded has stored the
      * regions.
      */
-    public Maybe<List<CityEntity>> getCitiesByProvince(int provinceId) {
-        return database.regionDao().getCitiesByProvinceId(provinceId).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<List<CityEntity>> getCitiesByProvince(int provinceId) {
+        return database.regionDao().queryCitiesByProvinceId(provinceId).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<List<AreaEntity>> getAreasByCity(int cityId) {
-        return database.regionDao().getAreasByCityId(cityId).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<List<AreaEntity>> getAreasByCity(int cityId) {
+        return database.regionDao().queryAreasByCityId(cityId).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -858,9 +858,9 @@ public final class PreferredDataRepository {
      * provinces by provinceId and areas link to cities by cityId.
      */
     private void saveRegions(RegionBean regionBean) {
-        database.regionDao().deleteAllProvinces();
-        database.regionDao().deleteAllCities();
-        database.regionDao().deleteAllAreas();
+        database.regionDao().deleteProvinces();
+        database.regionDao().deleteCities();
+        database.regionDao().deleteAreas();
 
         List<ProvinceEntity> provinceEntities = new ArrayList<>(regionBean.getProvinces().size());
         for (RegionBean.ProvincesBean provincesBean : regionBean.getProvinces()) {
@@ -958,7 +958,7 @@ public final class PreferredDataRepository {
      */
     public Single<LoginResult> login(LoginRequest request) {
         return Single.fromCallable(() -> getLoginRequestParams(request))
-                .flatMap(accountService::login)
+                .flatMap(accountService::loginWithPassword)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<LoginResult>, LoginResult>) BaseBean::getData)
                 .doOnSuccess(loginResult -> {
@@ -972,7 +972,7 @@ public final class PreferredDataRepository {
     private Map getLoginRequestParams(LoginRequest request) {
         // Clears every stored user as a side effect of building the map. This happens even when
         // the request later fails.
-        database.userDao().deleteAll();
+        database.userDao().deleteUser();
         return toParamMap(request);
     }
 
@@ -985,7 +985,7 @@ public final class PreferredDataRepository {
         UserRemind userRemind = new UserRemind();
         userRemind.setCount(0);
         userRemind.setUser(userBean);
-        database.userDao().insert(userRemind);
+        database.userDao().insertUser(userRemind);
     }
 
     /**
@@ -993,7 +993,7 @@ public final class PreferredDataRepository {
      */
     public Single<LoginResult> loginByCode(LoginRequest request) {
         return Single.fromCallable(() -> getLoginByCodeParams(request))
-                .flatMap(accountService::loginByCode)
+                .flatMap(accountService::loginWithPhone)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<LoginResult>, LoginResult>) BaseBean::getData)
                 .doOnSuccess(loginResult -> {
@@ -1004,7 +1004,7 @@ public final class PreferredDataRepository {
     }
 
     private Map getLoginByCodeParams(LoginRequest params) {
-        database.userDao().deleteAll();
+        database.userDao().deleteUser();
         return toParamMap(params);
     }
 
@@ -1014,7 +1014,7 @@ public final class PreferredDataRepository {
         UserRemind userRemind = new UserRemind();
         userRemind.setCount(0);
         userRemind.setUser(userBean);
-        database.userDao().insert(userRemind);
+        database.userDao().insertUser(userRemind);
     }
 
     public Completable register(RegisterRequest request) {
@@ -1033,7 +1033,7 @@ public final class PreferredDataRepository {
      * The request object goes to certifySupply directly, without toParamMap.
      */
     public Completable certifySupply(SupplyCertificationRequest params) {
-        return mallService.certifySupply(params)
+        return mallService.addSupplier(params)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1045,7 +1045,7 @@ public final class PreferredDataRepository {
 
     public Single<FreeBillBean> getFreeBill(FreeBillRequest request) {
         return Single.fromCallable(() -> getFreeBillRequestParams(request))
-                .flatMap(mallService::getFreeBill)
+                .flatMap(mallService::getFreeBills)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<FreeBillBean>, FreeBillBean>) BaseBean::getData)
                 .subscribeOn(Schedulers.io())
@@ -1077,26 +1077,26 @@ public final class PreferredDataRepository {
     }
 
     public Completable sendVerifyCode(String mobile) {
-        return accountService.sendVerifyCode(mobile)
+        return accountService.getVerificationCode(mobile)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable verifyAccount(String phone, String verifyCode) {
-        return accountService.verifyAccount(phone, verifyCode)
+        return accountService.sendSmsCode(phone, verifyCode)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable resetPasswordByCode(String phone, String verifyCode, String password) {
-        return accountService.resetPasswordByCode(phone, verifyCode, password)
+        return accountService.forgetPassword(phone, verifyCode, password)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable findPassword(FindPasswordRequest request) {
         return Single.fromCallable(() -> getFindPasswordParams(request))
-                .flatMap(accountService::findPassword)
+                .flatMap(accountService::updateForgetPassword)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1112,7 +1112,7 @@ public final class PreferredDataRepository {
 
     public Completable editPassword(EditPasswordRequest request) {
         return Single.fromCallable(() -> getEditPasswordParams(request))
-                .flatMap(accountService::editPassword)
+                .flatMap(accountService::updatePassword)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1145,14 +1145,14 @@ public final class PreferredDataRepository {
     }
 
     public Single<ProductCategoryBean> getProductCategory() {
-        return mallService.getProductCategory().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ProductCategoryBean>, ProductCategoryBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mallService.getProductCategories().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ProductCategoryBean>, ProductCategoryBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Reads user info from userInfoService with the result check. Unlike getUserInfoRaw, nothing
      * is stored locally.
      */
-    public Flowable<UserBean> getUserInfo() {
+    public Maybe<UserBean> getUserInfo() {
         return userInfoService.getUserInfo()
                 .flatMapMaybe(baseBeanToMaybeMapper())
                 .firstElement()
@@ -1166,7 +1166,7 @@ public final class PreferredDataRepository {
      * The reply is stored before the result-code check, so a bean whose result is not 1 is saved
      * too. Afterwards the whole bean, not just its data, reaches the caller.
      */
-    public Maybe<BaseBean<UserBean>> getUserInfoRaw() {
+    public Observable<BaseBean<UserBean>> getUserInfoRaw() {
         return accountService.getUserInfo()
                 .doOnNext(bean -> saveUserInfo(bean))
                 .flatMapMaybe(baseBeanToMaybeMapper())
@@ -1182,7 +1182,7 @@ public final class PreferredDataRepository {
         UserRemind userRemind = new UserRemind();
         userRemind.setCount(0);
         userRemind.setUser(userBean);
-        database.userDao().insert(userRemind);
+        database.userDao().insertUser(userRemind);
     }
 
     /**
@@ -1215,7 +1215,7 @@ public final class PreferredDataRepository {
      * listeners cannot tell these actions apart.
      */
     public Completable addCartItemAndNotify(Map<String, Object> params) {
-        return cartService.addCartItem(params)
+        return cartService.deleteCartItems(params)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> notifyCartUpdated());
@@ -1229,7 +1229,7 @@ public final class PreferredDataRepository {
     public Completable removeCartItem(Map<String, Object> params) {
         // Writes type=app into the caller's map, under the same mutable-map rule as getCartList.
         params.put("type", "app");
-        return cartService.removeCartItem(params)
+        return cartService.markCartLapsed(params)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> notifyCartRemoved());
@@ -1241,7 +1241,7 @@ public final class PreferredDataRepository {
 
     public Completable addCartRequest(CartRequest request) {
         return Single.fromCallable(() -> getCartRequestParams(request))
-                .flatMap(cartService::submitCart)
+                .flatMap(cartService::updateCart)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1257,11 +1257,11 @@ public final class PreferredDataRepository {
     }
 
     public Single<BaseBean<ReceiverAddressBean.AddressInfoBean>> getReceiverAddress(String addrId) {
-        return accountService.getReceiverAddress(addrId).flatMap(baseBeanToSingleMapper()).observeOn(AndroidSchedulers.mainThread());
+        return accountService.getAddress(addrId).flatMap(baseBeanToSingleMapper()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<StatusBean> getCouponStatus(String couponActKey) {
-        return couponService.getCouponStatus(couponActKey)
+    public Observable<StatusBean> getCouponStatus(String couponActKey) {
+        return couponService.receiveCoupon(couponActKey)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<StatusBean>, StatusBean>) BaseBean::getData)
                 .toObservable()
@@ -1270,7 +1270,7 @@ public final class PreferredDataRepository {
     }
 
     public Single<CouponListBean> getCouponList(String pageSize, String pageNo, String catKey, String goodsNo) {
-        return couponService.getCouponListByGoods(pageSize, pageNo, catKey, goodsNo)
+        return couponService.listCouponsByItem(pageSize, pageNo, catKey, goodsNo)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<CouponListBean>, CouponListBean>) BaseBean::getData)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1279,7 +1279,7 @@ public final class PreferredDataRepository {
 
     /**
      * Throws RuntimeException on the main looper thread. Every caller here reaches it from a
-     * lambda passed to Single.c, or from getMessageListParams. The TypeToken asks for Map<String,
+     * lambda passed to Single.fromCallable, or from getMessageListParams. The TypeToken asks for Map<String,
      * String> even though the declared return type is Map<String, Object>.
      */
     private Map<String, Object> toParamMap(Object params) {
@@ -1303,7 +1303,7 @@ public final class PreferredDataRepository {
     }
 
     public Single<PayInfoBean> getPayInfo() {
-        return mallService.getPayInfo().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<PayInfoBean>, PayInfoBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mallService.createWxDeposit().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<PayInfoBean>, PayInfoBean>) BaseBean::getData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1343,7 +1343,7 @@ public final class PreferredDataRepository {
      * written into file by saveResponseToFile.
      */
     public Single<File> downloadFile(String url, File file, boolean continuing) {
-        return fileService.download(url, continuing ? file.getAbsolutePath() : "").map(response -> {
+        return fileService.downloadFile(url, continuing ? file.getAbsolutePath() : "").map(response -> {
             return saveResponseToFile(file, response);
         });
     }
@@ -1359,15 +1359,15 @@ public final class PreferredDataRepository {
     }
 
     public Single<VersionBean> getVersion() {
-        return commonService.getVersion().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<VersionBean>, VersionBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return commonService.getSystemVersion().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<VersionBean>, VersionBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<ShopCategoryBean> getShopCategory() {
-        return accountService.getShopCategory().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ShopCategoryBean>, ShopCategoryBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return accountService.getShopCategories().flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<ShopCategoryBean>, ShopCategoryBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<AdShowBean> getAdShow(Context context, int advert) {
-        return commonService.getAdShow(advert).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<AdShowBean>, AdShowBean>) BaseBean::getData).map(adShowBean -> {
+        return commonService.getAdList(advert).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<AdShowBean>, AdShowBean>) BaseBean::getData).map(adShowBean -> {
             return attachCacheFlag(context, adShowBean);
         }).observeOn(AndroidSchedulers.mainThread())
                 ;
@@ -1383,13 +1383,13 @@ public final class PreferredDataRepository {
     }
 
     public Completable deleteAdvert(String adKey) {
-        return commonService.deleteAdvert(adKey)
+        return commonService.reportAdClick(adKey)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<PayBean> getPayByOrder(String orderNo) {
-        return cartService.getPayByOrder(orderNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<PayBean>, PayBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
+        return cartService.checkPayPassword(orderNo).flatMap(baseBeanToSingleMapper()).map((Function<BaseBean<PayBean>, PayBean>) BaseBean::getData).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1397,7 +1397,7 @@ public final class PreferredDataRepository {
      */
     public Single<MessageItemBean> getMessageList(MessageListRequest request, ValueConsumer<Integer> consumer) {
         return Single.fromCallable(() -> getMessageListParams(request))
-                .flatMap(mallService::getMessageList)
+                .flatMap(mallService::getMessages)
                 .flatMap(baseBeanToSingleMapper())
                 .map((Function<BaseBean<MessageItemBean>, MessageItemBean>) BaseBean::getData)
                 .doOnSuccess(bean -> {
@@ -1421,7 +1421,7 @@ public final class PreferredDataRepository {
     }
 
     public Completable deleteMessage(int msgNo) {
-        return mallService.deleteMessage(msgNo)
+        return mallService.markMessageRead(msgNo)
                 .flatMapCompletable(completeIfSuccessMapper)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1431,14 +1431,14 @@ public final class PreferredDataRepository {
      * or an ApiException.
      */
     public Completable getOrderSummary() {
-        return mallService.getOrderSummary().flatMap(baseBeanToSingleMapper()).toCompletable().observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mallService.withdrawDeposit().flatMap(baseBeanToSingleMapper()).toCompletable().observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Returns the whole bean, not just its data, once the result check passes.
      */
     public Single<BaseBean<StatusBean>> getOrderStatusById(int id) {
-        return mallService.getOrderStatusById(id).flatMap(baseBeanToSingleMapper()).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mallService.markAgreementRead(id).flatMap(baseBeanToSingleMapper()).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

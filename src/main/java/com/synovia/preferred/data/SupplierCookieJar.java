@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import com.synovia.common.utils.CollectionUtils;
+import com.synovia.preferred.AppConfig;
 import com.synovia.preferred.util.LayoutUtils;
 import com.orhanobut.logger.Logger;
 
@@ -25,11 +26,11 @@ final class SupplierCookieJar implements CookieJar {
      * These five constants feed the host checks in both methods below; a request matching any of
      * their hosts is treated as a supplier API request.
      */
-    private static final Uri apiUri1 = Uri.parse("https://api.example/");
-    private static final Uri apiUri2 = Uri.parse("https://api.example/");
-    private static final Uri apiUri3 = Uri.parse("https://api.example/");
-    private static final Uri apiUri4 = Uri.parse("https://api.example/");
-    private static final Uri apiUri5 = Uri.parse("https://api.example/");
+    private static final Uri apiUri1 = Uri.parse(AppConfig.baseUrl);
+    private static final Uri apiUri2 = Uri.parse(AppConfig.baseUrl);
+    private static final Uri apiUri3 = Uri.parse(AppConfig.baseUrl);
+    private static final Uri apiUri4 = Uri.parse(AppConfig.baseUrl);
+    private static final Uri apiUri5 = Uri.parse(AppConfig.baseUrl);
 
     /**
      * This cookie is held only in memory. A new jar starts without it, unlike the login cookie,

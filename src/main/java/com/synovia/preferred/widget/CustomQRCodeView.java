@@ -66,7 +66,7 @@ public class CustomQRCodeView extends ViewfinderView {
     @Override
     public void onDraw(Canvas canvas) {
         refreshSizes();
-        if (framingRect == null || axh == null) {
+        if (framingRect == null || previewFramingRect == null) {
             return; // not ready yet, early draw before done configuring
         }
         // Adopts the framing rect on every draw, replacing any rect given through setFrame. The

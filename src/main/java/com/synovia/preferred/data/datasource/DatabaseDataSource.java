@@ -111,25 +111,26 @@ public final class DatabaseDataSource extends CombinedApi {
     }
 
     /**
-     * Reads the stored UserRemind through the region DAO and hands back only its user, wrapped by
+     * Reads the stored UserRemind through the user DAO and hands back only its user, wrapped by
      * toUserBean.
      */
     @Override
     public Observable<BaseBean<UserBean>> getUserInfo() {
         // Each UserRemind the DAO emits is converted one to one. The steps after the conversion
         // act on the converted stream, not on the raw remind.
-        return appDatabase.getRegionDao().getUserRemind()
+        return appDatabase.userDao().queryUser()
                 .map((Function<UserRemind, BaseBean<UserBean>>) remind -> toUserBean(remind))
                 .subscribeOn(Schedulers.io())
                 .toObservable();
     }
 
     /**
-     * Only the data field of the new bean is set, to the remind's user. Nothing else from the
+     * The new bean carries result 1 and the remind's user as data. Nothing else from the
      * remind is copied. A null remind throws here, not later.
      */
     private static BaseBean<UserBean> toUserBean(UserRemind userRemind) {
         BaseBean<UserBean> bean = new BaseBean<>();
+        bean.setResult(1);
         bean.setData(userRemind.getUser());
         return bean;
     }
@@ -514,27 +515,27 @@ public final class DatabaseDataSource extends CombinedApi {
     }
 
     @Override
-    public Single<BaseBean<StatusBean>> insertSecondsKill(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> addMaterial(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public Single<BaseBean<StatusBean>> updateSecondsKill(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> updateMaterial(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public Single<BaseBean<MessageItemBean>> getMessageList(Map<String, Object> object) {
+    public Single<BaseBean<MessageItemBean>> getMessages(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public Single<BaseBean<BusinessDetailBean>> getBusinessDetail(Map<String, Object> object) {
+    public Single<BaseBean<BusinessDetailBean>> getBusinessDetails(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public Single<BaseBean<StatusBean>> insertMaterial(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> auditRefundStatus(Map<String, Object> object) {
         return null;
     }
 
@@ -549,22 +550,22 @@ public final class DatabaseDataSource extends CombinedApi {
     }
 
     @Override
-    public Single<BaseBean<StatusBean>> updateCommitment(Map<String, Object> object) {
+    public Single<BaseBean<StatusBean>> applySecondsKill(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public Single<BaseBean<ReturnPageBean>> getReturnPage(Map<String, Object> object) {
+    public Single<BaseBean<ReturnPageBean>> getReturnAddresses(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public Single<QueryCommitmentBean> queryCommitment(Map<String, Object> object) {
+    public Single<QueryCommitmentBean> getCommitmentList(Map<String, Object> object) {
         return null;
     }
 
     @Override
-    public Single<BaseBean<StatusBean>> addGoods(NewGoodsBean goods) {
+    public Single<BaseBean<StatusBean>> addItem(NewGoodsBean goods) {
         return null;
     }
 
@@ -579,7 +580,7 @@ public final class DatabaseDataSource extends CombinedApi {
     }
 
     @Override
-    public Single<BaseBean<UploadBatchFileBean>> uploadBatchImage(MultipartBody.Part part, RequestBody body) {
+    public Single<BaseBean<UploadBatchFileBean>> uploadBatchFileByType(MultipartBody.Part part, RequestBody body) {
         return null;
     }
 
@@ -609,7 +610,7 @@ public final class DatabaseDataSource extends CombinedApi {
     }
 
     @Override
-    public Single<BaseBean<AnnouncementListBean>> getAnnouncementList(Map<String, Object> object) {
+    public Single<BaseBean<AnnouncementListBean>> getNoticeList(Map<String, Object> object) {
         return null;
     }
 

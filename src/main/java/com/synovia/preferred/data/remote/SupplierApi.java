@@ -122,7 +122,7 @@ public interface SupplierApi {
      * 商品 SKU 详情
      */
     @GET("/item/sku/{id}")
-    Single<BaseBean<GoodsDetailsBean>> getGoodsSkuDetail(@Path("id") String id);
+    Single<BaseBean<GoodsDetailsBean>> getSkuDetail(@Path("id") String id);
 
     /**
      * 商品上架
@@ -147,10 +147,10 @@ public interface SupplierApi {
      * 类目商品列表
      */
     @GET("item/category/list")
-    Single<BaseBean<ClassificationGoodsBean>> getClassificationGoods(@QueryMap Map<String, Object> params);
+    Single<BaseBean<ClassificationGoodsBean>> getCategoryGoods(@QueryMap Map<String, Object> params);
 
     /**
-     * Same path as getCommodityCategories and getClassificationGoods. The only difference is the
+     * Same path as getCommodityCategories and getCategoryGoods. The only difference is the
      * type the response body is parsed into.
      */
     @GET("item/category/list")

@@ -3,6 +3,7 @@ package com.synovia.preferred.data.remote2;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import com.synovia.preferred.AppConfig;
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.BailInfoBean;
 import com.synovia.preferred.data.bean.BaseBean;
@@ -101,7 +102,7 @@ public final class ApiImpl extends CombinedApi {
         // and replaces only the base URL. Retrofit rejects a base URL whose path does not end in
         // "/", so the trailing slash must stay.
         this.retrofit = retrofit.newBuilder()
-                .baseUrl("https://api-seller.example/")
+                .baseUrl(AppConfig.sellerBaseUrl)
                 .build();
         // This must run after this.retrofit is assigned. Swapping the two statements reads a blank
         // final field before assignment and does not compile.

@@ -96,7 +96,7 @@ public final class RemoteDataSource extends CombinedApi {
 
     /**
      * Package-private, so instances are built inside this package, such as by
-     * RemoteDataSourceFactory. ah is called on the argument straight away, so a null argument
+     * RemoteDataSourceFactory. create is called on the argument straight away, so a null argument
      * throws NullPointerException here and not on a later request.
      */
     RemoteDataSource(Retrofit retrofit) {
@@ -225,7 +225,7 @@ public final class RemoteDataSource extends CombinedApi {
     }
 
     @Override
-    public Single<BaseBean<OrderManagementBean>> getOrderManagement(Map<String, Object> params) {
+    public Single<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> params) {
         return null;
     }
 

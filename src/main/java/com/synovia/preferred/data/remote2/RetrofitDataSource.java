@@ -6,6 +6,7 @@ import retrofit2.Response;
 
 import retrofit2.Retrofit;
 
+import com.synovia.preferred.AppConfig;
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.BailInfoBean;
 import com.synovia.preferred.data.bean.BaseBean;
@@ -111,7 +112,7 @@ public final class RetrofitDataSource extends CombinedApi {
         // Rebuild the shared client against the seller API host
         this.retrofit = retrofit
                 .newBuilder()
-                .baseUrl("https://api-seller.example/")
+                .baseUrl(AppConfig.sellerBaseUrl)
                 .build();
         // Must use the rebuilt field, not the constructor argument. A proxy created from the
         // argument would send calls to the shared client's host instead of the seller host.
@@ -266,7 +267,7 @@ public final class RetrofitDataSource extends CombinedApi {
     }
 
     @Override
-    public Single<BaseBean<OrderManagementBean>> getOrders(Map<String, Object> map) {
+    public Single<BaseBean<OrderManagementBean>> getOrderList(Map<String, Object> map) {
         return null;
     }
 

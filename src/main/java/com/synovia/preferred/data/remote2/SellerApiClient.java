@@ -5,6 +5,7 @@ import io.reactivex.Single;
 
 import retrofit2.Retrofit;
 
+import com.synovia.preferred.AppConfig;
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.BailInfoBean;
 import com.synovia.preferred.data.bean.BaseBean;
@@ -101,7 +102,7 @@ public final class SellerApiClient extends CombinedApi {
         // The constructor is package-private, so instances can only be created inside this
         // package, for example by SellerApiClientFactory. The chain applies the seller host string
         // to a value derived from baseRetrofit, and that result is stored instead of baseRetrofit.
-        retrofit = baseRetrofit.newBuilder().baseUrl("https://api-seller.example/").build();
+        retrofit = baseRetrofit.newBuilder().baseUrl(AppConfig.sellerBaseUrl).build();
         // This must come after the assignment above, because apiService is built from retrofit,
         // and every delegating method therefore uses the host set there. Delegation only compiles
         // for methods that MiscApi declares.

@@ -5,6 +5,7 @@ import io.reactivex.Single;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
+import com.synovia.preferred.AppConfig;
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.BailInfoBean;
 import com.synovia.preferred.data.bean.BaseBean;
@@ -91,13 +92,13 @@ public final class SellerApiImpl extends CombinedApi {
 
     /**
      * Package-private, so instances are built by SellerApiFactory in this package. The retrofit
-     * argument is not stored as given; only the object returned by the Zz().fE(BASE_API).ZA()
+     * argument is not stored as given; only the object returned by the newBuilder().baseUrl(BASE_API).build()
      * chain is kept.
      */
     SellerApiImpl(Retrofit retrofit) {
-        // Local to the constructor and handed to fE below, so it is the same for every instance
-        // and cannot be set from outside.
-        String BASE_API = "https://api-seller.example/";
+        // Local to the constructor and handed to baseUrl below; read from the AppConfig setting
+        // when the instance is made.
+        String BASE_API = AppConfig.sellerBaseUrl;
         // The field must be assigned before the next statement, because service is created from
         // this.retrofit and not from the injected argument.
         this.retrofit = retrofit.newBuilder()

@@ -2,6 +2,7 @@ package com.synovia.preferred.data.remote2;
 
 import io.reactivex.Single;
 
+import com.synovia.preferred.AppConfig;
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.BailInfoBean;
 import com.synovia.preferred.data.bean.BaseBean;
@@ -106,7 +107,7 @@ public final class SellerApiService extends CombinedApi {
         // rejects a base URL without a trailing slash, and relative endpoint paths resolve against
         // it.
         this.retrofit = retrofit.newBuilder()
-                .baseUrl("https://api.vendor.example/")
+                .baseUrl(AppConfig.vendorBaseUrl)
                 .build();
         // Must be created from the rebuilt instance; creating it from the injected one would send
         // seller calls to that instance's host. create only checks that SupplierApi is an

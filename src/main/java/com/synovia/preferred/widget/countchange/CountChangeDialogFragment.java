@@ -28,13 +28,13 @@ public final class CountChangeDialogFragment extends BaseDialogFragment {
         void onCountChange(float count);
     }
 
-    @BindString
+    @BindString(R.string.edit_buy_number_empty_warning)
     String mEmptyWarning;
-    @BindString
+    @BindString(R.string.edit_buy_number_min_warning)
     String mMinWarning;
-    @BindString
+    @BindString(R.string.edit_buy_number_max_warning)
     String mMaxWarning;
-    @BindView
+    @BindView(R.id.edit_number)
     AppCompatEditText mEditNumber;
 
     private OnCountChangeListener listener;
@@ -77,7 +77,7 @@ public final class CountChangeDialogFragment extends BaseDialogFragment {
     }
 
     public void setMaxCount(float count) {
-        if (maxCount < minCount) {
+        if (count < minCount) {
             throw new IllegalArgumentException("max count < min count");
         }
         // Re-clamping keeps currentCount inside the new bounds and rewrites the field when it is
@@ -87,7 +87,7 @@ public final class CountChangeDialogFragment extends BaseDialogFragment {
     }
 
     public void setMinCount(float count) {
-        if (maxCount < minCount) {
+        if (maxCount < count) {
             throw new IllegalArgumentException("max count < min count");
         }
         minCount = count;
@@ -127,7 +127,7 @@ public final class CountChangeDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.btn_cancel, R.id.btn_confirm, R.id.btn_sub, R.id.btn_add})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_cancel:
