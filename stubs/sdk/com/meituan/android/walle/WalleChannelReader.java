@@ -1,8 +1,6 @@
-/*
- * Stand-in for Walle's channel reader (com.meituan.android.walle:library, not served): reads the channel
- * that Walle writes into the APK signing block. An APK built here carries no channel block, so the
- * reader answers with the caller's default, as the library does for an unchannelled APK.
- */
+// Stand-in for Walle com.meituan.android.walle.WalleChannelReader (no served version). Walle reads
+// the channel written into the APK's signing block; this build writes none, so the default is
+// returned, as Walle does for an APK without a channel.
 package com.meituan.android.walle;
 
 import android.content.Context;

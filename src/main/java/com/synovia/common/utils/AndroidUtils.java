@@ -135,6 +135,10 @@ public final class AndroidUtils {
     }
 
 
+    public static File getStorageDir(@NonNull Context context, String dirName) {
+        return getSubDirectory(context, dirName);
+    }
+
     /**
      * 优先获取外部存储,否则获取内部存储
      */

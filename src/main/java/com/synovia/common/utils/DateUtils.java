@@ -24,4 +24,19 @@ public class DateUtils {
         Date date = new Date(time * 1000);
         return dateFormat.format(date);
     }
+
+    public static String formatTimestamp(long time) {
+        return formatDateTime(time);
+    }
+
+    /**
+     * @return the day as yyyy-MM-dd
+     */
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.SIMPLIFIED_CHINESE).format(date);
+    }
+
+    public static long toMillis(Date date) {
+        return date.getTime();
+    }
 }

@@ -36,6 +36,10 @@ public class HtmlBuilder {
         return this;
     }
 
+    public HtmlBuilder append2(String str) {
+        return append(str);
+    }
+
     public HtmlBuilder appendLineBreak() {
         return append("<br>");
     }

@@ -777,7 +777,7 @@ public final class PreferredDataRepository {
      * Pairs the upload reply with the file that was sent, so setBatchFileOriginal can record which
      * file to remove later. The part is labelled image/jpeg whatever the source format.
      */
-    private SingleSource buildBatchUploadRequest(String uploadType, File file) {
+    private Single<BaseBean<UploadBatchFileBean>> buildBatchUploadRequest(String uploadType, File file) {
         Logger.d("computSize result file: " + file.getAbsolutePath());
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part bodyPart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
@@ -907,7 +907,7 @@ public final class PreferredDataRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private SingleSource buildUploadRequest(String uploadType, File destFile) {
+    private Single<BaseBean<UploadFileBean>> buildUploadRequest(String uploadType, File destFile) {
         Logger.d("computSize result file: " + destFile.getAbsolutePath());
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), destFile);
         MultipartBody.Part bodyPart = MultipartBody.Part.createFormData("file", destFile.getName(), requestFile);
@@ -969,7 +969,7 @@ public final class PreferredDataRepository {
                 ;
     }
 
-    private Map getLoginRequestParams(LoginRequest request) {
+    private Map<String, Object> getLoginRequestParams(LoginRequest request) {
         // Clears every stored user as a side effect of building the map. This happens even when
         // the request later fails.
         database.userDao().deleteUser();
@@ -1003,7 +1003,7 @@ public final class PreferredDataRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private Map getLoginByCodeParams(LoginRequest params) {
+    private Map<String, Object> getLoginByCodeParams(LoginRequest params) {
         database.userDao().deleteUser();
         return toParamMap(params);
     }
@@ -1407,7 +1407,7 @@ public final class PreferredDataRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private Map getMessageListParams(MessageListRequest request) {
+    private Map<String, Object> getMessageListParams(MessageListRequest request) {
         Map<String, Object> map = toParamMap(request);
         // A msgType of 0 removes the key, so no msgType is sent at all.
         if (request.getMsgType() == 0) {

@@ -23,7 +23,7 @@ public class AddressHeaderInterceptor implements Interceptor {
         // query parameters.
         if (!TextUtils.isEmpty(currentAddress)) {
             HttpUrl.Builder urlBuilder = request.url().newBuilder();
-            ReceiverAddressBean.AddressInfoBean address = LayoutUtils.getCurrentAddress();
+            ReceiverAddressBean.AddressInfoBean address = LayoutUtils.getCurrentAddressInfo();
             // Without a current address the request goes on unchanged.
             if (address != null) {
                 // Province, city and area ids all come from the address LayoutUtils returns.

@@ -67,6 +67,7 @@ public final class LoginInterceptor implements IInterceptor {
         // Redirects only when the switch is "1" and status is "2" or "0"; any other status
         // continues.
         if (needCertification && TextUtils.equals(isOpen, "1") && (TextUtils.equals(status, "2") || TextUtils.equals(status, "0"))) {
+            callback.onInterrupt(new RuntimeException("need certification!!!"));
             LayoutUtils.toCertification();
             return;
         }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Process;
 
 import com.synovia.common.utils.StackTraceUtils;
+import com.synovia.preferred.BuildConfig;
 import com.synovia.preferred.preferred.error.ErrorReportActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -59,7 +60,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // crashed task's stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // 在此处判断是否是测试环境，如果是，讲错误信息反馈给错误页面
-        if ("product".contains("sample")) {
+        if (BuildConfig.DEBUG) {
             intent.putExtra("errorMessage", StackTraceUtils.getStackTraceString(ex));
         }
         // Launched before the handoff below, which may end the process.

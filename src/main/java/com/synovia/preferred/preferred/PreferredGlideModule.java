@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
@@ -16,6 +17,7 @@ import java.io.InputStream;
 /**
  * Glide 扩展模块
  */
+@GlideModule
 public final class PreferredGlideModule extends AppGlideModule {
 
     @Override

@@ -88,8 +88,6 @@ public class UploadTestActivity extends DaggerAppCompatActivity {
                             .centerCrop()
                             .into(mImageview);
 
-                    paths.add(path);
-
                     // 注册上传事件
                     mBtnUpload.setOnClickListener(v -> onUploadClicked(paths, v));
                 }

@@ -96,6 +96,15 @@ public final class ActivityStack {
     }
 
     /**
+     * Finishes the most recently created activity that is still alive.
+     */
+    public static void finishTop() {
+        if (!activities.isEmpty()) {
+            activities.get(activities.size() - 1).finish();
+        }
+    }
+
+    /**
      * Matches on the exact class name, so an instance of a subclass does not count.
      */
     private static boolean isActivityAlive(Class<?> clazz) {

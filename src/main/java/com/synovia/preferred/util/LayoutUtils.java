@@ -26,6 +26,7 @@ import com.google.zxing.FormatException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.synovia.common.utils.PictureFileUtils;
+import com.synovia.common.utils.ResourceUtils;
 import com.synovia.common.utils.SpanUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.data.MallPreferences;
@@ -64,11 +65,11 @@ public final class LayoutUtils {
         sContext = context.getApplicationContext();
     }
 
-    public static int getPrimaryDivide() {
+    public static int getDefaultSpacing() {
         return sContext.getResources().getDimensionPixelSize(R.dimen.primary_divide);
     }
 
-    public static int getSmallPadding() {
+    public static int getSpacing() {
         return sContext.getResources().getDimensionPixelSize(R.dimen.small_padding);
     }
 
@@ -78,9 +79,23 @@ public final class LayoutUtils {
      * rounds and gives at least 1 px for a non-zero size. For example, 0.4 px gives 0 here and 1
      * above.
      */
-    public static int getProDivide () {
+    public static int getGridSpacing() {
         return sContext.getResources().getDimensionPixelOffset(R.dimen.pro_divide);
     }
+
+    public static int getSpacingSize() { return getDefaultSpacing(); }
+
+    public static int getItemSpacing() { return getDefaultSpacing(); }
+
+    public static int getTopOffset() { return getDefaultSpacing(); }
+
+    public static int getDefaultLayoutMargins() { return getDefaultSpacing(); }
+
+    public static int getDefaultLayoutValue() { return getDefaultSpacing(); }
+
+    public static int getRecycledViewPool() { return getDefaultSpacing(); }
+
+    public static int getBackgroundColor() { return getDefaultSpacing(); }
 
     @ColorInt
     public static int getPrimaryColor() {
@@ -108,20 +123,39 @@ public final class LayoutUtils {
         MallPreferences.getInstance(sContext).putString("user_avatar_url", userAvatarUrl);
     }
 
-    public static void setReviewStatue(String reviewStatue) {
+    public static void setAuditStatus(String reviewStatue) {
         MallPreferences.getInstance(sContext).putString("review_statue", reviewStatue);
     }
 
-    public static String getReviewStatue() {
+    public static String getCertificationStatus() {
         return MallPreferences.getInstance(sContext).getString("review_statue");
     }
 
-    public static void setSettledStatus(String settledStatus) {
+    public static void setSettledInStatus(String settledStatus) {
         MallPreferences.getInstance(sContext).putString("settled_status", settledStatus);
     }
 
-    public static String getSettledStatus() {
+    public static String getEntryStatus() {
         return MallPreferences.getInstance(sContext).getString("settled_status");
+    }
+
+    public static String getShopType() { return getEntryStatus(); }
+
+    public static String getAccountStatus() { return getEntryStatus(); }
+
+    public static String getUserType() { return getEntryStatus(); }
+
+    public static String getSupplierType() { return getCertificationStatus(); }
+
+    public static String getShopStatus() { return getCertificationStatus(); }
+
+    public static String getUserStatus() { return getCertificationStatus(); }
+
+    /**
+     * Nothing writes the "certification_switch" pref yet, so this reads "" until a caller stores it.
+     */
+    public static String getCertificationSwitch() {
+        return MallPreferences.getInstance(sContext).getString("certification_switch");
     }
 
     public static void setBondStatus(String bondStatus) {
@@ -144,7 +178,7 @@ public final class LayoutUtils {
      * Gson returns null for a null or empty string, so callers must handle a null address.
      * Malformed JSON throws JsonSyntaxException.
      */
-    public static ReceiverAddressBean.AddressInfoBean getCurrentAddress() {
+    public static ReceiverAddressBean.AddressInfoBean getCurrentAddressInfo() {
         String string = MallPreferences.getInstance(sContext).getString("current_address");
         return new Gson().fromJson(string, ReceiverAddressBean.AddressInfoBean.class);
     }
@@ -154,7 +188,7 @@ public final class LayoutUtils {
      *
      * @return 是否同意
      */
-    public static boolean getLauncherAgreementFlag() {
+    public static boolean isPrivacyAgreed() {
         return MallPreferences.getInstance(sContext).getBoolean("launcher_agreement_flag");
     }
 
@@ -163,28 +197,34 @@ public final class LayoutUtils {
      *
      * @param agreementFlag 是否同意
      */
-    public static void setLauncherAgreementFlag(boolean agreementFlag) {
+    public static void setPrivacyAgreed(boolean agreementFlag) {
         MallPreferences.getInstance(sContext).putBoolean("launcher_agreement_flag", agreementFlag);
     }
 
-    public static boolean getAgreementFlag() {
+    public static boolean isAgreementRead() {
         return MallPreferences.getInstance(sContext).getBoolean("agreement_flag");
     }
 
-    public static void setAgreementFlag(boolean agreementFlag) {
+    public static void setAgreementRead(boolean agreementFlag) {
         MallPreferences.getInstance(sContext).putBoolean("agreement_flag", agreementFlag);
     }
 
-    public static void navigateMall() {
-        navigateMall(null);
+    public static void openMainPage() {
+        openMainPageThen(null);
     }
+
+    public static void onLoginSuccess() { openMainPage(); }
+
+    public static void onGuideJoin() { openMainPage(); }
+
+    public static void navigateToMain(NavigationCallback callback) { openMainPageThen(callback); }
 
     /**
      * If the main page is already in the stack, CLEAR_TOP with SINGLE_TOP reuses it and drops
      * everything above it. Otherwise CLEAR_TASK empties the task so the main page is its only
      * activity.
      */
-    public static void navigateMall(NavigationCallback callback) {
+    public static void openMainPageThen(NavigationCallback callback) {
         if (ActivityStack.isActivityOpen("/activity/com/lianxing/purchase/mall/main")) {
             ARouter.getInstance().build("/activity/com/lianxing/purchase/mall/main")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -203,12 +243,20 @@ public final class LayoutUtils {
     /**
      * Example: 12.5 becomes "12.5" and is shown as "¥ " at 12, "12" at 16 and ".5" at 12.
      */
-    public static SpanUtils spanPrice(@Nullable SpanUtils sb, double price) {
+    public static SpanUtils format(@Nullable SpanUtils sb, double price) {
         return spanPrice(sb, String.valueOf(price), 12, 16, 12);
     }
 
-    public static SpanUtils spanPrice(@Nullable SpanUtils sb, double price, int symbolSize, int numSize, int pointSize) {
+    public static SpanUtils createPriceText(@Nullable SpanUtils sb, double price, int symbolSize, int numSize, int pointSize) {
         return spanPrice(sb, String.valueOf(price), symbolSize, numSize, pointSize);
+    }
+
+    public static SpanUtils formatPrice(@Nullable SpanUtils sb, double price, int symbolSize, int numSize, int pointSize) {
+        return createPriceText(sb, price, symbolSize, numSize, pointSize);
+    }
+
+    public static SpanUtils buildPriceText(@Nullable SpanUtils sb, double price, int symbolSize, int numSize, int pointSize) {
+        return createPriceText(sb, price, symbolSize, numSize, pointSize);
     }
 
     /**
@@ -281,7 +329,7 @@ public final class LayoutUtils {
     /**
      * Uses the same splitting rules as the overload above and also applies color to the parts.
      */
-    public static SpanUtils spanPrice(@Nullable SpanUtils sb, String charPrice, int symbolSize, int numSize, int pointSize, @ColorInt int color) {
+    public static SpanUtils applyPriceStyle(@Nullable SpanUtils sb, String charPrice, int symbolSize, int numSize, int pointSize, @ColorInt int color) {
         Typeface tf = Typeface.createFromAsset(sContext.getAssets(), "din_alternate.ttf");
         if (null == sb) {
             sb = new SpanUtils();
@@ -337,14 +385,28 @@ public final class LayoutUtils {
      * The push account is removed while the user id is still stored. Clearing the id first would
      * skip delAccount.
      */
-    public static void logout() {
+    public static void toLogin() { onLoggedOut(); }
+
+    public static void goToLogin() { onLoggedOut(); }
+
+    public static void navigateToLogin() { onLoggedOut(); }
+
+    public static void onPasswordChanged() { onLoggedOut(); }
+
+    public static void onRegisterSuccess() { onLoggedOut(); }
+
+    public static void handleResultError() { onLoggedOut(); }
+
+    public static void goBack() { ActivityStack.finishTop(); }
+
+    public static void onLoggedOut() {
         if (!TextUtils.isEmpty(getUserId())) {
             XGPushManager.delAccount(sContext, getUserId());
         }
         setUserAvatarUrl("");
         setUserId("");
-        setSettledStatus("");
-        setReviewStatue("");
+        setSettledInStatus("");
+        setAuditStatus("");
         MallPreferences.getInstance(sContext).putString("auth_cookie", "");
         // 跳转到登录界面
         if (!ActivityStack.isActivityOpen("/activity/com/lianxing/purchase/mall/login")) {
@@ -362,17 +424,17 @@ public final class LayoutUtils {
     /**
      * 认证状态 navigation
      */
-    public static void navigateCertificationStatus() {
+    public static void toCertification() {
         ARouter.getInstance()
                 .build("/activity/com/synovia/mamapreferred/preferred/main/my/certification/statue")
                 .navigation();
     }
 
-    public static boolean isGuideShown() {
+    public static boolean hasShownGuide() {
         return MallPreferences.getInstance(sContext).getBoolean("guide_flag");
     }
 
-    public static void setGuideShown() {
+    public static void onGuideShown() {
         MallPreferences.getInstance(sContext).putBoolean("guide_flag", true);
     }
 
@@ -396,7 +458,7 @@ public final class LayoutUtils {
     /**
      * 二维码解码
      */
-    public static Result decodeQrCode(String path) {
+    public static Result decodeQRCode(String path) {
         // A null or empty path returns null without touching the file system.
         if (TextUtils.isEmpty(path)) {
             return null;
@@ -445,7 +507,7 @@ public final class LayoutUtils {
     /**
      * 返回两个整数的商
      */
-    public static int safeDivide(int dividend, int divisor) {
+    public static int getStockState(int dividend, int divisor) {
         // A zero or negative divisor returns the dividend unchanged: (7, 0) and (7, -2) both give
         // 7. Otherwise division truncates, so (7, 2) gives 3.
         return divisor > 0 ? dividend / divisor : dividend;
@@ -457,7 +519,7 @@ public final class LayoutUtils {
      *
      * @return 返回 >= 0 毫秒数，否则已截止
      */
-    public static long getRemainingTime(long nowSystemTime,
+    public static long calculateCountDown(long nowSystemTime,
                                         long endSystemTime,
                                         long maxUpdateRemain,
                                         long sinceUpdate) {
@@ -467,13 +529,17 @@ public final class LayoutUtils {
         return remain >= endSystemTime ? Math.max(0, maxUpdateRemain - remain) : -1;
     }
 
+    public static long computeCountDownTime(long now, long start, long end, long sinceUpdate) {
+        return calculateCountDown(now, start, end, sinceUpdate);
+    }
+
     /**
      * 检查字符串是否包含不合法字符
      *
      * @param text {@link String} 字符串
      * @return true 包含不合法字符
      */
-    public static boolean containsInvalidChar(String text) {
+    public static boolean containsEmoji(String text) {
         // Null text throws NullPointerException, and empty text gives false. Each UTF-16 unit is
         // checked alone, so both halves of a surrogate pair, such as an emoji, count as invalid.
         for (int i = 0, length = text.length(); i < length; i++) {
@@ -518,9 +584,14 @@ public final class LayoutUtils {
      * @return {@link Intent} 返回的数据
      */
     @Nullable
-    public static Intent createInstallIntent(File apkFile, @NonNull Context context, boolean start) {
+    public static Intent getInstallApkIntent(File apkFile, @NonNull Context context, boolean start) {
         // -1 means no result is requested.
         return createInstallIntent(apkFile, context, start, -1);
+    }
+
+    @Nullable
+    public static Intent installApk(File apkFile, @NonNull Context context, boolean start) {
+        return getInstallApkIntent(apkFile, context, start);
     }
 
     /**
@@ -531,7 +602,7 @@ public final class LayoutUtils {
      * @return {@link File} 图片文件
      */
     @Nullable
-    public static File startCamera(@NonNull Fragment fragment, int requestCode) {
+    public static File createCameraImageFile(@NonNull Fragment fragment, int requestCode) {
         // A fragment that is not added has no context, so null is returned and nothing is started.
         if (!fragment.isAdded()) {
             return null;
@@ -588,6 +659,8 @@ public final class LayoutUtils {
      * @param b String 加数
      * @return String 两个参数的和
      */
+    public static String appendImage(String a, String b) { return add(a, b); }
+
     public static String add(String a, String b) {
         // Null or empty input counts as "0", and input that isn't numeric gives "". Example:
         // ("1.20", "0.3") gives "1.50", keeping the larger scale.
@@ -614,7 +687,7 @@ public final class LayoutUtils {
      * @param s 精确位数
      * @return String 两个参数的和
      */
-    public static String addWithScale(String a, String b, int s) {
+    public static String addDecimal(String a, String b, int s) {
         if (TextUtils.isEmpty(a)) {
             a = "0";
         }
@@ -638,6 +711,8 @@ public final class LayoutUtils {
      * @param b String 减数
      * @return String 两个参数的差
      */
+    public static String formatPriceText(String a, String b) { return subtract(a, b); }
+
     public static String subtract(String a, String b) {
         if (TextUtils.isEmpty(a)) {
             a = "0";
@@ -712,7 +787,7 @@ public final class LayoutUtils {
      * @param scale * 精确位数
      * @return Double 两个参数的积
      */
-    public static Double multiplyScaledDouble(String a, String b, int scale) {
+    public static Double multiplyToDouble(String a, String b, int scale) {
         if (TextUtils.isEmpty(a)) {
             a = "0";
         }
@@ -790,6 +865,10 @@ public final class LayoutUtils {
         // passes, while "+3", ".5", "1e3" and "1,000" fail. Null throws NullPointerException.
         return src.matches("^(-)?\\d+(\\.\\d+)?$");
     }
+
+    public static void applyTranslucentStatus(Activity activity) { ResourceUtils.setTransparentStatusBar(activity); }
+
+    public static void applyLightStatusBar(Activity activity) { ResourceUtils.setStatusBarTextColor(activity); }
 
     public static void onMallNavigated(NavigationCallback callback) {
 

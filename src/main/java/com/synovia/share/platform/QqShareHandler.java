@@ -72,11 +72,10 @@ public final class QqShareHandler implements ShareHandler, IUiListener {
             bundle.putString("imageUrl", content.getImageUrl());
         }
 
-        tencent.shareToQQ(mActivity, bundle, this);
-
-        // The callback is stored only after shareToQQ returns. The listener methods read this
-        // field and do nothing while it is null.
+        // The callback is stored before sending, since the SDK may answer from within shareToQQ
+        // (e.g. when QQ is not installed). The listener methods do nothing while it is null.
         this.callback = callback;
+        tencent.shareToQQ(mActivity, bundle, this);
     }
 
     @Override

@@ -41,8 +41,8 @@ public final class WeixinShareHandler implements ShareHandler {
     private Disposable disposable;
 
     public WeixinShareHandler(Activity activity, SharePlatform platform) {
-        api = WXAPIFactory.createWXAPI(activity.getApplicationContext(), "YOUR_WEIXIN_APP_ID", false);
-        api.registerApp("YOUR_WEIXIN_APP_ID");
+        api = WXAPIFactory.createWXAPI(activity.getApplicationContext(), "YOUR_WECHAT_APP_ID", false);
+        api.registerApp("YOUR_WECHAT_APP_ID");
         // Only the two Weixin scenes are accepted, because sendMessage picks the scene from this
         // value.
         if (platform != SharePlatform.WEIXIN_FRIENT && platform != SharePlatform.WEIXIN_MONMENTS) {

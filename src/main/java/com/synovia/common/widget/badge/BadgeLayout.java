@@ -138,6 +138,10 @@ public final class BadgeLayout extends FrameLayout implements BadgeView.ViewHost
         return this;
     }
 
+    public BadgeLayout setBadgeNumber(int count) {
+        return setCount(count);
+    }
+
     /**
      * 设置badgeView
      */

@@ -633,6 +633,18 @@ public class EffectiveListBean implements Parcelable {
                 // Zero means no file descriptors are written into the parcel.
                 return 0;
             }
+
+            public static final Creator<ItemEntity> CREATOR = new Creator<ItemEntity>() {
+                @Override
+                public ItemEntity createFromParcel(Parcel source) {
+                    return new ItemEntity(source);
+                }
+
+                @Override
+                public ItemEntity[] newArray(int size) {
+                    return new ItemEntity[size];
+                }
+            };
         }
     }
 }

@@ -21,7 +21,7 @@ public interface AdvertisementContract {
         void showImage(Drawable resource);
     }
 
-    interface AdPresenterContract extends Presenter {
+    interface AdPresenterContract extends Presenter<AdvertisementView> {
 
     }
 }

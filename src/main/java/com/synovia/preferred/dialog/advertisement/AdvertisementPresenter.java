@@ -13,7 +13,7 @@ import com.synovia.preferred.data.PreferredDataRepository;
 import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.preferred.GlideApp;
 import com.synovia.preferred.preferred.launcher.ClickAdService;
-import com.synovia.preferred.preferred.scheme.SchemeParser;
+import com.synovia.preferred.preferred.scheme.SchemeDispatcher;
 
 public class AdvertisementPresenter extends BasePresenter<AdvertisementContract.AdvertisementView> implements AdvertisementContract.AdPresenterContract {
 
@@ -32,7 +32,7 @@ public class AdvertisementPresenter extends BasePresenter<AdvertisementContract.
             Intent intent = new Intent(getView().getContext(), ClickAdService.class);
             intent.putExtra("ad_id", bean.getId());
             getView().getContext().startService(intent);
-            Postcard postcard = SchemeParser.parse(bean.getJumpUrl());
+            Postcard postcard = SchemeDispatcher.fromUrl(bean.getJumpUrl());
             // A null Postcard means no route was found; the dialog still closes after the click.
             if(postcard!=null){
                 postcard.navigation();

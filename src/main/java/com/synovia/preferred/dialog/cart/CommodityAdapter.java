@@ -142,7 +142,7 @@ final class CommodityAdapter extends BaseDelegateAdapter {
         // bound to.
         viewHolder.mCountchange.setCountChangeListener(new CountChangeView.CountChangeListener() {
             @Override
-            public void onTouchChange(float currentCount, int direction) {
+            public void onCountStepped(float currentCount, int direction) {
 
             }
 
@@ -163,7 +163,7 @@ final class CommodityAdapter extends BaseDelegateAdapter {
             }
 
             @Override
-            public void onRemoveRequest() {
+            public void onCenterClicked() {
                 // clickSubject is created on first use. The value it emits is an index among the
                 // shown rows, unlike onCountChange, which reports a full-list index.
                 if (clickSubject == null) {

@@ -49,7 +49,7 @@ import java.util.Locale;
  * only while the count is within the quota.
  */
 public final class CommodityCartDialogFragment extends BaseBottomSheetDialogFragment implements
-        CommodityCartContract.View2 {
+        CommodityCartContract.View {
 
     @BindView(R.id.list_commodity)
     RecyclerView mListCommodity;
@@ -358,7 +358,7 @@ public final class CommodityCartDialogFragment extends BaseBottomSheetDialogFrag
     }
 
     private void updateCountFromDialog(int position, float currentCount) {
-        presenter3.updateCount(position, (int) currentCount);
+        presenter3.updateCount(commodityAdapter.getEffectiveList().indexOf(commodityAdapter.getFilteredList().get(position)), (int) currentCount);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.synovia.preferred.data.bean.ProductCategoryBean;
 import com.synovia.preferred.rx.ApiObserver;
 
 /**
- * Loads the category tree as soon as a view is attached.
+ * Loads the category tree when the view asks for it (once per show, from initData).
  */
 final class CategorySelectorPresenter extends BasePresenter<CategorySelectorContract.View> implements CategorySelectorContract.Presenter {
 
@@ -16,10 +16,8 @@ final class CategorySelectorPresenter extends BasePresenter<CategorySelectorCont
 
     @Override
     public void attachView(CategorySelectorContract.View view) {
-        // The view is attached before loading, because the success callback calls
-        // getView().showCategories.
+        // The categories are loaded once, from the fragment's initData.
         super.attachView(view);
-        loadCategories();
     }
 
     @Override

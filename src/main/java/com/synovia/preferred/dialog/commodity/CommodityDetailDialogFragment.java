@@ -451,7 +451,7 @@ public final class CommodityDetailDialogFragment extends ViewPagerBottomSheetDia
 
 
     private SelectionData createSelection() {
-        List<CommodityDetailBean.ItemSkuVOSBean.ItemPriceDetailVOListBean> priceDetailList = new ArrayList<>();
+        List<CommodityDetailBean.ItemSkuVOSBean.ItemPriceDetailVOListBean> priceDetailList = selectedPriceDetails;
         final StringBuilder descBuilder = new StringBuilder();
         if (CollectionUtils.isEmpty(priceDetailList)) {
             return null;

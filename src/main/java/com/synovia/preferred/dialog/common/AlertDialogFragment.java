@@ -148,7 +148,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
         if (getDialog() instanceof AlertDialog) {
             AlertDialog alertDialog = (AlertDialog) getDialog();
             alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, null, positiveListener = null);
-            alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, null, positiveListener = null);
+            alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, null, negativeListener = null);
             alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, null, (DialogInterface.OnClickListener) null);
         }
     }

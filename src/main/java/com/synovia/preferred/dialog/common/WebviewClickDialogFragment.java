@@ -19,12 +19,12 @@ public class WebviewClickDialogFragment extends BaseDialogFragment {
 
     private ItemClickListener itemClickListener;
 
-    @BindView
+    @BindView(R.id.tv_check_big_image)
     AppCompatTextView mTvBigImage;
 
     String imageSource;
 
-    @BindView
+    @BindView(R.id.view_web_devide)
     View mViewWebDevide;
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
@@ -46,7 +46,7 @@ public class WebviewClickDialogFragment extends BaseDialogFragment {
     /**
      * Taps are ignored while no listener is set.
      */
-    @OnClick
+    @OnClick({R.id.tv_check_big_image, R.id.tv_save_image})
     void onItemClick(View view) {
         switch (view.getId()) {
             case R.id.tv_check_big_image:

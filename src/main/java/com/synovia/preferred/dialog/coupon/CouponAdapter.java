@@ -186,31 +186,31 @@ public class CouponAdapter extends BaseDelegateAdapter {
      * CouponAdapter$CouponViewHolder_ViewBinding.
      */
     class CouponViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.tv_code_money)
         AppCompatTextView mTvCodeMoney;
-        @BindView
+        @BindView(R.id.tv_money_amount)
         AppCompatTextView mTvMoneyAmount;
-        @BindView
+        @BindView(R.id.tv_use_limit)
         AppCompatTextView mTvUseLimit;
-        @BindView
+        @BindView(R.id.linear_left)
         LinearLayout mLinearLeft;
-        @BindView
+        @BindView(R.id.tv_coupon_name)
         AppCompatTextView mTvCouponName;
-        @BindView
+        @BindView(R.id.tv_coupon_range)
         AppCompatTextView mTvCouponRange;
-        @BindView
+        @BindView(R.id.divide_vertical)
         View mViewDivideVertical;
-        @BindView
+        @BindView(R.id.tv_coupon_time)
         AppCompatTextView mTvCouponTime;
-        @BindView
+        @BindView(R.id.btn_operate)
         AppCompatTextView mBtnOperate;
-        @BindView
+        @BindView(R.id.tv_can_get_count)
         AppCompatTextView mTvCanGetCount;
-        @BindView
+        @BindView(R.id.iv_have_finished)
         AppCompatImageView mIvHaveFinished;
-        @BindView
+        @BindView(R.id.iv_have_received)
         AppCompatImageView mIvHaveReceived;
-        @BindView
+        @BindView(R.id.layout_get_coupon)
         RelativeLayout mLayoutGetCoupon;
 
         public CouponViewHolder(View itemView) {

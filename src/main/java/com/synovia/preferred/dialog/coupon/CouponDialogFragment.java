@@ -30,11 +30,11 @@ public class CouponDialogFragment extends BaseBottomSheetDialogFragment implemen
     CouponAdapter adapter;
     Gson gson;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @BindDimen
+    @BindDimen(R.dimen.primary_margin)
     int mPrimaryMargin;
-    @BindString
+    @BindString(R.string.get_success)
     String mGetSuccess;
 
     /**
@@ -98,7 +98,7 @@ public class CouponDialogFragment extends BaseBottomSheetDialogFragment implemen
         showMessage(mGetSuccess);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_close)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_close:

@@ -10,14 +10,14 @@ import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
-import com.synovia.common.AppRxBus;
+import com.synovia.common.RxBus;
 import com.synovia.common.utils.AndroidUtils;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BasePresenter;
 import com.synovia.preferred.data.PreferredDataRepository;
 import com.synovia.preferred.event.NetworkProgressEvent;
-import com.synovia.preferred.rx.BaseObserver;
+import com.synovia.preferred.rx.ApiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -51,15 +51,10 @@ class DownloadImgPresenter extends BasePresenter<DownloadImgContract.View> imple
     public void attachView(DownloadImgContract.View view) {
         super.attachView(view);
         // Byte-level progress events from the bus are delivered on the main thread.
-        AppRxBus.getInstance().observe(NetworkProgressEvent.class)
+        RxBus.getInstance().observe(NetworkProgressEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(100, TimeUnit.MILLISECONDS)
-                .subscribe(new BaseObserver<NetworkProgressEvent>(this) {
-
-                    @Override
-                    protected boolean isNetworkError() {
-                        return false;
-                    }
+                .subscribe(new ApiObserver<NetworkProgressEvent>(this) {
 
                     @Override
                     public void onNext(NetworkProgressEvent event) {
@@ -123,7 +118,7 @@ class DownloadImgPresenter extends BasePresenter<DownloadImgContract.View> imple
                 .doOnNext(this::notifyMediaScanner)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<DownloadImgItemEntity>(this) {
+                .subscribe(new ApiObserver<DownloadImgItemEntity>(this) {
                     @Override
                     public void onNext(DownloadImgItemEntity entity) {
                         super.onNext(entity);

@@ -64,7 +64,7 @@ public final class NormalListDialogFragment extends BaseBottomSheetDialogFragmen
         setupTitle();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_close)
     void onItemClick(View v) {
         switch (v.getId()) {
             case R.id.iv_close:

@@ -30,7 +30,7 @@ public final class OrderTypeDialogFragment extends BaseBottomSheetDialogFragment
         void onItemSelect(int flag, String title);
     }
 
-    public OrderTypeDialogFragment setListener(OnOrderTypeSelectListener listener) {
+    public OrderTypeDialogFragment setOnTypeSelectedListener(OnOrderTypeSelectListener listener) {
         this.listener = listener;
         return this;
     }
@@ -73,7 +73,7 @@ public final class OrderTypeDialogFragment extends BaseBottomSheetDialogFragment
         mRecyclerView.setAdapter(delegateAdapter);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_cancel)
     public void onClickView(View v) {
         switch (v.getId()) {
             case R.id.tv_cancel:

@@ -10,7 +10,7 @@ import java.util.List;
  */
 interface ShareContract {
 
-    interface Presenter extends com.synovia.preferred.base.Presenter {
+    interface Presenter extends com.synovia.preferred.base.Presenter<View2> {
 
     }
 

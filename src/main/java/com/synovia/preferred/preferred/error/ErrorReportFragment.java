@@ -17,7 +17,7 @@ import com.synovia.preferred.base.Presenter;
 public class ErrorReportFragment extends BaseFragment implements ErrorReportContract.ErrorReportView {
 
     ErrorReportContract.ErrorReportPresenter presenter;
-    @BindView
+    @BindView(R.id.text_info)
     AppCompatTextView mTextInfo;
 
     public ErrorReportFragment() {

@@ -33,41 +33,41 @@ import java.util.Locale;
  */
 public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswordContract.ForgotPasswordView {
 
-    @BindView
+    @BindView(R.id.edit_phone)
     HintTextInputEditText editPhone;
-    @BindView
+    @BindView(R.id.layout_phone)
     TextInputLayout layoutPhone;
-    @BindView
+    @BindView(R.id.edit_verify_code)
     HintTextInputEditText editVerifyCode;
-    @BindView
+    @BindView(R.id.layout_verify_code)
     TextInputLayout layoutVerifyCode;
-    @BindView
+    @BindView(R.id.imageview_code)
     AppCompatImageView imageviewCode;
-    @BindView
+    @BindView(R.id.edit_sms_verify_code)
     HintTextInputEditText editSmsVerifyCode;
-    @BindView
+    @BindView(R.id.layout_sms_verify_code)
     TextInputLayout layoutSmsVerifyCode;
-    @BindView
+    @BindView(R.id.btn_sms_verify_code)
     SendCodeButton btnSmsVerifyCode;
-    @BindView
+    @BindView(R.id.btn_next_step)
     AppCompatButton btnNextStep;
-    @BindView
+    @BindView(R.id.button_layout)
     CircleAnimButtonLayout buttonLayout;
-    @BindString
+    @BindString(R.string.input_username_phone)
     String mInputUserNamePhone;
-    @BindString
+    @BindString(R.string.verify_code)
     String mVerifyCode;
-    @BindString
+    @BindString(R.string.input_phone_number)
     String mInputPhoneNumber;
-    @BindString
+    @BindString(R.string.input_password)
     String mInputPassword;
-    @BindString
+    @BindString(R.string.input_verify_code)
     String mInputVerifyCode;
-    @BindString
+    @BindString(R.string.input_sms_verify_code)
     String mInputSmsVerifyCode;
-    @BindString
+    @BindString(R.string.sms_verify_code)
     String mSmsVerifyCode;
-    @BindString
+    @BindString(R.string.register_phone_code_interval)
     String mPhoneCodeInterval;
     ForgotPasswordContract.ForgotPasswordPresenter presenter;
     /**
@@ -97,7 +97,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
         return presenter;
     }
 
-    @OnClick
+    @OnClick({R.id.imageview_code, R.id.btn_sms_verify_code, R.id.btn_next_step})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.imageview_code:

@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GuideAdapterFactory implements Factory {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public GuideAdapterFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public Object get() {

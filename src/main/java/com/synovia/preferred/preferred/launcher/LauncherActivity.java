@@ -26,11 +26,11 @@ import com.synovia.privacyagreement.PrivacyAgreementHelper;
  */
 public class LauncherActivity extends BaseActivity {
 
-    @BindString
+    @BindString(R.string.agreement_msg)
     String mAgreementMsg;
-    @BindString
+    @BindString(R.string.agreement_title)
     String mAgreementTitle;
-    @BindColor
+    @BindColor(R.color.phone_blue)
     int mPhoneBlue;
 
     private LauncherFragment launcherFragment;

@@ -28,17 +28,17 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
  */
 public final class LauncherFragment extends BaseFragment implements LauncherFragmentContract.View2 {
 
-    @BindView
+    @BindView(R.id.btn_skip)
     AppCompatTextView mBtnSkip;
-    @BindView
+    @BindView(R.id.iv_splash_image)
     AppCompatImageView mIvSplashImage;
 
-    @BindColor
+    @BindColor(R.color.primary)
     int mPrimaryColor;
-    @BindDimen
+    @BindDimen(R.dimen.primary_margin)
     int mPrimaryMargin;
 
-    @BindString
+    @BindString(R.string.skip)
     String mSkip;
 
     /**
@@ -94,7 +94,7 @@ public final class LauncherFragment extends BaseFragment implements LauncherFrag
         presenter.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick
+    @OnClick({R.id.btn_skip, R.id.iv_splash_image})
     public void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.btn_skip: {

@@ -47,13 +47,13 @@ public final class LoginFragment extends BaseFragment implements TextWatcher, Lo
     @BindString(R.string.login)
     String mLogin;
 
-    @BindColor(R.color.color_six)
+    @BindColor(R.color.dark_gray)
     int mDarkGrayColor;
 
-    @BindString(R.string.input_phone)
+    @BindString(R.string.input_phone_number)
     String mInputPhone;
 
-    @BindString(R.string.username_or_phone)
+    @BindString(R.string.input_username_phone)
     String mInputUserNamePhone;
 
     @BindString(R.string.username_phone)
@@ -71,7 +71,7 @@ public final class LoginFragment extends BaseFragment implements TextWatcher, Lo
     @BindString(R.string.verify_code)
     String mVerifyCode;
 
-    @BindString(R.string.phone_code_interval)
+    @BindString(R.string.register_phone_code_interval)
     String mPhoneCodeInterval;
 
     @BindString(R.string.input_verify_code)
@@ -83,10 +83,10 @@ public final class LoginFragment extends BaseFragment implements TextWatcher, Lo
     @BindView(R.id.edit_password)
     HintTextInputEditText mEditPassword;
 
-    @BindView(R.id.edit_verify_code_user_name)
+    @BindView(R.id.edit_verify_code_username)
     HintTextInputEditText mEditVerifyCodeUserName;
 
-    @BindView(R.id.edit_verify_code_pwd)
+    @BindView(R.id.edit_verify_code_password)
     HintTextInputEditText mEditVerifyCodePwd;
 
     @BindView(R.id.tv_account_login)
@@ -131,7 +131,7 @@ public final class LoginFragment extends BaseFragment implements TextWatcher, Lo
     @BindView(R.id.btn_clear_verify_code)
     AppCompatImageView mBtnClearVerifyCode;
 
-    @BindView(R.id.vclb_btn_layout)
+    @BindView(R.id.button_layout)
     CircleAnimButtonLayout mButtonLayout;
 
     @BindView(R.id.tv_use_agreement)
@@ -258,7 +258,9 @@ public final class LoginFragment extends BaseFragment implements TextWatcher, Lo
                 switchToAccountLogin();
                 break;
             case R.id.btn_login:
-                checkInput();
+                if (!checkInput()) {
+                    break;
+                }
                 // The request is sent from the animation's callback, not right away.
                 // showProgress(false) resets the animation when loading ends.
                 mButtonLayout.startAnim(this::doLogin);
@@ -288,30 +290,31 @@ public final class LoginFragment extends BaseFragment implements TextWatcher, Lo
      * Checks run in on-screen order, and only the first empty required field is reported. The
      * captcha is checked only while its container is visible.
      */
-    private void checkInput() {
+    private boolean checkInput() {
         if (loginType == 1) {
             if (TextViewUtils.isEmpty(mEditUsername)) {
                 showMessage(mInputUserNamePhone);
-                return;
+                return false;
             }
             if (TextViewUtils.isEmpty(mEditPassword)) {
                 showMessage(mInputPassword);
-                return;
+                return false;
             }
             if (isCaptchaRequired() && TextViewUtils.isEmpty(mEditVerifyCode)) {
                 showMessage(mInputVerifyCode);
-                return;
+                return false;
             }
         } else if (loginType == 2) {
             if (TextViewUtils.isEmpty(mEditVerifyCodeUserName)) {
                 showMessage(mInputUserNamePhone);
-                return;
+                return false;
             }
             if (TextViewUtils.isEmpty(mEditVerifyCodePwd)) {
                 showMessage(mInputVerifyCode);
-                return;
+                return false;
             }
         }
+        return true;
     }
 
     private void switchToVerifyCodeLogin() {//验证码登录

@@ -215,7 +215,7 @@ public final class VersionUpdateFragment extends BaseFragment implements Version
             alertDialog.setTitleRes(R.string.request_permission);
             alertDialog.setMessageRes(R.string.install_permission_message);
             // Button labelled with the go_set string opens this app's unknown-sources settings.
-            alertDialog.setNegativeListener(mGoSet, (dialog, which) -> openUnknownSourcesSettings(dialog, which));
+            alertDialog.setNegativeButton(mGoSet, (dialog, which) -> openUnknownSourcesSettings(dialog, which));
         }
         alertDialog.show(getChildFragmentManager(), alertDialog.getFragmentTag());
     }

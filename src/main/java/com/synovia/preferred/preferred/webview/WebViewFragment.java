@@ -186,13 +186,13 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a successful pick with a non-null Uri is delivered to the page.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK && null != data && data.getData() != null) {
-            Uri result = data.getData();
-            if (fileUploadCallback != null) {
-                // este es el mensaje que recibe el input file del HTML
-                fileUploadCallback.onReceiveValue(new Uri[]{result});
-            }
+        // A successful pick with a non-null Uri is delivered to the page; otherwise the page gets
+        // null, so its file input is answered either way.
+        if (requestCode == 1 && fileUploadCallback != null) {
+            Uri result = resultCode == Activity.RESULT_OK && null != data ? data.getData() : null;
+            // este es el mensaje que recibe el input file del HTML
+            fileUploadCallback.onReceiveValue(result != null ? new Uri[]{result} : null);
+            fileUploadCallback = null;
         }
 
         super.onActivityResult(requestCode, resultCode, data);

@@ -77,10 +77,10 @@ public class CommodityPropertyAdapter extends BaseDelegateAdapter {
 
     class CommodityPropertyViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.text_title)
         AppCompatTextView mTextTitle;
 
-        @BindView
+        @BindView(R.id.text_content)
         AppCompatTextView mTextContent;
 
         CommodityPropertyViewHolder(View itemView) {

@@ -25,7 +25,7 @@ public class CommodityPropertyDialogFragment extends BaseBottomSheetDialogFragme
 
     CommodityPropertyAdapter adapter;
 
-    @BindView
+    @BindView(R.id.listview)
     RecyclerView mListview;
 
     private List<CommodityPropertyBean> properties;
@@ -46,7 +46,7 @@ public class CommodityPropertyDialogFragment extends BaseBottomSheetDialogFragme
         adapter.setProperties(properties);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_close)
     public void onViewClik(View view) {
         switch (view.getId()) {
             case R.id.iv_close:

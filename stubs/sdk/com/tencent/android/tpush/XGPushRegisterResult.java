@@ -1,0 +1,10 @@
+// Stand-in for XG push com.tencent.android.tpush.XGPushRegisterResult (no served version).
+package com.tencent.android.tpush;
+
+public class XGPushRegisterResult {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}
