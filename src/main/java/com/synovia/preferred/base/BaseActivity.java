@@ -32,7 +32,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
 
     private Unbinder unbinder;
     @Nullable
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
     private Fragment contentFragment;
 

@@ -104,6 +104,10 @@ public abstract class BaseDelegateAdapter<VH extends BaseViewHolder> extends Del
         clickSubject.subscribe(listener);
     }
 
+    public void setOnItemClickListener(@NonNull Consumer<Integer> listener) {
+        addClickListener(listener);
+    }
+
     public void addLongClickListener(@NonNull Consumer<Integer> listener) {
         if (null == longClickSubject) {
             longClickSubject = PublishSubject.create();

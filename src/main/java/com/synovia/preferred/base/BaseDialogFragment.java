@@ -215,7 +215,7 @@ public abstract class BaseDialogFragment extends DaggerAppCompatDialogFragment
             }
             loadingDialog.show(getChildFragmentManager(), loadingDialog.getFragmentTag());
         } else {
-            if (loadingDialog.isAdded() && loadingCount <= 0) {
+            if (loadingDialog != null && loadingDialog.isAdded() && loadingCount <= 0) {
                 loadingDialog.dismissAllowingStateLoss();
             }
         }
@@ -275,12 +275,12 @@ public abstract class BaseDialogFragment extends DaggerAppCompatDialogFragment
     }
 
     @Override
-    public void addLifecycleListener(LifecycleObserver observer) {
+    public void addObserver(LifecycleObserver observer) {
         presenter.addObserver(observer);
     }
 
     @Override
-    public void removeLifecycleListener(LifecycleObserver observer) {
+    public void removeObserver(LifecycleObserver observer) {
         presenter.removeObserver(observer);
     }
 

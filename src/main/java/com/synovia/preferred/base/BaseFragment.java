@@ -277,7 +277,7 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
         } else {
             // Waits until every active call has its inactive counterpart, so overlapping requests
             // keep one dialog up.
-            if (loadingDialog.isAdded() && loadingCount <= 0) {
+            if (loadingDialog != null && loadingDialog.isAdded() && loadingCount <= 0) {
                 loadingDialog.dismissAllowingStateLoss();
             }
         }
@@ -367,7 +367,7 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
         } else if (view instanceof NestedScrollView) {
             // NestedScrollView
             NestedScrollView nestedScrollView = (NestedScrollView) view;
-            nestedScrollView.smoothScrollBy(0, 0);
+            nestedScrollView.smoothScrollTo(0, 0);
         } else if (view instanceof ViewGroup) {
             try {
                 View subView = ((ViewGroup) view).getChildAt(1);
@@ -432,7 +432,7 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
      * limited until updatePaging runs again.
      */
     protected void onRefresh(RefreshLayout refreshLayout) {
-        if (loadingDialog.isAdded()) {
+        if (loadingDialog != null && loadingDialog.isAdded()) {
             loadingDialog.dismissAllowingStateLoss();
         }
         currentPage = 1;
@@ -533,6 +533,16 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
 
         emptyTextRes = defaultTextRes;
         emptyIconRes = defaultIconRes;
+    }
+
+    protected void setEmptyView(View contentView, @StringRes int defaultTextRes,
+                                @DrawableRes int defaultIconRes) {
+        setEmptyStateSimple(contentView, defaultTextRes, defaultIconRes);
+    }
+
+    protected void initEmptyView(View contentView, @StringRes int defaultTextRes,
+                                 @DrawableRes int defaultIconRes) {
+        setEmptyStateSimple(contentView, defaultTextRes, defaultIconRes);
     }
 
     /**
@@ -690,6 +700,10 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
         currentPage += 1;
         currentPage = Math.min(currentPage, totalPages + 1);
         Logger.d("total page: %d, current page: %d", totalPages, currentPage);
+    }
+
+    protected void finishLoading(int total) {
+        updatePaging(total);
     }
 
     /**

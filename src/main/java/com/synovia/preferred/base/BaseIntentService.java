@@ -9,4 +9,8 @@ import dagger.android.DaggerIntentService;
  */
 @SuppressLint("Registered")
 public abstract class BaseIntentService extends DaggerIntentService implements MessageView {
+
+    public BaseIntentService(String name) {
+        super(name);
+    }
 }

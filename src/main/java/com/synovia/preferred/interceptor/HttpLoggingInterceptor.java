@@ -3,6 +3,7 @@ package com.synovia.preferred.interceptor;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
@@ -71,8 +72,12 @@ public final class HttpLoggingInterceptor implements Interceptor {
                 Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
                 log("");
-                log(buffer.readString(charset(requestBody.contentType())));
-                log("--> END " + request.method() + " (" + requestBody.contentLength() + "-byte body)");
+                if (isPlaintext(buffer)) {
+                    log(buffer.readString(charset(requestBody.contentType())));
+                    log("--> END " + request.method() + " (" + requestBody.contentLength() + "-byte body)");
+                } else {
+                    log("--> END " + request.method() + " (binary " + requestBody.contentLength() + "-byte body omitted)");
+                }
             }
         }
 
@@ -98,12 +103,36 @@ public final class HttpLoggingInterceptor implements Interceptor {
                 BufferedSource source = responseBody.source();
                 source.request(Long.MAX_VALUE); // Buffer the entire body.
                 Buffer buffer = source.buffer();
+                if (!isPlaintext(buffer)) {
+                    log("");
+                    log("<-- END HTTP (binary " + buffer.size() + "-byte body omitted)");
+                    return response;
+                }
                 log("");
                 log(buffer.clone().readString(charset(responseBody.contentType())));
                 log("<-- END HTTP (" + buffer.size() + "-byte body)");
             }
         }
         return response;
+    }
+
+    /**
+     * True when the first 16 code points hold no control characters other than whitespace.
+     */
+    private static boolean isPlaintext(Buffer buffer) {
+        try {
+            Buffer prefix = new Buffer();
+            buffer.copyTo(prefix, 0, Math.min(buffer.size(), 64));
+            for (int i = 0; i < 16 && !prefix.exhausted(); i++) {
+                int codePoint = prefix.readUtf8CodePoint();
+                if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (EOFException e) {
+            return false;
+        }
     }
 
     private static Charset charset(MediaType contentType) {

@@ -17,7 +17,7 @@ public class CountDownHelper {
         /**
          * 倒计时回调 - 天时分秒
          */
-        void onTick2(String d, String h, String m, String s);
+        void onTick(String d, String h, String m, String s);
 
         /**
          * 倒计时结束,调用 {@link CountDownHelper#onDestroy()}会导致此回调不执行
@@ -91,7 +91,7 @@ public class CountDownHelper {
                 }
 
                 if (listener != null) {
-                    listener.onTick2(
+                    listener.onTick(
                             day < 10 ? "0" + day : day + "",
                             hour < 10 ? "0" + hour : hour + "",
                             minute < 10 ? "0" + minute : minute + "",

@@ -191,9 +191,9 @@ public final class CommodityCartDialogFragment extends BaseBottomSheetDialogFrag
         adapter.addAdapter(commodityAdapter = new CommodityAdapter(getContext().getApplicationContext(), adapter));
         mListCommodity.setAdapter(adapter);
 
-        commodityAdapter.addClickListener(CommodityCartDialogFragment.this::onItemCountClick);
+        commodityAdapter.addClickListener(position -> onItemCountClick((Integer) position));
         commodityAdapter.setCountChangeListener(CommodityCartDialogFragment.this::updateCount);
-        headAdapter.addClickListener(CommodityCartDialogFragment.this::onClearAllClick);
+        headAdapter.addClickListener(position -> onClearAllClick((Integer) position));
 
         // -1 forces a full refresh of the initial rows.
         refreshList(effectiveList, -1);

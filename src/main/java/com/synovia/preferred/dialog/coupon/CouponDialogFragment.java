@@ -66,7 +66,7 @@ public class CouponDialogFragment extends BaseBottomSheetDialogFragment implemen
         });
         mRecyclerView.setAdapter(adapter);
         //item子控件的点击事件
-        adapter.addChildClickListener(pair -> handleItemClick(pair));
+        adapter.addChildClickListener(pair -> handleItemClick((Pair) pair));
     }
 
     private void handleItemClick(Pair pair) {

@@ -76,7 +76,7 @@ public final class NormalListDialogFragment extends BaseBottomSheetDialogFragmen
     private void setupRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A row click arrives here with the clicked row's position.
-        adapter.addClickListener(this::onItemSelected);
+        adapter.addClickListener(position -> onItemSelected((Integer) position));
 
         mRecyclerView.setAdapter(adapter);
         // Hands the fragment's own list to the adapter. Edits that onItemSelected makes to items

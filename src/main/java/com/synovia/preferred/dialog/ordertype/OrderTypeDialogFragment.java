@@ -67,7 +67,7 @@ public final class OrderTypeDialogFragment extends BaseBottomSheetDialogFragment
         delegateAdapter.addAdapter(adapter);
         // Must be injected before this runs. Clicks report a row position, which
         // onOrderTypeSelected maps to a flag and a title.
-        adapter.addClickListener(this::onOrderTypeSelected);
+        adapter.addClickListener(position -> onOrderTypeSelected((Integer) position));
 
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setAdapter(delegateAdapter);

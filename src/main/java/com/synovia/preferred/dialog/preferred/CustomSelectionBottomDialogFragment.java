@@ -68,7 +68,7 @@ public class CustomSelectionBottomDialogFragment extends BaseBottomSheetDialogFr
         adapter = new CustomSelectionBottomDialogAdapter(getContext(), mBeanList);
         recyclerView.setAdapter(adapter);
         // The selection listener receives whatever integer the adapter's click callback delivers.
-        adapter.addClickListener((integer) -> onItemSelected(integer));
+        adapter.addClickListener((integer) -> onItemSelected((Integer) integer));
     }
 
     private void onItemSelected(Integer integer) {
@@ -180,5 +180,11 @@ public class CustomSelectionBottomDialogFragment extends BaseBottomSheetDialogFr
 
     public interface SelectionListener {
         void onSelected(int position, int item);
+    }
+
+    /**
+     * The name some callers implement; it is the same listener as SelectionListener.
+     */
+    public interface CustomSelectionListener extends SelectionListener {
     }
 }

@@ -61,7 +61,7 @@ public final class ShareDialogFragment extends BaseBottomSheetDialogFragment imp
         // Four columns, so the five share items fill one row of four and a second row of one.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mRecyclerView.setAdapter(adapter);
-        adapter.addClickListener(this::onItemClicked);
+        adapter.addClickListener(position -> onItemClicked((Integer) position));
     }
 
     /**

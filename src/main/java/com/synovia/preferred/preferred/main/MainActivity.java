@@ -94,8 +94,8 @@ public class MainActivity extends BaseActivity {
      * commitAllowingStateLoss avoids a throw if state is already saved.
      */
     @Override
-    protected void initData3(@Nullable Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (null != savedInstanceState && CollectionUtils.isNotEmpty(fragmentManager.getFragments())) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -79,7 +79,7 @@ public class HomeCommonApplicationAdapter extends BaseDelegateAdapter {
     }
 
     public void bindHolder(MyHolder holder, int position) {
-        bindItemClick(holder.itemView, position);
+        bindClickListener(holder.itemView, position);
         // src is used as the image view's background, not its image source.
         holder.mIvItem.setBackgroundResource(functionBeans.get(position).src);
         holder.mTvItem.setText(holder.mTvItem.getContext().getString(functionBeans.get(position).getName()));

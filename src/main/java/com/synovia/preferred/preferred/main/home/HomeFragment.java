@@ -21,7 +21,7 @@ import com.synovia.common.widget.badge.BadgeLayout;
 import com.synovia.common.widget.badge.TextBadgeView;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment;
-import com.synovia.preferred.base.BasePresenter;
+import com.synovia.preferred.base.Presenter;
 import com.synovia.preferred.data.bean.preferred.GoodsManagedQuantityBean;
 import com.synovia.preferred.data.bean.preferred.MarginStatusBean;
 import com.synovia.preferred.data.bean.preferred.OrderStatusStatisticsBean;
@@ -53,41 +53,41 @@ public final class HomeFragment extends BaseFragment implements HomeContract.Hom
     AppCompatTextView btnPayBail;
     @BindView(R.id.ll_home_master)
     LinearLayout llHomeMaster;
-    @BindView(R.id.tv_todaySales)
+    @BindView(R.id.tv_today_sales)
     AppCompatTextView tvTodaySales;
-    @BindView(R.id.tv_salesAmount)
+    @BindView(R.id.tv_sales_amount)
     AppCompatTextView tvSalesAmount;
-    @BindView(R.id.tv_numberPaymentSlips)
+    @BindView(R.id.tv_number_payment_slips)
     AppCompatTextView tvNumberPaymentSlips;
-    @BindView(R.id.tv_numberRefundOrders)
+    @BindView(R.id.tv_number_refund_orders)
     AppCompatTextView tvNumberRefundOrders;
-    @BindView(R.id.ll_homeLamp_click)
+    @BindView(R.id.ll_home_lamp_click)
     LinearLayout llHomeLampClick;
-    @BindView(R.id.badge_pendingPayment)
+    @BindView(R.id.badge_pending_payment)
     BadgeLayout badgePendingPayment;
     @BindView(R.id.badge_delivered)
     BadgeLayout badgeDelivered;
-    @BindView(R.id.badge_inventoryWarning)
+    @BindView(R.id.badge_inventory_warning)
     BadgeLayout badgeInventoryWarning;
-    @BindView(R.id.badge_refundAfter)
+    @BindView(R.id.badge_refund_after)
     BadgeLayout badgeRefundAfter;
-    @BindView(R.id.ll_orderManagement_click)
+    @BindView(R.id.ll_order_management_click)
     RelativeLayout llOrderManagementClick;
     @BindView(R.id.ll_inventory_warning_click)
     LinearLayout llInventoryWarningClick;
     @BindView(R.id.ll_refund_after_sale_click)
     LinearLayout llRefundAfterSaleClick;
 
-    @BindView(R.id.tv_inSaleQuantity)
+    @BindView(R.id.tv_in_sale_quantity)
     AppCompatTextView tvInSaleQuantity;
-    @BindView(R.id.tv_CheckIngQuantity)
+    @BindView(R.id.tv_check_ing_quantity)
     AppCompatTextView tvCheckIngQuantity;
 
-    @BindView(R.id.tv_InventoryShortageQuantity)
+    @BindView(R.id.tv_inventory_shortage_quantity)
     AppCompatTextView tvInventoryShortageQuantity;
-    @BindView(R.id.ll_commodityManagement_click)
+    @BindView(R.id.ll_commodity_management_click)
     RelativeLayout llCommodityManagementClick;
-    @BindView(R.id.tv_violationRulesQuantity)
+    @BindView(R.id.tv_violation_rules_quantity)
     AppCompatTextView tvViolationRulesQuantity;
     @BindView(R.id.ll_in_sale_click)
     LinearLayout llInSaleClick;
@@ -116,7 +116,7 @@ public final class HomeFragment extends BaseFragment implements HomeContract.Hom
     String mReviewSuccess;
     @BindString(R.string.wait_review)
     String mWaitReview;
-    @BindString(R.string.not_security_entry)
+    @BindString(R.string.not_paid_security_deposit)
     String mNotSecurityEntry;
     @BindString(R.string.not_supplier_entry)
     String mNotSupplierEntry;
@@ -127,7 +127,7 @@ public final class HomeFragment extends BaseFragment implements HomeContract.Hom
     // refresh layout
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
-    @BindView(R.id.nestedScrollView)
+    @BindView(R.id.nested_scroll_view)
     NestedScrollView nestedScrollView;
 
     @BindView(R.id.rv_common_application)
@@ -198,7 +198,7 @@ public final class HomeFragment extends BaseFragment implements HomeContract.Hom
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected Presenter getPresenter() {
         return presenter;
     }
 
@@ -242,7 +242,7 @@ public final class HomeFragment extends BaseFragment implements HomeContract.Hom
         // Three columns: the seven common entries fill rows of 3, 3 and 1.
         rvCommonApplication.setLayoutManager(new GridLayoutManager(getContext(), 3));
         rvCommonApplication.setAdapter(commonAdapter);
-        commonAdapter.setOnItemClickListener(this::onFunctionItemClick);
+        commonAdapter.addClickListener(position -> onFunctionItemClick((Integer) position));
     }
 
     /**

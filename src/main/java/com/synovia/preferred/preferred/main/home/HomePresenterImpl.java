@@ -288,7 +288,7 @@ public final class HomePresenterImpl extends BasePresenter<HomeContract.HomeView
      * only ever calls it with 1.
      */
     public void submitAgreement(int isRead) {
-        getDataManager().updateAgreementStatus(isRead)
+        getDataManager().getOrderStatusById(isRead)
                 .subscribe(new ApiObserver<BaseBean<StatusBean>>(this) {
                     @Override
                     public void onSuccess(BaseBean<StatusBean> baseBean) {

@@ -296,7 +296,7 @@ public final class MyFragment extends BaseFragment implements MyContract.MyView 
         // Two separate channels: the adapter's own listener takes a view, while the base click
         // listener takes a position.
         adapter.setListener(this::handleItemClick);
-        adapter.setOnItemClickListener(this::onFunctionSelected);
+        adapter.addClickListener(pos -> onFunctionSelected((Integer) pos));
     }
 
     private void handleItemClick(View itemView) {
@@ -404,7 +404,7 @@ public final class MyFragment extends BaseFragment implements MyContract.MyView 
                     .build("/fragment/com/lianxing/purchase/dialog/common/alert").navigation();
             // The message is formatted only when the dialog is first created, so later calls keep
             // the first number in the text.
-            callDialog.setMessage(String.format(mConfirmCallMessage, customerServiceNumber));
+            callDialog.setMessage2(String.format(mConfirmCallMessage, customerServiceNumber));
         }
 
         // The listener is replaced on every call, so it always dials the number passed in this

@@ -183,7 +183,7 @@ public final class HomeBannerAdapter extends BaseDelegateAdapter {
      */
     class HomeBannerViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.banner)
         BannerViewPager mBannerViewPager;
 
         HomeBannerViewHolder(View itemView) {

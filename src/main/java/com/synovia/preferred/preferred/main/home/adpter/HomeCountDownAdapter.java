@@ -212,11 +212,11 @@ public final class HomeCountDownAdapter extends BaseDelegateAdapter implements L
      */
     static class HomeEffectiveViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.imageview)
         ProportionImageView mImageview;
-        @BindView
+        @BindView(R.id.countdown)
         CountDownView mCountdown;
-        @BindView
+        @BindView(R.id.text_sell)
         AppCompatTextView mTextSell;
 
         HomeEffectiveViewHolder(View itemView) {

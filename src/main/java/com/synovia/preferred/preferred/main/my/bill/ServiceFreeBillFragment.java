@@ -90,15 +90,17 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
      */
     private HtmlBuilder spanBuilder = new HtmlBuilder();
 
+    private int loadedPage = 1;
+
     @Override
-    protected void initView(@Nullable Bundle bundle) {
+    protected void initView2(@Nullable Bundle bundle) {
         setEmptyState(mRecyclerView, R.string.no_product_information_present, R.drawable.ic_no_product_information, true);
 
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
         DelegateAdapter delegate = new DelegateAdapter(layoutManager);
         delegate.addAdapter(adapter);
         // position is the adapter row and indexes the list the adapter binds from.
-        adapter.addClickListener(position -> openOrderDetail(position));
+        adapter.addClickListener(position -> openOrderDetail((Integer) position));
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(delegate);
         mRefreshLayout.setEnableLoadmore(true);
@@ -132,10 +134,7 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
         return false;
     }
 
-    /**
-     * No ids are listed here; the generated binding wires only tv_select_time to this method.
-     */
-    @OnClick
+    @OnClick(R.id.tv_select_time)
     public void OnClickView(View v) {
         if (v.getId() == R.id.tv_select_time) {
             timePicker.show();
@@ -280,8 +279,8 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
     }
 
     @Override
-    protected void initData(@Nullable Bundle bundle) {
-        super.initData(bundle);
+    protected void initData2(@Nullable Bundle bundle) {
+        super.initData2(bundle);
         // The first load goes through the refresh path, so it starts at page 1.
         onRefresh(mRefreshLayout);
     }
@@ -292,7 +291,7 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
         FreeBillRequest billRequest = presenter.getRequest();
         // A refresh always restarts at page 1 but keeps the order number and time range already on
         // the request.
-        billRequest.setPageNo(1);
+        billRequest.setPageNo(loadedPage = 1);
         presenter.loadBills(billRequest);
     }
 
@@ -300,7 +299,7 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
     protected void loadPage(RefreshLayout refreshLayout, int pageNo) {
         super.loadPage(refreshLayout, pageNo);
         FreeBillRequest billRequest = presenter.getRequest();
-        billRequest.setPageNo(pageNo);
+        billRequest.setPageNo(loadedPage = pageNo);
         presenter.loadBills(billRequest);
     }
 
@@ -316,6 +315,10 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
 
     @Override
     public void showBill(FreeBillBean bean) {
+        // A later page is appended to the rows already shown.
+        if (loadedPage > 1) {
+            bean.getPageList().getList().addAll(0, adapter.getData());
+        }
         // The empty or content state is chosen from the same list the adapter receives.
         // getPageList() must not be null.
         if (CollectionUtils.isEmpty(bean.getPageList().getList())) {

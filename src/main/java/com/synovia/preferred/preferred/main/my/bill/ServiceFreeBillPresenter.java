@@ -41,13 +41,7 @@ public class ServiceFreeBillPresenter extends BasePresenter<ServiceFreeBillContr
     }
 
     private void handleBill(FreeBillBean bean) {
-        // When one page holds every record, the total is reported. Otherwise the page's own size
-        // is reported; for example, a total of 25 with 10 on the page reports 10.
-        if (bean.getPageList().getTotal() == bean.getPageList().getList().size()) {
-            getView().showCount(bean.getPageList().getTotal());
-        } else {
-            getView().showCount(bean.getPageList().getList().size());
-        }
+        getView().showCount(bean.getPageList().getTotal());
     }
 
     @Override

@@ -111,7 +111,7 @@ public class BusinessCategoryAdapter extends BaseDelegateAdapter {
      */
     public void addProduct(ProductBean productBean) {
         productList.add(productList.size() > 0 ? productList.size() : 0, productBean);
-        notifyItemInserted(productList.size() > 0 ? productList.size() : 0);
+        notifyItemInserted(productList.size() - 1);
     }
 
     /**

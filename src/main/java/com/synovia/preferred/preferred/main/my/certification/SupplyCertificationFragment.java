@@ -56,13 +56,13 @@ import com.google.gson.Gson;
  * Form for supplier certification: main categories, photos, address, licence dates, company,
  * contact and bank details, sent through mPresenter after submit() passes every check.
  */
-public class SupplyCertificationFragment extends BaseFragment implements SupplyCertificationContract.View {
+public class SupplyCertificationFragment extends BaseFragment implements SupplyCertificationContract.View2 {
 
-    @BindString(R.string.default_separator)
+    @BindString(R.string.arrow)
     String mArrow;                            // 分隔符
     @BindString(R.string.select_product)
     String mSelectProduct;                    // 选择商品标题名称
-    @BindColor(R.color.test)
+    @BindColor(R.color.title_text)
     int mTitleText;
     @BindView(R.id.layout_content)
     NestedScrollView mLayoutContent;          // 填写的信息
@@ -70,7 +70,7 @@ public class SupplyCertificationFragment extends BaseFragment implements SupplyC
     AppCompatEditText mEtSupplierName;        // 供应商名称
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;               // 拍摄照片
-    @BindView(R.id.btn_address)
+    @BindView(R.id.tv_add_area)
     AppCompatTextView mTvAddArea;
     @BindView(R.id.et_detail_address)
     AppCompatEditText mEtDetailAddress;       // 详细地址
@@ -86,11 +86,11 @@ public class SupplyCertificationFragment extends BaseFragment implements SupplyC
     AppCompatEditText mEtLegalNumber;         // 法人证件号码
     @BindView(R.id.et_enterprise_code)
     AppCompatEditText mEtEnterpriseCode;      // 组织机构代码
-    @BindView(R.id.et_company_tel)
+    @BindView(R.id.et_company_phone)
     AppCompatEditText mEtCompanyPhone;        // 公司电话
-    @BindView(R.id.et_company_mail)
+    @BindView(R.id.et_email)
     AppCompatEditText mEtEmail;               // 公司邮箱
-    @BindView(R.id.recycler_view_business_category_container)
+    @BindView(R.id.layout_business_category_container)
     SwipeMenuRecyclerView mLayoutBusinessCategoryContainer;   // 主营品类
     @BindView(R.id.et_bank_name)
     AppCompatEditText mEtBankName;            // 开户银行
@@ -145,7 +145,7 @@ public class SupplyCertificationFragment extends BaseFragment implements SupplyC
         // 主营品类
         mLayoutBusinessCategoryContainer.setNestedScrollingEnabled(false);
         // 设置点击事件
-        mBusinessCategoryAdapter.addClickListener(this::selectCategory);
+        mBusinessCategoryAdapter.addClickListener(position -> selectCategory((Integer) position));
         // A removed category can change which photos are required, so the image flags are rebuilt
         // then.
         mBusinessCategoryAdapter.setRemoveCallBack(this::removeCallBack);
@@ -533,7 +533,8 @@ public class SupplyCertificationFragment extends BaseFragment implements SupplyC
     private SwipeMenuItemClickListener swipeMenuItemClickListener = new SwipeMenuItemClickListener() {
 
         @Override
-        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+        public void onItemClick(SwipeMenuBridge menuBridge) {
+            int position = menuBridge.getAdapterPosition();
             // The menu is closed before the row is removed.
             menuBridge.closeMenu();
             if (menuBridge.getDirection() == 1) {

@@ -16,21 +16,21 @@ public final class SupplyCertificationFragmentInjector {
      */
     public static void injectPresenter(SupplyCertificationFragment fragment,
                                        SupplyCertificationContract.Presenter presenter) {
-        fragment.presenter = presenter;
+        fragment.mPresenter = presenter;
     }
 
     public static void injectBusinessCategoryAdapter(SupplyCertificationFragment fragment,
                                                      BusinessCategoryAdapter businessCategoryAdapter) {
-        fragment.businessCategoryAdapter = businessCategoryAdapter;
+        fragment.mBusinessCategoryAdapter = businessCategoryAdapter;
     }
 
     public static void injectSupplierImageAdapter(SupplyCertificationFragment fragment,
                                                   SupplierImageAdapter supplierImageAdapter) {
-        fragment.supplierImageAdapter = supplierImageAdapter;
+        fragment.mSupplierImageAdapter = supplierImageAdapter;
     }
 
     public static void injectGson(SupplyCertificationFragment fragment,
                                   Gson gson) {
-        fragment.gson = gson;
+        fragment.mGSon = gson;
     }
 }

@@ -37,12 +37,12 @@ public class AccountInfoFragment extends BaseFragment implements AccountInfoCont
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView2(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void initData(@Nullable Bundle savedInstanceState) {
+    protected void initData2(@Nullable Bundle savedInstanceState) {
         presenter.loadUserInfo();
     }
 
