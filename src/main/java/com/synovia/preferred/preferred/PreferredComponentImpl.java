@@ -19,7 +19,6 @@ import com.synovia.preferred.data.OkHttpClientFactory;
 import com.synovia.preferred.data.PreferredDataRepository;
 import com.synovia.preferred.data.RepositoryFactory;
 import com.synovia.preferred.data.RetrofitFactory;
-import com.synovia.preferred.data.SupplierCookieJar;
 import com.synovia.preferred.data.SupplierCookieJarFactory;
 import com.synovia.preferred.data.WxApiFactory;
 import com.synovia.preferred.data.cache.MemoryCache;
@@ -76,7 +75,8 @@ public final class PreferredComponentImpl implements AppComponent {
 
     private Provider<MemoryCache> memoryCacheProvider;
 
-    private Provider<SupplierCookieJar> supplierCookieJarProvider;
+    @SuppressWarnings("rawtypes")
+    private Provider supplierCookieJarProvider;
 
     private Provider<OkHttpClient> okHttpClientProvider;
 
@@ -103,6 +103,7 @@ public final class PreferredComponentImpl implements AppComponent {
         return (Provider<CombinedApi>) provider;
     }
 
+    @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
         this.contextProvider = InstanceFactory.<Context>create(builder.application);
         this.toastProvider = ToastFactory.create(contextProvider);

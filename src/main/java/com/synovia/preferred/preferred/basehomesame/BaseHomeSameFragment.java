@@ -27,22 +27,22 @@ import java.util.ArrayList;
  */
 public abstract class BaseHomeSameFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     public SlidingTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_page)
     ViewPager viewPage;
-    @BindView
+    @BindView(R.id.btn_bottom)
     public AppCompatButton tvBottomBtn;
-    @BindView
+    @BindView(R.id.ll_include_search)
     LinearLayout llIncludeSearch;
-    @BindView
+    @BindView(R.id.edit_search)
     AppCompatEditText editSearch;
     private TabPagerAdapter pageAdapter;
 
     public int currentPosition = 0;
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView2(@Nullable Bundle savedInstanceState) {
         // initData runs first so the getters called below can return data the subclass has just
         // prepared.
         initData();
@@ -115,7 +115,7 @@ public abstract class BaseHomeSameFragment extends BaseFragment {
         return R.layout.base_home_gv_fragment;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_bottom)
     public void onViewClicked(View view) {
         // btn_bottom is the only view bound to this click handler.
         if (view.getId() == R.id.btn_bottom) {

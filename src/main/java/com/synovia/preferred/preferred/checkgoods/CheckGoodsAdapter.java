@@ -154,23 +154,23 @@ public class CheckGoodsAdapter extends BaseDelegateAdapter {
      * Holds the views of one item_choose_goods row; all of them are bound by id.
      */
     class CheckGoodsViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.cb_choose_goods)
         AppCompatCheckBox cbChooseGoods;
-        @BindView
+        @BindView(R.id.ll_choose_goods)
         LinearLayout llChooseGoods;
-        @BindView
+        @BindView(R.id.iv_choose_goods)
         AppCompatImageView ivChooseGoods;
-        @BindView
+        @BindView(R.id.tv_goods_name)
         AppCompatTextView tvGoodsName;
-        @BindView
+        @BindView(R.id.tv_goods_attribute)
         AppCompatTextView tvGoodsAttribute;
-        @BindView
+        @BindView(R.id.ll_vertical_view)
         RelativeLayout llVerticalView;
-        @BindView
+        @BindView(R.id.tv_name)
         AppCompatTextView tvName;
-        @BindView
+        @BindView(R.id.ll_view)
         LinearLayout llView;
-        @BindView
+        @BindView(R.id.ll_item_view_click)
         LinearLayout llItemViewClick;
 
         public CheckGoodsViewHolder(View itemView) {

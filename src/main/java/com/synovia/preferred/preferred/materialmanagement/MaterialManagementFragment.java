@@ -151,7 +151,7 @@ public class MaterialManagementFragment extends BaseFragment implements Material
         adapter.addClickListener(position -> {
             ARouter.getInstance()
                     .build("/activity/com/synovia/mamapreferred/preferred/materialmanagement/materialdetails/MaterialDetails")
-                    .withInt("ID", materialList.get(position).getId())
+                    .withInt("ID", materialList.get((Integer) position).getId())
                     .navigation();
         });
         // This must run before any filter click, because onViewClicked uses popupWindow.
@@ -205,7 +205,7 @@ public class MaterialManagementFragment extends BaseFragment implements Material
         recyclerView.setAdapter(dropDownAdapter);
 
         contentView.findViewById(R.id.ll_popup_stores_switch).setOnClickListener(this::dismissPopup);
-        dropDownAdapter.setOnItemClickListener(this::onPopupItemSelected);
+        dropDownAdapter.setOnItemClickListener(integer -> onPopupItemSelected((Integer) integer));
     }
 
     private void dismissPopup(View v) {

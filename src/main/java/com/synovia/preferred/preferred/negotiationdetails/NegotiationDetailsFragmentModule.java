@@ -23,10 +23,10 @@ public abstract class NegotiationDetailsFragmentModule {
     @Binds
     abstract NegotiationDetailsContract.Presenter getPresenter(NegotiationDetailsPresenterImpl presenter);
 
-    @com.synovia.preferred.preferred.negotiationdetails.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<NegotiationDetailsFragment> {
 
-        @com.synovia.preferred.preferred.negotiationdetails.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NegotiationDetailsFragment> {
 
         }

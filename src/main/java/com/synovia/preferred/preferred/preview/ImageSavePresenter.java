@@ -63,7 +63,7 @@ public class ImageSavePresenter extends BasePresenter<PreviewContract.PreviewVie
         String name = "commodity" + System.currentTimeMillis();
         String fileName = name + ".jpg";
 
-        String path = AndroidUtils.getSubDirectory(getView().getContext(), "LianXing");
+        File path = AndroidUtils.getSubDirectory(getView().getContext(), "LianXing");
         File file = new File(path, fileName);
         // A file already at that path is removed first, so the download never appends to old
         // content.

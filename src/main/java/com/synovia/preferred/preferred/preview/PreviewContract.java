@@ -15,7 +15,8 @@ public interface PreviewContract {
 
     }
 
-    interface PreviewPresenter extends Presenter {
+    interface PreviewPresenter extends Presenter<PreviewView> {
 
+        void saveImage(String url);
     }
 }

@@ -71,7 +71,7 @@ public final class PreviewFragment extends BaseFragment
             // dontAnimate shows the drawable without a fade, so the shared-element transition
             // starts from the final image.
             GlideHelper.withFragment(this)
-                    .loadUrl(previewItem.getUrl())
+                    .load(previewItem.getUrl())
                     .dontAnimate()
                     .listener(new RequestListener() {
                         @Override
@@ -106,7 +106,7 @@ public final class PreviewFragment extends BaseFragment
             }
 
             GlideHelper.withFragment(PreviewFragment.this)
-                    .loadResource(previewItem.getResId())
+                    .load(previewItem.getResId())
                     .dontAnimate()
                     .listener(new RequestListener() {
 

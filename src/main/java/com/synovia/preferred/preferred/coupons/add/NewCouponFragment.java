@@ -81,9 +81,9 @@ public class NewCouponFragment extends BaseFragment implements CustomSelectionBo
     AppCompatTextView tvActiveGoods;
     @BindView(R.id.tv_examine_click)
     AppCompatTextView tvExamineClick;
-    @BindView(R.id.tv_new_probably)
+    @BindView(R.id.tv_new_probably_click)
     AppCompatTextView tvNewProbably;
-    @BindView(R.id.badgeLayout_viewProduct)
+    @BindView(R.id.badgeLayout_view_product)
     BadgeLayout badgeLayoutViewProduct;
 
     //使用条件
@@ -96,7 +96,7 @@ public class NewCouponFragment extends BaseFragment implements CustomSelectionBo
     String mFullThreshold;
     @BindString(R.string.not_limited)
     String mNotLimited;
-    @BindView(R.id.tv_validity_Period)
+    @BindView(R.id.tv_validity_period)
     AppCompatTextView tvValidityPeriod;
     @BindView(R.id.tv_starting_time)
     AppCompatTextView tvStartingTime;

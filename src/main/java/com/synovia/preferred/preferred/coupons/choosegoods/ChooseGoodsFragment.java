@@ -53,7 +53,7 @@ public class ChooseGoodsFragment extends BaseFragment implements CustomSelection
 
     int giveType;
 
-    @BindView(R.id.app_bar_layout)
+    @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
     @BindView(R.id.edit_search)
     AppCompatEditText editSearch;
@@ -79,11 +79,11 @@ public class ChooseGoodsFragment extends BaseFragment implements CustomSelection
     LinearLayout llResetClick;
     @BindView(R.id.ll_view_product_click)
     LinearLayout llViewProductClick;
-    @BindView(R.id.badge_layout_reset)
+    @BindView(R.id.badgeLayout_reset)
     BadgeLayout badgeLayoutReset;
-    @BindView(R.id.badge_layout_view_product)
+    @BindView(R.id.badgeLayout_view_product)
     BadgeLayout badgeLayoutViewProduct;
-    @BindView(R.id.mRefreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
 
     ChooseGoodsContract.Presenter presenter;

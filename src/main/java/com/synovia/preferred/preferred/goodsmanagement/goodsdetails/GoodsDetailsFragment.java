@@ -34,7 +34,7 @@ import java.util.List;
  * Shows one product. The "ID" argument drives loading, shelving and deletion. goodsDetails stays
  * null until showDetails runs, and the click handlers depend on it.
  */
-public class GoodsDetailsFragment extends BaseFragment implements GoodsDetailsContract.View2 {
+public class GoodsDetailsFragment extends BaseFragment implements GoodsDetailsContract.View {
 
 
     int id;

@@ -92,7 +92,7 @@ public class GoodsDetailsSpecificationsDialogFragment extends BaseBottomSheetDia
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new GoodsDetailsSpecificationsDialogAdapter(getContext(),skuList);
         recyclerView.setAdapter(adapter);
-        adapter.addClickListener((position -> notifySpecificationSelected(position)));
+        adapter.addClickListener((position -> notifySpecificationSelected((Integer) position)));
     }
 
     /**

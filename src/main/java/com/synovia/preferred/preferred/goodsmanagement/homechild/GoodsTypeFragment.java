@@ -69,7 +69,7 @@ public class GoodsTypeFragment extends BaseFragment implements GoodsTypeContract
         recyclerView.setAdapter(adapter);
         // goodsList is still empty here, so the empty view shows until the first load returns.
         updateEmptyState();
-        adapter.setOnItemClickListener(this::openGoodsDetails);
+        adapter.setOnItemClickListener(integer -> openGoodsDetails((Integer) integer));
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -140,6 +140,7 @@ public class GoodsTypeFragment extends BaseFragment implements GoodsTypeContract
         // list holds every page loaded so far, so the contents are replaced rather than appended.
         goodsList.clear();
         goodsList.addAll(list);
+        adapter.notifyDataSetChanged();
         updateEmptyState();
     }
 

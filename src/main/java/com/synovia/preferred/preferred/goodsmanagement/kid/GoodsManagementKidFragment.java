@@ -68,7 +68,7 @@ public class GoodsManagementKidFragment extends LazyStateFragment implements Goo
     }
 
     @Override
-    protected void initViews(@Nullable Bundle savedInstanceState) {
+    protected void initView2(@Nullable Bundle savedInstanceState) {
 
         setEmptyState(mRecyclerView, R.string.no_product_information_present, R.drawable
                 .ic_no_product_information, true);
@@ -86,7 +86,7 @@ public class GoodsManagementKidFragment extends LazyStateFragment implements Goo
         // Must come after the adapter exists, because the empty check reads its item count.
         updateEmptyState();
 
-        goodsAdapter.addClickListener(this::openGoodsDetails);
+        goodsAdapter.addClickListener(integer -> openGoodsDetails((Integer) integer));
 
     }
 
@@ -101,8 +101,8 @@ public class GoodsManagementKidFragment extends LazyStateFragment implements Goo
     }
 
     @Override
-    protected void initData(@Nullable Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData2(@Nullable Bundle savedInstanceState) {
+        super.initData2(savedInstanceState);
         // The first load goes through the same path as pull-to-refresh.
         onRefresh(mRefreshLayout);
     }

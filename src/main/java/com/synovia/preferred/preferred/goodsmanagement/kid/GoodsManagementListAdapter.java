@@ -183,7 +183,7 @@ public class GoodsManagementListAdapter extends BaseDelegateAdapter implements S
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(manager);
-            moreAdapter.addClickListener(this::onMoreItemSelected);
+            moreAdapter.addClickListener(integer -> onMoreItemSelected((Integer) integer));
         }
     }
 

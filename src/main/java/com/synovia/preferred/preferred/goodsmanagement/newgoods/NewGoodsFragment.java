@@ -48,7 +48,7 @@ import java.util.List;
  * Form for creating or editing one goods item; it collects images, texts, attributes and SKUs into
  * newGoodsBean and hands that to the next step. An id above zero puts it in edit mode.
  */
-public class NewGoodsFragment extends BaseFragment implements CustomSelectionBottomDialogFragment.SelectionListener, NewGoodsContract.View2,
+public class NewGoodsFragment extends BaseFragment implements CustomSelectionBottomDialogFragment.SelectionListener, NewGoodsContract.View,
         GoodsAttributeAdapter.OnAttributeChangeListener, GoodsSpecificationsAdapter.OnSpecificationChangeListener {
     @BindView(R.id.recycler)
     RecyclerView recycler;
@@ -208,7 +208,7 @@ public class NewGoodsFragment extends BaseFragment implements CustomSelectionBot
         recyclerProductDetailsMap.setLayoutManager(manager);
         detailImageAdapter = new MediaAdapter(getActivity(), new MediaAdapter.MediaAdapterAddListener() {
             @Override
-            public void onAddClick() {
+            public void onAddMediaClick() {
                 selectingMainImage = false;
                 openImagePicker();
             }
@@ -229,7 +229,7 @@ public class NewGoodsFragment extends BaseFragment implements CustomSelectionBot
         recycler.setLayoutManager(manager);
         mainImageAdapter = new MediaAdapter(getActivity(), new MediaAdapter.MediaAdapterAddListener() {
             @Override
-            public void onAddClick() {
+            public void onAddMediaClick() {
                 selectingMainImage = true;
                 openImagePicker();
             }

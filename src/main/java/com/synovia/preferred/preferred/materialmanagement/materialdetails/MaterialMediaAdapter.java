@@ -137,7 +137,6 @@ public class MaterialMediaAdapter extends RecyclerView.Adapter<MaterialMediaAdap
             holder.durationView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.video_icon, 0, 0, 0);
         }
         holder.durationView.setText(formatDuration(duration));
-        holder.durationView.setText("");
         if (PictureMimeType.ofAudio() == 0) {
             holder.imageView.setImageResource(R.drawable.audio_placeholder);
         } else {

@@ -169,7 +169,7 @@ public class NewMaterialFragment extends BaseFragment implements CustomSelection
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
         typeDialog = (CustomSelectionBottomDialogFragment) ARouter.getInstance().build("/fragment/com/synovia/preferred/dialog/preferred/CustomSelectionBottomDialog").navigation();
-        typeDialog.setCustomSelectionListener(this);
+        typeDialog.addLifecycleListener(this);
 
         int viewFoods = 4;//图片将显示的方式 每行4个
         FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(getActivity(), viewFoods, GridLayoutManager.VERTICAL, false);

@@ -31,7 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * 添加素材 | 编辑素材
  */
 
-public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View> implements NewMaterialContract.Presenter {
+public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View2> implements NewMaterialContract.Presenter {
 
     /**
      * Replaced wholesale by goods-selection events and appended to by loadMaterial. The save
@@ -49,7 +49,7 @@ public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View
     }
 
     @Override
-    public void attachView(NewMaterialContract.View view) {
+    public void attachView(NewMaterialContract.View2 view) {
         super.attachView(view);
 
         // Only type 10 events are handled. The incoming goods list replaces the current selection,
@@ -139,7 +139,7 @@ public class NewMaterialPresenter extends BasePresenter<NewMaterialContract.View
             if (list.get(i).getPath().substring(0, 4).equals("http")) {
                 remoteMedia.add(list.get(i));
             } else {
-                observableList.add(getDataManager().uploadImageFile(getView().getContext(), list.get(i).getPath(), "preferred-user", "preferred-user"));
+                observableList.add(getDataManager().uploadBatchFiles(getView().getContext(), list.get(i).getPath(), "preferred-user", "preferred-user"));
             }
         }
         Single.merge(observableList).toList().subscribe(new ApiObserver<List<UploadBatchFileBean>>(this) {

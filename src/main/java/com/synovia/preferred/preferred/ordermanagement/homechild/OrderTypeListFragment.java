@@ -60,8 +60,8 @@ public class OrderTypeListFragment extends BaseFragment implements OrderTypeList
 
         recyclerView.setAdapter(adapter);
         adapter.setListener(this);
-        adapter.setListener((integer -> {
-            handleOrderAction(integer);
+        adapter.addClickListener((integer -> {
+            handleOrderAction((Integer) integer);
         }));
         // The adapter is still empty here, so the empty state shows until the first load returns.
         updateEmptyView();

@@ -91,7 +91,7 @@ public class OrderManagementKidAdapter extends BaseDelegateAdapter {
         viewHolder.btnShipVisibility.setOnClickListener((v) -> onShipClick(position, v));
         // A tap on any item row reports the enclosing order's position; the item index passed in
         // is dropped.
-        orderItemAdapter.addClickListener(integer -> onStatusClick(position, integer));
+        orderItemAdapter.addClickListener(integer -> onStatusClick(position, (Integer) integer));
         viewHolder.tvTotalPrice.setText(NumberInputWatcher.formatNumber(orderList.get(position).getPayPrice()));
         // For freight 5 the text is "(含运费￥", then formatPrice of 5, then "元)".
         viewHolder.tvItemFreight.setText(new StringBuffer("(").append("含运费￥").append(NumberInputWatcher.formatPrice(orderList.get(position).getFreight())).append("元)"));

@@ -67,7 +67,7 @@ public class OrderManagementKidFragment extends LazyStateFragment implements Ord
         recyclerView.setAdapter(adapter);
         adapter.setListener(this);
         // Card taps carry the card position as tag, which indexes orderList.
-        adapter.addClickListener(integer -> onListStatusClick(integer));
+        adapter.addClickListener(integer -> onListStatusClick((Integer) integer));
         // The list starts empty, so the empty view shows until the first page arrives.
         updateEmptyState();
     }

@@ -213,7 +213,7 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
         stateAdapter = new OrderDetailsStateAdapter(getContext());
         attributeAdapter = new OrderDetailsAttributeAdapter(getContext());
 
-        attributeAdapter.setOnCopyListener(this);
+        attributeAdapter.setCopyListener(this);
 
         // 将Delegate放入DelegateAdapter中
         delegateAdapter.addAdapter(stateAdapter);

@@ -1,6 +1,6 @@
 package com.synovia.preferred.preferred.ordermanagement.orderdetails;
 
-import com.synovia.preferred.preferred.ordermanagement.orderdetails.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 public abstract class OrderDetailsFragmentModule {

@@ -55,7 +55,7 @@ public class NewFullReducedFragment extends BaseFragment implements CustomSelect
     AppCompatTextView tvStartingTime;
     @BindView(R.id.ll_end_time_click)
     LinearLayout llEndTimeClick;
-    @BindView(R.id.tv_endTime)
+    @BindView(R.id.tv_end_time)
     AppCompatTextView tvEndTime;
     @BindView(R.id.ll_threshold_rules_click)
     LinearLayout llThresholdRulesClick;

@@ -49,13 +49,13 @@ import org.json.JSONObject;
 public class NewFullReductionFragment extends BaseFragment implements CustomSelectionBottomDialogFragment.SelectionListener, NewFullReductionAdapter.OnDiscountChangeListener, NewFullReductionContract.Presenter {
 
     int id;
-    @BindView(R.id.editEventName)
+    @BindView(R.id.edit_event_name)
     AppCompatEditText editEventName;
-    @BindView(R.id.tvStartingTime)
+    @BindView(R.id.tv_starting_time)
     AppCompatTextView tvStartingTime;
-    @BindView(R.id.tvEndTime)
+    @BindView(R.id.tv_end_time)
     AppCompatTextView tvEndTime;
-    @BindView(R.id.llPromotionClick)
+    @BindView(R.id.ll_promotion_click)
     LinearLayout llPromotionClick;
     @BindView(R.id.ll_participating_active_goods)
     LinearLayout llParticipatingActiveGoods;
@@ -68,21 +68,21 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
     AppCompatButton btnSave;
     @BindView(R.id.tv_add_offer_click)
     LinearLayout tvAddOfferClick;
-    @BindView(R.id.tvPromotionRules)
+    @BindView(R.id.tv_promotion_rules)
     AppCompatTextView tvPromotionRules;
-    @BindView(R.id.tvParticipatingActiveGoods)
+    @BindView(R.id.tv_participating_active_goods)
     AppCompatTextView tvParticipatingActiveGoods;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.id.tvSelectProduct)
+    @BindView(R.id.tv_select_product)
     AppCompatTextView tvSelectProduct;
-    @BindView(R.id.llSelectProduct)
+    @BindView(R.id.ll_select_product)
     LinearLayout llSelectProduct;
     @BindView(R.id.tv_examine_click)
     AppCompatTextView tvExamineClick;
-    @BindView(R.id.tv_new_probably)
+    @BindView(R.id.tv_new_probably_click)
     AppCompatTextView tvNewProbably;
-    @BindView(R.id.badgeLayoutViewProduct)
+    @BindView(R.id.badgeLayout_view_product)
     BadgeLayout badgeLayoutViewProduct;
 
     NewFullReductionContract.View2 presenter;

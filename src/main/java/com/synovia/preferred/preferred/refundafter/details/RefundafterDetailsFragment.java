@@ -137,7 +137,7 @@ public class RefundafterDetailsFragment extends BaseFragment implements
     }
     
     @Override
-    public void onAuditStatusClick(int status, int refundType) {
+    public void onAttributeClick(int status, int refundType) {
         // 2 and 5 are refusals that need a typed reason. 1 and 4 are agreements that only need
         // confirmation.
         if (refundType == 2 || refundType == 5) {

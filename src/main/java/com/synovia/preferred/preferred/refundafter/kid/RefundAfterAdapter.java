@@ -98,7 +98,7 @@ public class RefundAfterAdapter extends BaseDelegateAdapter {
     }
 
     public void bindViewHolder(@NonNull RefundAfterViewHolder holder, int position) {
-        bindItemClick(holder.llLayoutClick, position);
+        bindClickListener(holder.llLayoutClick, position);
         holder.tvOrderNumber.setText(mContext.getString(R.string.order_number) + mBeanList.get(position).getOrderNo());
         if (mBeanList.get(position).getOrderReceiveAddressVO() != null) {
             //收件人
@@ -176,39 +176,39 @@ public class RefundAfterAdapter extends BaseDelegateAdapter {
     }
 
     class RefundAfterViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.tv_order_number)
         AppCompatTextView tvOrderNumber;
-        @BindView
+        @BindView(R.id.tv_order_status)
         AppCompatTextView tvOrderStatus;
-        @BindView
+        @BindView(R.id.tv_order_name)
         AppCompatTextView tvOrderName;
-        @BindView
+        @BindView(R.id.tv_order_phone)
         AppCompatTextView tvOrderPhone;
-        @BindView
+        @BindView(R.id.iv_goods_picture)
         AppCompatImageView ivGoodsPicture;
-        @BindView
+        @BindView(R.id.tv_goods_name)
         AppCompatTextView tvGoodsName;
-        @BindView
+        @BindView(R.id.tv_specification)
         AppCompatTextView tvSpecification;
-        @BindView
+        @BindView(R.id.tv_goods_price)
         AppCompatTextView tvGoodsPrice;
-        @BindView
+        @BindView(R.id.tv_goods_quantity)
         AppCompatTextView tvGoodsQuantity;
-        @BindView
+        @BindView(R.id.ll_layout_click)
         LinearLayout llLayoutClick;
-        @BindView
+        @BindView(R.id.tv_total_number)
         AppCompatTextView tvTotalNumber;
-        @BindView
+        @BindView(R.id.tv_total_price)
         AppCompatTextView tvTotalPrice;
-        @BindView
+        @BindView(R.id.tv_refuse_refund_click)
         AppCompatTextView tvRefuseRefundClick;
-        @BindView
+        @BindView(R.id.tv_agree_refund_click)
         AppCompatTextView tvAgreeRefundClick;
-        @BindView
+        @BindView(R.id.ll_refund_after_visibility)
         LinearLayout llRefundAfterVisibility;
-        @BindView
+        @BindView(R.id.btn_ship_visibility)
         AppCompatTextView btnShipVisibility;
-        @BindView
+        @BindView(R.id.ll_click)
         RelativeLayout llItemLayout;
 
         public RefundAfterViewHolder(View view) {

@@ -68,11 +68,11 @@ public class RefundAfterKidFragment extends LazyStateFragment implements RefundA
         adapter = new RefundAfterAdapter(getContext(), dataList);
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnRefundActionListener(this);
+        adapter.setListener(this);
         updateEmptyState();
 
         //item的点击时间
-        adapter.addClickListener(integer -> openRefundDetail(integer));
+        adapter.addClickListener(integer -> openRefundDetail((Integer) integer));
 
         // Created once here and reused for every reason prompt, with this fragment as its
         // listener.

@@ -40,11 +40,11 @@ import java.util.List;
 public class SelectRegisteredGoodsFragment extends BaseFragment implements CustomSelectionBottomDialogFragment.DismissListener,
         CustomSelectionBottomDialogFragment.SelectionListener, SelectRegisteredGoodsContract.SelectRegisteredGoodsViewContract {
 
-    @BindView(R.id.app_bar_layout)
+    @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
     @BindView(R.id.ll_view_product_click)
     LinearLayout llViewProductClick;
-    @BindView(R.id.badge_layout_view_product)
+    @BindView(R.id.badgeLayout_view_product)
     BadgeLayout badgeLayoutViewProduct;
     @BindView(R.id.tv_classification)
     AppCompatTextView tvClassification;
@@ -58,7 +58,7 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
     AppCompatImageView ivBrandDown;
     @BindView(R.id.ll_brand_click)
     LinearLayout llBrandClick;
-    @BindView(R.id.badge_layout_reset)
+    @BindView(R.id.badgeLayout_reset)
     BadgeLayout badgeLayoutReset;
     @BindView(R.id.ll_reset_click)
     LinearLayout llResetClick;
@@ -70,7 +70,7 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
     AppCompatButton btnBottom;
     @BindView(R.id.edit_search)
     AppCompatEditText editSearch;
-    @BindView(R.id.m_refresh_layout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
 
     SelectRegisteredGoodsContract.SelectRegisteredGoodsPresenterContract presenter;

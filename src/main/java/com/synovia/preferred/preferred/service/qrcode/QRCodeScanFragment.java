@@ -66,7 +66,7 @@ public final class QRCodeScanFragment extends BaseFragment implements
         return R.layout.fragment_qr_code_scan;
     }
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView2(@Nullable Bundle savedInstanceState) {
         scanHelper = new QRCodeScanHelper(getActivity(), mZxingBarCodeScanner);
         viewFinder = (CustomQRCodeView) mZxingBarCodeScanner.getViewFinder();
 

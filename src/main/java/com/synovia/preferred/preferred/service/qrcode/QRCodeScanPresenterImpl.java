@@ -25,7 +25,7 @@ final class QRCodeScanPresenterImpl extends BasePresenter<QRCodeScanContract.Vie
     @Override
     public void decodeImage(String path) {
         // The base ApiObserver handling runs before the view is told the outcome.
-        Observable.create(emitter -> decodeQrCode(path, emitter))
+        Observable.<Result>create(emitter -> decodeQrCode(path, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Result>(this) {

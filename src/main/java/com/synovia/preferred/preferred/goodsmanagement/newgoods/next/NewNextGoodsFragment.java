@@ -40,7 +40,7 @@ import java.util.Locale;
  */
 public class NewNextGoodsFragment extends BaseFragment implements
         CustomSelectionBottomDialogFragment.CustomSelectionListener,
-        MoreSelectionBottomDialogFragment.OnSelectionChangeListener, NewNextGoodsContract.Presenter {
+        MoreSelectionBottomDialogFragment.OnSelectionChangeListener, NewNextGoodsContract.View {
 
     @BindView(R.id.ll_inventory_deduction_method_click)
     LinearLayout llInventoryDeductionMethodClick;
@@ -83,7 +83,7 @@ public class NewNextGoodsFragment extends BaseFragment implements
     @BindView(R.id.btn_save)
     AppCompatButton btnSave;
 
-    NewNextGoodsContract.View2 presenter;
+    NewNextGoodsContract.Presenter presenter;
 
     /**
      * 商品信息
@@ -182,7 +182,7 @@ public class NewNextGoodsFragment extends BaseFragment implements
             editWarrantyPeriod.setText(newGoods.getShelfLife());
             // Long.parseLong throws on an empty or non-numeric expiration date. A bean with the
             // flag set to 1 must carry the date as a number string.
-            tvExpirationDate.setText(DateUtils2.format(Long.parseLong(newGoods.getExpirationDate()), new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA)));
+            tvExpirationDate.setText(DateUtils2.format(Long.parseLong(newGoods.getExpirationDate()) * 1000L, new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA)));
         }
     }
 
@@ -288,7 +288,7 @@ public class NewNextGoodsFragment extends BaseFragment implements
      * order. Unchecking every item stores "".
      */
     @Override
-    public void onMoreSelectionChecked(int index, boolean checked) {
+    public void onSelectionChange(int index, boolean checked) {
         servicePromiseIds = "";
         servicePromiseNames = "";
         presenter.getServiceCommitments().get(index).setSelected(checked);

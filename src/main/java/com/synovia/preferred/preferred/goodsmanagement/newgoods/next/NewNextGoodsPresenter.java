@@ -198,7 +198,7 @@ public class NewNextGoodsPresenter extends BasePresenter<NewNextGoodsContract.Vi
                         // pendingUploadCount and the goods are not saved. The screen is closed
                         // instead.
                         super.onError(e);
-                        getView().showMessageRes(R.string.upload_error);
+                        getView().showToast(R.string.upload_error);
                         getView().finish();
                     }
                 });

@@ -132,19 +132,19 @@ public class RefundStateAdapter extends BaseDelegateAdapter {
     }
 
     class RefundStateViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.iv_order_state)
         AppCompatImageView ivOrderState;
-        @BindView
+        @BindView(R.id.tv_order_state)
         AppCompatTextView tvOrderState;
-        @BindView
+        @BindView(R.id.tv_order_content)
         AppCompatTextView tvOrderContent;
-        @BindView
+        @BindView(R.id.tv_recipient)
         AppCompatTextView tvRecipient;
-        @BindView
+        @BindView(R.id.tv_recipient_phone)
         AppCompatTextView tvRecipientPhone;
-        @BindView
+        @BindView(R.id.tv_recipient_address)
         AppCompatTextView tvRecipientAddress;
-        @BindView
+        @BindView(R.id.iv_recipient_right)
         AppCompatImageView ivRecipientRight;
 
         public RefundStateViewHolder(View view) {
