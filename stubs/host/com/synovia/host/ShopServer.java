@@ -117,6 +117,11 @@ public class ShopServer {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
     }
 
+    public String getRequestCount() {
+        return String.valueOf(server.getRequestCount()) + " " + debugPaths;
+    }
+    final java.util.List<String> debugPaths = new java.util.ArrayList<>();
+
     public String url() {
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
@@ -185,6 +190,7 @@ public class ShopServer {
     }
 
     synchronized MockResponse handle(RecordedRequest rec) {
+        debugPaths.add(rec.getMethod() + " " + rec.getPath());
         HttpUrl url = rec.getRequestUrl();
         List<String> path = new ArrayList<>(url.pathSegments());
         path.removeIf(String::isEmpty);

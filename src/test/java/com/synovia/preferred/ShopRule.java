@@ -2,13 +2,24 @@ package com.synovia.preferred;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.preferred.data.MallPreferences;
+
+import com.synovia.common.utils.ClickUtils;
+import butterknife.internal.DebouncingOnClickListener;
 import com.synovia.host.ShopServer;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the server stand-in for one test and points the app's server settings at it; waits for the
@@ -25,6 +36,36 @@ public final class ShopRule extends ExternalResource {
         AppConfig.baseUrl = server.url();
         AppConfig.sellerBaseUrl = server.url();
         AppConfig.vendorBaseUrl = server.url();
+        resetStaticState();
+    }
+
+    /**
+     * Robolectric makes a new application for each test, but library and app singletons keep the
+     * first one: the stored preferences are emptied, the last click is forgotten and ARouter is initialised again on this test's
+     * application.
+     */
+    private static void resetStaticState() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Field preferences = MallPreferences.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        ((SharedPreferences) preferences.get(MallPreferences.getInstance(app))).edit().clear().commit();
+        for (Class<?> type : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = type.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        // the clock starts again at each test, so the last click of the previous test is not "fast"
+        Field lastClickTime = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.set(null, 0L);
+        // ButterKnife's click debouncer is switched on again by a message of the previous test's looper
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        ARouter.init(app);
     }
 
     @Override
@@ -40,7 +81,7 @@ public final class ShopRule extends ExternalResource {
     public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (Boolean.TRUE.equals(condition.call())) {
                 return;
             }

@@ -417,8 +417,8 @@ public final class PreferredDataRepository {
      * Completes only when the server answers with result 1. Any other result fails with
      * ApiException, and no data is returned in either case.
      */
-    public Completable addCoupon(NewCouponBean params) {
-        return Single.fromCallable(() -> getAddCouponRequestParams(params))
+    public Completable addCoupon(Map<String, Object> params) {
+        return Single.fromCallable(() -> params)
                 .flatMap(mallService::insertCoupon)
                 .flatMapCompletable(completeIfSuccessMapperChecked)
                 .subscribeOn(Schedulers.io())

@@ -89,7 +89,7 @@ public class CheckGoodsAdapter extends BaseDelegateAdapter {
         // The checkbox row is hidden in every mode.
         holder.llChooseGoods.setVisibility(View.GONE);
         if (mType == 0 || mType == 3) {
-            GlideHelper.withContext(mContext).load(goodsList.get(position).getMainImgUrl()).defaultOptions().into(holder.ivChooseGoods);
+            GlideHelper.withContext(mContext).load(goodsList.get(position).getMainImgUrl()).applyDefaultOptions().into(holder.ivChooseGoods);
             holder.tvGoodsName.setText(goodsList.get(position).getItemName());
 
             String cateName = "";
@@ -115,12 +115,12 @@ public class CheckGoodsAdapter extends BaseDelegateAdapter {
             if (mType == 1) {
                 holder.llVerticalView.setVisibility(View.GONE);
                 holder.llView.setVisibility(View.VISIBLE);
-                GlideHelper.withContext(mContext).load(categoryList.get(position).getCategoryImg()).defaultOptions().into(holder.ivChooseGoods);
+                GlideHelper.withContext(mContext).load(categoryList.get(position).getCategoryImg()).applyDefaultOptions().into(holder.ivChooseGoods);
                 holder.tvName.setText(categoryList.get(position).getCategoryName());
             } else if (mType == 2) {
                 holder.llVerticalView.setVisibility(View.GONE);
                 holder.llView.setVisibility(View.VISIBLE);
-                GlideHelper.withContext(mContext).load(brandList.get(position).getBrandLogo()).defaultOptions().into(holder.ivChooseGoods);
+                GlideHelper.withContext(mContext).load(brandList.get(position).getBrandLogo()).applyDefaultOptions().into(holder.ivChooseGoods);
                 holder.tvName.setText(brandList.get(position).getBrandNameCn());
             }
         }

@@ -5,6 +5,6 @@ public interface QuotaReductionContract {
     /**
      * Presenter type with no methods of its own; QuotaReductionPresenter implements it.
      */
-    interface Presenter extends com.synovia.preferred.base.Presenter<Object> {
+    interface Presenter extends com.synovia.preferred.base.Presenter<com.synovia.preferred.base.ContextView> {
     }
 }

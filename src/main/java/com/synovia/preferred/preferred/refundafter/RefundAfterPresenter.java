@@ -86,8 +86,8 @@ public class RefundAfterPresenter extends BasePresenter<RefundAfterContract.Refu
             @Override
             public void onSuccess(ReturnPageBean returnPageBean) {
                 super.onSuccess(returnPageBean);
-                // Only the first entry with isDefault 1 is used, because the loop returns right
-                // after submitting it.
+                // The first entry with isDefault 1 is used, because the loop returns right after
+                // submitting it; with no default address the first one is used.
                 if (returnPageBean.getList().size() > 0) {
                     for (int i = 0; i < returnPageBean.getList().size(); i++) {
                         if (returnPageBean.getList().get(i).getIsDefault() == 1) {
@@ -95,6 +95,7 @@ public class RefundAfterPresenter extends BasePresenter<RefundAfterContract.Refu
                             return;
                         }
                     }
+                    auditWithAddress(refundNos, status, returnPageBean.getList().get(0));
                 } else {
                     // The empty reason makes auditRefund leave the reason key out.
                     auditRefund(refundNos, status, "");

@@ -8,16 +8,11 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Dispatches a link by scheme. "router" links resolve to an internal route, http and https links
  * go to the web view route, and any other scheme yields null.
  */
 public final class SchemeDispatcher {
-
-    private static final Map<String, String> routeMap = new HashMap<>();
 
     @Nullable
     public static Postcard fromUrl(String url) {
@@ -79,17 +74,8 @@ public final class SchemeDispatcher {
             return null;
         }
 
-        if (TextUtils.isEmpty(uri.getPath())) {
-            return null;
-        }
-
-        String targetPath = routeMap.get(uri.getPath());
-        if (TextUtils.isEmpty(targetPath)) {
-            return null;
-        }
-
-        return ARouter.getInstance().build(
-                uri.buildUpon().path(targetPath).build());
+        // The path is mapped by SchemeRouter's table; an empty or unknown path yields null.
+        return SchemeRouter.fromUri(uri);
     }
 
 }

@@ -55,9 +55,27 @@ public class MaterialListBean implements Parcelable {
     public static class ListBean implements Parcelable {
         @SerializedName("id")
         private int id;
+        @SerializedName("materialName")
+        private String materialName;
+        @SerializedName("materialType")
+        private int materialType;
+        @SerializedName("checkStatus")
+        private int checkStatus;
 
         public int getId() {
             return id;
+        }
+
+        public String getMaterialName() {
+            return materialName;
+        }
+
+        public int getMaterialType() {
+            return materialType;
+        }
+
+        public int getCheckStatus() {
+            return checkStatus;
         }
 
         @Override
@@ -68,10 +86,16 @@ public class MaterialListBean implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(this.id);
+            dest.writeString(this.materialName);
+            dest.writeInt(this.materialType);
+            dest.writeInt(this.checkStatus);
         }
 
         protected ListBean(Parcel in) {
             this.id = in.readInt();
+            this.materialName = in.readString();
+            this.materialType = in.readInt();
+            this.checkStatus = in.readInt();
         }
 
         public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {

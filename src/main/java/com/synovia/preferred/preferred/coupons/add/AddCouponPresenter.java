@@ -300,15 +300,9 @@ public class AddCouponPresenter extends BasePresenter<NewCouponContract.View2> i
 
         }
 
-        // The request sends the bean itself, so the item JSON and supplier ids are copied onto it
-        // here. They reflect every selection event received up to this point.
-        newCouponBean.setActivityItemDTOListStr(activityItemsJson.toString());
-        newCouponBean.setSupplierId(supplierId);
-        newCouponBean.setSupplierStoreId(supplierStoreId);
-
         // Success handling lives in onComplete. The refresh is posted and the message shown before
         // finish closes the view.
-        getDataManager().addCoupon(newCouponBean).subscribe(new ApiObserver<StatusBean>(this){
+        getDataManager().addCoupon(couponParams).subscribe(new ApiObserver<StatusBean>(this){
             @Override
             public void onComplete() {
                 super.onComplete();

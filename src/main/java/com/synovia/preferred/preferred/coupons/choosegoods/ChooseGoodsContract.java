@@ -9,12 +9,12 @@ import com.synovia.preferred.data.bean.preferred.GoodsManagementBean;
 import java.util.List;
 
 /**
- * Pairs the screen with its logic. Here View is implemented by ChooseGoodsPresenter, and Presenter
- * is the side that shows results.
+ * Pairs the screen with its logic: View is the side that shows results, Presenter is implemented
+ * by ChooseGoodsPresenter.
  */
 public interface ChooseGoodsContract {
 
-    interface View extends IPresenter<ChooseGoodsContract.Presenter> {
+    interface Presenter extends IPresenter<ChooseGoodsContract.View> {
 
         /**
          * Page 1 replaces the current list, and later pages append to it.
@@ -28,7 +28,7 @@ public interface ChooseGoodsContract {
         void loadGoodsDetails(int goodsId);
     }
 
-    interface Presenter extends ContextView {
+    interface View extends ContextView {
 
         void showTotal(int total);
 

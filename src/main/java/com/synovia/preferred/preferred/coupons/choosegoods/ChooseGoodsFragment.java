@@ -147,7 +147,7 @@ public class ChooseGoodsFragment extends BaseFragment implements CustomSelection
         listInventory.setAdapter(adapter);
         customSelectionDialog = (CustomSelectionBottomDialogFragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/preferred/dialog/preferred/CustomSelectionBottomDialog").navigation();
-        customSelectionDialog.setCustomSelectionListener(this);
+        customSelectionDialog.addLifecycleListener(this);
         customSelectionDialog.setDismissListener(this);
         // Handles only the search key. Empty input shows a hint and returns false, so the action
         // is not consumed.
@@ -169,7 +169,7 @@ public class ChooseGoodsFragment extends BaseFragment implements CustomSelection
         // In giveaway mode a row tap loads that item's details so a SKU can be picked. itemId is
         // recorded now, but the highlight only moves in onSkuSelected.
         if (giveType != 0) {
-            adapter.addClickListener(integer -> selectItem(integer));
+            adapter.addClickListener(integer -> selectItem((Integer) integer));
         }
     }
 

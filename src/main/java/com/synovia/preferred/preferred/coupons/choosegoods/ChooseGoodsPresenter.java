@@ -21,7 +21,7 @@ import java.util.Map;
  * Loads the filter options and the paged goods list, and keeps checked rows in step with
  * CheckGoodsEvent.
  */
-public class ChooseGoodsPresenter extends BasePresenter<ChooseGoodsContract.Presenter> implements ChooseGoodsContract.View {
+public class ChooseGoodsPresenter extends BasePresenter<ChooseGoodsContract.View> implements ChooseGoodsContract.Presenter {
 
     private List<CustomSelectionBean> categoryOptions = new ArrayList<>();
     private List<CustomSelectionBean> brandOptions = new ArrayList<>();
@@ -37,7 +37,7 @@ public class ChooseGoodsPresenter extends BasePresenter<ChooseGoodsContract.Pres
 
     @Override
     @SuppressWarnings("unchecked")
-    public void attachView(ChooseGoodsContract.Presenter view) {
+    public void attachView(ChooseGoodsContract.View view) {
         super.attachView(view);
 
         RxBus.getInstance().observe(CheckGoodsEvent.class).subscribe(new ApiObserver<CheckGoodsEvent>(this) {
@@ -143,9 +143,9 @@ public class ChooseGoodsPresenter extends BasePresenter<ChooseGoodsContract.Pres
             queryParams.put("status", 2);
         }
 
-        // doOnNext runs before onSuccess, so page 1 clears the list before new rows are added. For
+        // doOnSuccess runs before onSuccess, so page 1 clears the list before new rows are added. For
         // example, page 1 with 20 rows gives 20, and page 2 with 20 more gives 40.
-        getDataManager().getGoodsList(queryParams).doOnNext(goodsManagementBean -> {
+        getDataManager().getGoodsList(queryParams).doOnSuccess(goodsManagementBean -> {
             onGoodsLoaded(page, goodsManagementBean);
         }).subscribe(new ApiObserver<GoodsManagementBean>(this) {
             @Override

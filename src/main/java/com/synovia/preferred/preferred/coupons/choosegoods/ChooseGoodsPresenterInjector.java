@@ -9,7 +9,7 @@ public final class ChooseGoodsPresenterInjector {
      * Assigns the presenter straight into the fragment's field and replaces any earlier value.
      */
     public static void injectPresenter(ChooseGoodsFragment fragment,
-        ChooseGoodsContract.View presenter) {
+        ChooseGoodsContract.Presenter presenter) {
         fragment.presenter = presenter;
     }
 }

@@ -70,7 +70,7 @@ public class CouponsKidFragment extends LazyFragment implements CouponsContract.
         // The list is still empty here, so the empty view shows until the first load returns.
         updateEmptyState();
         // 2.卡券项事件监听
-        adapter.addClickListener(position -> openCouponDetail(position));
+        adapter.addClickListener(position -> openCouponDetail((Integer) position));
     }
 
     /**

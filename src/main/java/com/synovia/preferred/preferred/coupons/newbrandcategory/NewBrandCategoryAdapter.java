@@ -123,7 +123,7 @@ public class NewBrandCategoryAdapter extends BaseDelegateAdapter {
                            ) {
         holder.cbChooseGoods.setChecked(selected);
 
-        GlideHelper.withContext(mContext).load(logo).defaultOptions().into(holder.ivChooseGoods);
+        GlideHelper.withContext(mContext).load(logo).applyDefaultOptions().into(holder.ivChooseGoods);
 
         holder.tvName.setText(name);
     }

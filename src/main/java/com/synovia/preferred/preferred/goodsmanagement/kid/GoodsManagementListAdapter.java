@@ -147,7 +147,7 @@ public class GoodsManagementListAdapter extends BaseDelegateAdapter implements S
         holder.tvSalesVolume.setText(String.valueOf(goodsList.get(position).getSellCount()));
         GlideHelper.withContext(mContext)
                 .load(goodsList.get(position).getMainImgUrl())
-                .applyDefaults()
+                .applyDefaultOptions()
                 .into(holder.ivWarning);
         // The listener is replaced on each bind and captures that bind's position.
         holder.mLlMoreClick.setOnClickListener((view) -> onMoreClick(position, holder, view));

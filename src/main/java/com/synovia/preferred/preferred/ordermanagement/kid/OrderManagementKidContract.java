@@ -23,7 +23,7 @@ public interface OrderManagementKidContract {
         /**
          * One page of orders; the view appends them to what it already shows.
          */
-        void showOrders(ArrayList<OrderManagementBean.ListBean> listBeans);
+        void showOrders(ArrayList<OrderManagementBean.ListBean> listBeans, int pageNo);
 
     }
 

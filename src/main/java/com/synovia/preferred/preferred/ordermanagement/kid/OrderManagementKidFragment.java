@@ -102,8 +102,12 @@ public class OrderManagementKidFragment extends LazyStateFragment implements Ord
     }
 
     @Override
-    public void showOrders(ArrayList<OrderManagementBean.ListBean> listBeans) {
+    public void showOrders(ArrayList<OrderManagementBean.ListBean> listBeans, int pageNo) {
         // The adapter reads orderList directly, so new rows appear only after the notify below.
+        // Page 1 (a refresh, a search, a finished delivery) replaces the rows.
+        if (pageNo == 1) {
+            orderList.clear();
+        }
         orderList.addAll(listBeans);
         adapter.notifyDataSetChanged();
         // Checked again after each load so the empty view clears once orders arrive.

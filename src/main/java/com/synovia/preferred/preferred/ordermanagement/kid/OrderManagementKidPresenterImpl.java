@@ -84,7 +84,7 @@ public class OrderManagementKidPresenterImpl extends BasePresenter<OrderManageme
                 // Base handling runs first; the total is pushed to the view before the rows.
                 super.onSuccess(orderManagementBean);
                 OrderManagementKidPresenterImpl.this.getView().showTotalCount(orderManagementBean.getTotal());
-                OrderManagementKidPresenterImpl.this.getView().showOrders(orderManagementBean.getList());
+                OrderManagementKidPresenterImpl.this.getView().showOrders(orderManagementBean.getList(), pageNo);
             }
         });
     }

@@ -39,5 +39,7 @@ public interface OrderDetailsContract {
         void updateFreight(String orderId, String freightPrice);
 
         void replyEvaluation(int position, String content);
+
+        void loadEvaluations(int pageNo, String orderNo);
     }
 }

@@ -167,8 +167,10 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
     @Override
     protected void initData2(@Nullable Bundle savedInstanceState) {
         super.initData2(savedInstanceState);
-        // Details are requested only after the base class has finished its own data setup.
+        // Details and the first page of evaluations are requested only after the base class has
+        // finished its own data setup.
         requestDetails();
+        loadPage(mRefreshLayout, 1);
     }
 
     @Override
@@ -193,6 +195,7 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
     @Override
     protected void loadPage(RefreshLayout refreshLayout, int pageNo) {
         super.loadPage(refreshLayout, pageNo);
+        presenter.loadEvaluations(pageNo, orderNo);
     }
 
     @Override

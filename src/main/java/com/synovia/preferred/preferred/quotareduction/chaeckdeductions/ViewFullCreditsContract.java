@@ -15,7 +15,7 @@ import java.util.Map;
 public interface ViewFullCreditsContract {
 
     /**
-     * View side. showMinus and showGift receive the loaded detail beans.
+     * View side. showFullMinus and showFullGift receive the loaded detail beans.
      */
     interface View2 extends ContextView {
         /**
@@ -23,19 +23,19 @@ public interface ViewFullCreditsContract {
          *
          * @param queryFullMinusBean 满减券详情
          */
-        void showMinus(QueryFullMinusBean queryFullMinusBean);
+        void showFullMinus(QueryFullMinusBean queryFullMinusBean);
 
         /**
          * 显示满赠券详情
          *
          * @param queryFullGiftBean 满赠券详情
          */
-        void showGift(QueryFullGiftBean queryFullGiftBean);
+        void showFullGift(QueryFullGiftBean queryFullGiftBean);
 
     }
 
     /**
-     * getFullMinus can be null before loading, so callers check it first. updateMinusStatus
+     * getFullMinusBean can be null before loading, so callers check it first. saveFullMinus
      * receives a map with activityId and statusType.
      */
     interface Presenter extends com.synovia.preferred.base.Presenter<View2> {
@@ -65,12 +65,12 @@ public interface ViewFullCreditsContract {
         /**
          * 停用满减券
          */
-        void updateMinusStatus(@QueryMap Map<String, Object> map);
+        void saveFullMinus(@QueryMap Map<String, Object> map);
 
         /**
          * 获取满减券数据
          */
-        QueryFullMinusBean getFullMinus();
+        QueryFullMinusBean getFullMinusBean();
 
 
         /**
@@ -78,17 +78,17 @@ public interface ViewFullCreditsContract {
          *
          * @return queryFullGiftBean
          */
-        QueryFullGiftBean getFullGift();
+        QueryFullGiftBean getFullGiftBean();
 
 
-        void viewProducts();
+        void openCheckGoodsForMinus();
 
-        void viewGiftProducts();
+        void openCheckGoodsForGift();
 
         /**
-         * Gift counterpart of updateMinusStatus. It takes a map of status fields.
+         * Gift counterpart of saveFullMinus. It takes a map of status fields.
          */
-        void updateGiftStatus(@QueryMap Map<String, Object> map);
+        void saveFullGift(@QueryMap Map<String, Object> map);
 
 
     }

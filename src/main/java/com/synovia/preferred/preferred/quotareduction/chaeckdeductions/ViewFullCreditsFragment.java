@@ -98,11 +98,11 @@ public class ViewFullCreditsFragment extends BaseFragment implements ViewFullCre
     }
 
     @Override
-    public void showMinus(QueryFullMinusBean queryFullMinusBean) {
+    public void showFullMinus(QueryFullMinusBean queryFullMinusBean) {
         tvActivityName.setText(queryFullMinusBean.getActivityName());//满减券名称
         tvActivityTime.setText(new StringBuilder()
-                .append(DateUtils2.formatDate(queryFullMinusBean.getStartTime(), dateFormat)).append(" - ")
-                .append(DateUtils2.formatDate(queryFullMinusBean.getEndTime(), dateFormat)));//活动时间「开始时间 - 结束时间」
+                .append(DateUtils2.formatDate(queryFullMinusBean.getStartTime() * 1000L, dateFormat)).append(" - ")
+                .append(DateUtils2.formatDate(queryFullMinusBean.getEndTime() * 1000L, dateFormat)));//活动时间「开始时间 - 结束时间」
         // The adapter is built on the first call only. Later calls keep the first rule list and do
         // not refresh the rows.
         if (adapter==null){
@@ -130,7 +130,7 @@ public class ViewFullCreditsFragment extends BaseFragment implements ViewFullCre
     }
 
     @Override
-    public void showGift(QueryFullGiftBean queryFullGiftBean) {
+    public void showFullGift(QueryFullGiftBean queryFullGiftBean) {
     }
 
     /**
@@ -142,38 +142,38 @@ public class ViewFullCreditsFragment extends BaseFragment implements ViewFullCre
         switch (view.getId()) {
             case R.id.ll_clear_click://移除按钮
                 // Details are null until loaded, so taps before loading do nothing.
-                if (presenter.getFullMinus() == null) {
+                if (presenter.getFullMinusBean() == null) {
                     return;
                 }
-                presenter.deleteFullMinus(presenter.getFullMinus().getId());
+                presenter.deleteFullMinus(presenter.getFullMinusBean().getId());
                 break;
             case R.id.btn_bottom://底部按钮
-                if (presenter.getFullMinus() == null) {
+                if (presenter.getFullMinusBean() == null) {
                     return;
                 }
-                if (presenter.getFullMinus().getActivityStatus() == 1) {//编辑
+                if (presenter.getFullMinusBean().getActivityStatus() == 1) {//编辑
                     // The editor takes the id under "ID", not "id". This screen closes after
                     // launching it.
                     ARouter.getInstance()
                             .build("/activity/com/synovia/mamapreferred/preferred/quotareduction/newfullreduction/NewFullReduction")
-                            .withInt("ID", presenter.getFullMinus().getId())
+                            .withInt("ID", presenter.getFullMinusBean().getId())
                             .navigation();
                     finish();
-                } else if (presenter.getFullMinus().getActivityStatus() == 2) {//作废
+                } else if (presenter.getFullMinusBean().getActivityStatus() == 2) {//作废
                     Map<String, Object> map = new HashMap<>();
-                    map.put("activityId", presenter.getFullMinus().getId());
+                    map.put("activityId", presenter.getFullMinusBean().getId());
                     // The invalidate action for a status-2 activity sends statusType 1 together
                     // with the activity id.
                     map.put("statusType",1);
-                    presenter.updateMinusStatus(map);
+                    presenter.saveFullMinus(map);
 
-                } else if (presenter.getFullMinus().getActivityStatus() == 3) {//删除
+                } else if (presenter.getFullMinusBean().getActivityStatus() == 3) {//删除
                     // Status 3 deletes the activity, the same way the clear button does.
-                    presenter.deleteFullMinus(presenter.getFullMinus().getId());
+                    presenter.deleteFullMinus(presenter.getFullMinusBean().getId());
                 }
                 break;
             case R.id.tv_participating_active_goods:
-                presenter.viewProducts();//查看商品
+                presenter.openCheckGoodsForMinus();//查看商品
                 break;
         }
     }

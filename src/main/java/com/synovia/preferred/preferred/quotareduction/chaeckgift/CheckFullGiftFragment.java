@@ -152,16 +152,16 @@ public class CheckFullGiftFragment extends BaseFragment implements ViewFullCredi
     public void showFullGift(QueryFullGiftBean queryFullGiftBean) {
         tvActivityName.setText(queryFullGiftBean.getActivityName());
         tvActivityTime.setText(
-                DateUtils2.formatDate(queryFullGiftBean.getStartTime(), dateFormat) + " - " +
-                        DateUtils2.formatDate(queryFullGiftBean.getEndTime(), dateFormat));
+                DateUtils2.formatDate(queryFullGiftBean.getStartTime() * 1000L, dateFormat) + " - " +
+                        DateUtils2.formatDate(queryFullGiftBean.getEndTime() * 1000L, dateFormat));
         // The gift rule carries exactly one present item, matching openCheckGoodsForGift.
         badgeLayoutViewFreebies.setBadgeNumber(1);
         // Example: bestowalNum 2 shows "2个".
         tvQuantity.setText(queryFullGiftBean.getActivityPresentRuleDTO().getBestowalNum() + "个");
         int activityRule = queryFullGiftBean.getActivityRule();
         //0代表按照金额满100送  1代表按件数满100送
-        tvMeetConditions.setText("满" + queryFullGiftBean.getActivityPresentRuleDTO().getThreshold() +
-                (queryFullGiftBean.getActivityRule() == 0 ? "元" : "件") + "，送赠品");
+        tvMeetConditions.setText("满" + (activityRule == 0 ? String.valueOf(queryFullGiftBean.getActivityPresentRuleDTO().getThreshold())
+                : String.valueOf(queryFullGiftBean.getActivityPresentRuleDTO().getThresholdPiece())) + (activityRule == 0 ? "元" : "件") + "，送赠品");
         // Item type 1 means designated products. Other types hide the product badge and keep the
         // layout's default labels.
         if (queryFullGiftBean.getItemType() == 1) {

@@ -17,10 +17,9 @@ public interface NewFullReductionContract {
 
 
     /**
-     * Despite its name, this is the view side: NewFullReductionPresenter drives it through
-     * getView().
+     * The view side: NewFullReductionPresenter drives it through getView().
      */
-    interface Presenter extends ContextView{
+    interface View extends ContextView{
         void showReductionDetail(QueryFullMinusBean bean);
         void setItemCount(int count);
 
@@ -28,9 +27,9 @@ public interface NewFullReductionContract {
 
 
     /**
-     * Despite its name, this is the presenter side, implemented by NewFullReductionPresenter.
+     * The presenter side, implemented by NewFullReductionPresenter.
      */
-    interface  View2 extends com.synovia.preferred.base.Presenter<Presenter>{
+    interface  Presenter extends com.synovia.preferred.base.Presenter<View>{
 
         List<CustomSelectionBean> getSelectionList();
         List<GoodsManagementBean.ListBean> getGoodsManagementList();

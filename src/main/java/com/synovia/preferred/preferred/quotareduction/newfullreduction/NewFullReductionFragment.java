@@ -22,7 +22,7 @@ import com.synovia.common.utils.TextViewUtils;
 import com.synovia.common.widget.badge.BadgeLayout;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment;
-import com.synovia.preferred.base.BasePresenter;
+import com.synovia.preferred.base.Presenter;
 import com.synovia.preferred.data.bean.preferred.BrandCategoryIdListBean;
 import com.synovia.preferred.data.bean.preferred.ClassificationGoodsBean;
 import com.synovia.preferred.data.bean.preferred.GoodsManagementBean;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
 /**
  * 优惠    满减 新界面
  */
-public class NewFullReductionFragment extends BaseFragment implements CustomSelectionBottomDialogFragment.SelectionListener, NewFullReductionAdapter.OnDiscountChangeListener, NewFullReductionContract.Presenter {
+public class NewFullReductionFragment extends BaseFragment implements CustomSelectionBottomDialogFragment.SelectionListener, NewFullReductionAdapter.OnDiscountChangeListener, NewFullReductionContract.View {
 
     int id;
     @BindView(R.id.edit_event_name)
@@ -85,7 +85,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
     @BindView(R.id.badgeLayout_view_product)
     BadgeLayout badgeLayoutViewProduct;
 
-    NewFullReductionContract.View2 presenter;
+    NewFullReductionContract.Presenter presenter;
     private NewFullReductionAdapter adapter;
     private JSONArray ruleJsonArray;
 
@@ -137,7 +137,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
             addDiscountItem();
         } else {
             displayDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            presenter.queryFullMinus(id);
+            presenter.loadFullMinusById(id);
         }
     }
 
@@ -147,7 +147,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected Presenter getPresenter() {
         return presenter;
     }
 
@@ -193,7 +193,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
                         }).show();
                 break;
             case R.id.ll_participating_active_goods:
-                customSelectionDialog.showWithItems(presenter.getCustomSelectionList(), 0, getChildFragmentManager(), customSelectionDialog.getFragmentTag());
+                customSelectionDialog.showWithItems(presenter.getSelectionList(), 0, getChildFragmentManager(), customSelectionDialog.getFragmentTag());
                 break;
             case R.id.ll_starting_time_click:
                 AndroidUtils.hideKeyboard(editEventName.getWindowToken(), getActivity());
@@ -216,11 +216,11 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
                 GoodsManagementBean modifyBean = new GoodsManagementBean();
                 BrandCategoryIdListBean actBrandBean = new BrandCategoryIdListBean();
                 if (reductionBean.getItemType() == 1) {
-                    if (CollectionUtils.isEmpty(presenter.getGoodsList())) {
+                    if (CollectionUtils.isEmpty(presenter.getGoodsManagementList())) {
                         showMessage(getString(R.string.please_select_product_first));
                         return;
                     }
-                    modifyBean.setList(presenter.getGoodsList());
+                    modifyBean.setList(presenter.getGoodsManagementList());
                     ARouter.getInstance()
                             .build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
                             .withParcelable("LIST_BEANS", modifyBean)
@@ -240,11 +240,11 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
                             .withInt("TYPE", 2)
                             .navigation();
                 } else if (reductionBean.getItemType() == 4) {
-                    if (CollectionUtils.isEmpty(presenter.getCategoryList())) {
+                    if (CollectionUtils.isEmpty(presenter.getClassificationGoodsList())) {
                         showMessage(getString(R.string.please_select_category_first));
                         return;
                     }
-                    actPerfectBeans.setList(presenter.getCategoryList());
+                    actPerfectBeans.setList(presenter.getClassificationGoodsList());
                     ARouter.getInstance()
                             .build("/activity/com/synovia/preferred/preferred/checkgoods/CheckGoods")
                             .withParcelable("LIST_BEANS_SORT", actPerfectBeans)
@@ -259,7 +259,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
             case R.id.tv_new_probably_click:
                 if (reductionBean.getItemType() == 1) {
                     GoodsManagementBean managementBean = new GoodsManagementBean();
-                    managementBean.setList(presenter.getGoodsList());
+                    managementBean.setList(presenter.getGoodsManagementList());
                     ARouter.getInstance()
                             .build("/activity/com/synovia/mamapreferred/preferred/choosegoods/ChooseGoods")
                             .withParcelable("GOODS_MANAGEMENT_BEAN", managementBean)
@@ -274,7 +274,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
                             .navigation();
                 } else if (reductionBean.getItemType() == 4) {
                     ClassificationGoodsBean actPerfectBeans = new ClassificationGoodsBean();
-                    actPerfectBeans.setList(presenter.getCategoryList());
+                    actPerfectBeans.setList(presenter.getClassificationGoodsList());
                     ARouter.getInstance()
                             .build("/activity/com/synovia/mamapreferred/preferred/newbrandcategory/NewBrandCategory")
                             .withString("TITLE", getString(R.string.new_classification))  //新分类
@@ -340,13 +340,13 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
         if (reductionBean.getItemType() == -1) {
             showMessage(getString(R.string.please_select_event_product));
             return;
-        } else if (reductionBean.getItemType() == 1 && (CollectionUtils.isEmpty(presenter.getGoodsList()))) {
+        } else if (reductionBean.getItemType() == 1 && (CollectionUtils.isEmpty(presenter.getGoodsManagementList()))) {
             showMessage(getString(R.string.please_select_product_first));
             return;
         } else if (reductionBean.getItemType() == 3 && (CollectionUtils.isEmpty(presenter.getBrandList()))) {
             showMessage(getString(R.string.please_select_brand_first));
             return;
-        } else if (reductionBean.getItemType() == 4 && (CollectionUtils.isEmpty(presenter.getCategoryList()))) {
+        } else if (reductionBean.getItemType() == 4 && (CollectionUtils.isEmpty(presenter.getClassificationGoodsList()))) {
             showMessage(getString(R.string.please_select_category_first));
             return;
         }
@@ -354,7 +354,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
         if (id == 0) {
             presenter.addFullReduction(reductionBean);
         } else {
-            presenter.modifyFullReduction(reductionBean);
+            presenter.updateFullReduction(reductionBean);
         }
     }
 
@@ -395,9 +395,9 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
         // Only dialog index 0, the participating-goods choice, is handled.
         switch (dialogIndex) {
             case 0:
-                tvParticipatingActiveGoods.setText(presenter.getCustomSelectionList().get(position).getName());
+                tvParticipatingActiveGoods.setText(presenter.getSelectionList().get(position).getName());
                 // The item type is the id of the chosen option, not its position.
-                reductionBean.setItemType(presenter.getCustomSelectionList().get(position).getId());
+                reductionBean.setItemType(presenter.getSelectionList().get(position).getId());
                 // Position 0 hides the selection panel. Positions 1 to 3 show it with view and add
                 // labels for products, categories or brands.
                 if (position == 0) {
@@ -416,7 +416,7 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
                     tvNewProbably.setText(new StringBuffer().append("+").append(getString(R.string.add_brand)));
                 }
                 // Any change of scope drops items picked before and resets the badge to 0.
-                presenter.clearSelectedItems();//清理数据
+                presenter.clearAllLists();//清理数据
                 setItemCount(0);
                 break;
         }

@@ -29,8 +29,8 @@ import org.json.JSONObject;
  * Holds the selection for a full-reduction activity and sends it on add or update. activityItems
  * always reflects whichever list was built last: goods, categories or brands, never a mix.
  */
-public class NewFullReductionPresenter extends BasePresenter<NewFullReductionContract.Presenter> implements
-        NewFullReductionContract.View2{
+public class NewFullReductionPresenter extends BasePresenter<NewFullReductionContract.View> implements
+        NewFullReductionContract.Presenter{
     private List<CustomSelectionBean> selectionList;
     private UserBean userBean;
     /**
@@ -46,7 +46,7 @@ public class NewFullReductionPresenter extends BasePresenter<NewFullReductionCon
     }
 
     @Override
-    public void attachView(NewFullReductionContract.Presenter view) {
+    public void attachView(NewFullReductionContract.View view) {
         super.attachView(view);
         // Each branch clears its list before adding the event's items, so a new selection replaces
         // the old one instead of growing it. The count is shown before activityItems is rebuilt.

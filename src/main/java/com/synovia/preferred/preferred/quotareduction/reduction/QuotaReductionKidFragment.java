@@ -68,7 +68,7 @@ public class QuotaReductionKidFragment extends LazyFragment implements QuotaRedu
         updateEmptyState();
 
         // The click passes an adapter position, which indexes the list for the current type.
-        adapter.addClickListener(integer -> openDetail(integer));
+        adapter.addClickListener(integer -> openDetail((Integer) integer));
     }
 
     private void openDetail(Integer integer) {

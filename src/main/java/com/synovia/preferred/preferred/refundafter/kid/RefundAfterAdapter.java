@@ -155,15 +155,15 @@ public class RefundAfterAdapter extends BaseDelegateAdapter {
         if (mBeanList.get(position).getAfterStatus() == 2) {//待退回
             holder.tvOrderStatus.setText(mContext.getString(R.string.be_sent_back));
         }
-        // Only statuses 4 and 6 set a text colour.
+        // Only statuses 4 and 5 set a text colour.
         if (mBeanList.get(position).getAfterStatus() == 4) {//已完成
             holder.tvOrderStatus.setText(mContext.getString(R.string.after_complete));
             holder.tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.primary_gray));
         }
-        if (mBeanList.get(position).getAfterStatus() == 5) {//售后关闭
+        if (mBeanList.get(position).getAfterStatus() == 6) {//售后关闭
             holder.tvOrderStatus.setText(mContext.getString(R.string.after_closing));
         }
-        if (mBeanList.get(position).getAfterStatus() == 6) {//退款失败
+        if (mBeanList.get(position).getAfterStatus() == 5) {//退款失败
             holder.tvOrderStatus.setText(mContext.getString(R.string.refund_failure));
             holder.tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.color_FB495E));
         }

@@ -56,7 +56,7 @@ public class ChooseSpecificationsFragment extends BaseFragment implements Choose
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView2(@Nullable Bundle savedInstanceState) {
         setEmptyStateSimple(recyclerView, R.string.no_data, R.drawable.icon_empty_order);
 
         btnBottom.setOnClickListener(this::onSubmitClick);
@@ -68,8 +68,8 @@ public class ChooseSpecificationsFragment extends BaseFragment implements Choose
     }
 
     @Override
-    protected void initData(@Nullable Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData2(@Nullable Bundle savedInstanceState) {
+        super.initData2(savedInstanceState);
         presenter.loadGoodsDetails(id);
     }
 

@@ -119,7 +119,7 @@ public class ChooseSpecificationsPresenterImpl extends BasePresenter<ChooseSpeci
      */
     public void postRefreshEvent() {
         EditTextSearchEvent event = new EditTextSearchEvent();
-        event.setSearchText("/fragment/com/synovia/mamapreferred/preferred/materialmanagement/MaterialManagement");
+        event.setSearchText("/fragment/com/synovia/mamapreferred/preferred/secondskill/SecondsKill/kid");
         RxBus.getInstance().post(event);
     }
 

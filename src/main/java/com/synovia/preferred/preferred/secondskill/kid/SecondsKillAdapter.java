@@ -54,7 +54,7 @@ public class SecondsKillAdapter extends BaseDelegateAdapter {
      * period.
      */
     public void bindItem(@NonNull SecondsKillViewHolder holder, final int position) {
-        bindItemClick(holder.rlLayoutClick, position);
+        bindClickListener(holder.rlLayoutClick, position);
         GlideHelper.withContext(mContext).load(dataList.get(position).getImgUrl()).into(holder.ivSecondsKill);
         holder.tvKillShopName.setText(dataList.get(position).getActivityName());
         //默认隐藏
@@ -140,7 +140,7 @@ public class SecondsKillAdapter extends BaseDelegateAdapter {
     /**
      * One formatter is shared by all rows and uses the device's default locale.
      */
-    private static final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.getDefault());
+    private static final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {

@@ -60,7 +60,7 @@ public class SecondsKillKidFragment extends LazyStateFragment implements Seconds
         recyclerView.setAdapter(adapter);
         // Shows the empty state before the first response arrives.
         refreshEmptyView();
-        adapter.addClickListener(this::openDetails);
+        adapter.addClickListener(integer -> openDetails((Integer) integer));
     }
     /**
      * integer is the adapter position and indexes the presenter's list.

@@ -38,7 +38,7 @@ import java.util.List;
  * 选择已报名商品
  */
 public class SelectRegisteredGoodsFragment extends BaseFragment implements CustomSelectionBottomDialogFragment.DismissListener,
-        CustomSelectionBottomDialogFragment.SelectionListener, SelectRegisteredGoodsContract.SelectRegisteredGoodsViewContract {
+        CustomSelectionBottomDialogFragment.SelectionListener, SelectRegisteredGoodsContract.View {
 
     @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
@@ -73,7 +73,7 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
 
-    SelectRegisteredGoodsContract.SelectRegisteredGoodsPresenterContract presenter;
+    SelectRegisteredGoodsContract.Presenter presenter;
 
     /**
      * Filled from the arguments by autowiring, then passed unchanged to the specifications screen.
@@ -115,7 +115,7 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
         // here, before it is first shown.
         customSelectionDialog = (CustomSelectionBottomDialogFragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/preferred/dialog/preferred/CustomSelectionBottomDialog").navigation();
-        customSelectionDialog.setSelectionListener((CustomSelectionBottomDialogFragment.SelectionListener) this);
+        customSelectionDialog.addLifecycleListener((CustomSelectionBottomDialogFragment.SelectionListener) this);
         customSelectionDialog.setDismissListener((CustomSelectionBottomDialogFragment.DismissListener) this);
 
         //设置搜索监听
@@ -140,7 +140,7 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
         //监听item点击事件
         goodsAdapter.addClickListener(position -> {
             // position is the adapter row index and is used directly as an index into goodsList.
-            openSpecifications(position);
+            openSpecifications((Integer) position);
         });
         // The empty view shows at once, because goodsList has no items until the first response.
         updateEmptyView();
@@ -175,13 +175,13 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
     protected void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         // A refresh always restarts from page 1; later pages arrive through loadPage.
-        presenter.requestGoodsList(1);//初始页码
+        presenter.loadPage(1);//初始页码
     }
 
     @Override
     protected void loadPage(RefreshLayout refreshLayout, int page) {
         super.loadPage(refreshLayout, page);
-        presenter.requestGoodsList(page);
+        presenter.loadPage(page);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
     }
 
     @Override
-    public void showGoodsList(List<GoodsManagementBean.ListBean> goodsListBeans) {
+    public void showGoods(List<GoodsManagementBean.ListBean> goodsListBeans) {
         // Replaces the contents rather than appending, and does it in place so the adapter's
         // shared reference sees the new items.
         goodsList.clear();
@@ -266,13 +266,13 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
     }
 
     @Override
-    public String getSearchKeyword() {
+    public String getSearchText() {
         // Leading and trailing spaces are dropped; for example "  milk " becomes "milk".
         return editSearch.getText().toString().trim();
     }
 
     @Override
-    public void onLoadFinished(int state) {
-        finishLoading(state);
+    public void setTotalCount(int total) {
+        finishLoading(total);
     }
 }

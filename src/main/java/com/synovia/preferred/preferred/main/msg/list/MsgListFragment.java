@@ -65,7 +65,7 @@ public class MsgListFragment extends LazyFragment implements MsgListContract.Vie
         mRecyclerView.addItemDecoration(new ItemSpacingDecoration(getContext(), mPrimaryDivide));
 
         mRecyclerView.setAdapter(adapter = new MsgListAdapter(mContext, new ArrayList()));
-        adapter.setOnItemClickListener(position -> onItemClick(position));
+        adapter.setOnItemClickListener(position -> onItemClick((Integer) position));
 
         setEmptyView(mRecyclerView, R.string.msg_empty_tips, R.drawable.icon_empty_msg);
 

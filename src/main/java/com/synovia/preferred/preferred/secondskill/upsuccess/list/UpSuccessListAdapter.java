@@ -78,7 +78,7 @@ public class UpSuccessListAdapter extends BaseDelegateAdapter {
      * view as it is.
      */
     public void bindViewHolder(@NonNull UpSuccessListViewHolder holder, int position) {
-        GlideHelper.with(mContext)
+        GlideHelper.withContext(mContext)
                 .load(listData.get(position).getImg())
                 .applyDefaultOptions()
                 .into(holder.ivItem);

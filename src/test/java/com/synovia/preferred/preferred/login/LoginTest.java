@@ -1,0 +1,77 @@
+package com.synovia.preferred.preferred.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.synovia.host.ShopServer;
+import com.synovia.preferred.R;
+import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.launcher.LauncherActivity;
+import com.synovia.preferred.util.LayoutUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Rule
+    public final ShopRule shop = new ShopRule();
+
+    /** A returning user: consent given, guide seen; the splash ends on the main page, which asks for sign-in. */
+    private LoginActivity openLogin() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LayoutUtils.setPrivacyAgreed(true);
+        LayoutUtils.onGuideShown();
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        ShopRule.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && LoginActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        return Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+    }
+
+    private static void signIn(Activity activity, String phone, String password) {
+        ((EditText) activity.findViewById(R.id.edit_username)).setText(phone);
+        ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
+        activity.findViewById(R.id.btn_login).performClick();
+    }
+
+    @Test
+    public void signInStoresTheSessionAndOpensTheMainPage() throws Exception {
+        LoginActivity login = openLogin();
+
+        signIn(login, ShopServer.PHONE, ShopServer.PASSWORD);
+
+        ShopRule.await(() -> !LayoutUtils.getLoginCookie().isEmpty());
+        assertTrue(LayoutUtils.getLoginCookie().startsWith("auth_supplier_app="));
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheServersMessage() throws Exception {
+        LoginActivity login = openLogin();
+
+        signIn(login, ShopServer.PHONE, "wrong-password");
+
+        ShopRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(LayoutUtils.getLoginCookie() == null || LayoutUtils.getLoginCookie().isEmpty());
+    }
+
+    @Test
+    public void emptyPasswordIsNotSent() throws Exception {
+        LoginActivity login = openLogin();
+
+        signIn(login, ShopServer.PHONE, "");
+
+        assertEquals(login.getString(R.string.input_password), ShadowToast.getTextOfLatestToast());
+    }
+}
