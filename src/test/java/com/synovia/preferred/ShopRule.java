@@ -2,12 +2,20 @@ package com.synovia.preferred;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.preferred.data.MallPreferences;
+import com.synovia.preferred.preferred.launcher.LauncherActivity;
+import com.synovia.preferred.preferred.login.LoginActivity;
+import com.synovia.preferred.preferred.main.MainActivity;
+import com.synovia.preferred.util.LayoutUtils;
 
 import com.synovia.common.utils.ClickUtils;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,6 +27,7 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -75,6 +84,32 @@ public final class ShopRule extends ExternalResource {
         } catch (Exception ignored) {
             // the next test starts its own server
         }
+    }
+
+    /** Waits until the app starts an activity of this class and creates it from the intent it was given. */
+    public static <T extends Activity> T open(Class<T> type) throws Exception {
+        Intent[] started = new Intent[1];
+        await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && type.getName().equals(next.getComponent().getClassName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** From the start as a returning user: the launcher, the sign-in page, then the main page. */
+    public MainActivity signIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LayoutUtils.setPrivacyAgreed(true);
+        LayoutUtils.onGuideShown();
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        LoginActivity login = open(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edit_username)).setText(ShopServer.PHONE);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(ShopServer.PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        return open(MainActivity.class);
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */

@@ -484,6 +484,8 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -768,11 +770,15 @@ public final class PreferredComponentImpl implements AppComponent {
                 this.<android.app.Fragment>getDispatchingAndroidInjector());
     }
 
-    private void injectToast(BaseFragment instance) {
+    private void injectBase(BaseFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
+                this.<android.support.v4.app.Fragment>getDispatchingAndroidInjector());
         FragmentToastInjector.injectToast(instance, toastProvider.get());
     }
 
-    private void injectToast(BaseDialogFragment instance) {
+    private void injectBase(BaseDialogFragment instance) {
+        DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance,
+                this.<android.support.v4.app.Fragment>getDispatchingAndroidInjector());
         DialogToastInjector.injectToast(instance, toastProvider.get());
     }
 
@@ -820,7 +826,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public LauncherFragmentModule.Subcomponent build() {
             return instance -> {
                 LauncherFragmentInjector.injectPresenter(instance, LaunchPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -895,7 +901,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 GuideFragmentInjector.injectPresenter(instance, GuidePresenterFactory.create(preferredDataRepositoryProvider).get());
                 GuideFragmentInjector.injectAdapter(instance, GuideAdapterFactory.create(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -924,7 +930,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public LoginFragmentModule.LoginFragmentSubcomponent build() {
             return instance -> {
                 LoginFragmentMembersInjector.injectPresenter(instance, LoginPresenterImpl_Factory.create(preferredDataRepositoryProvider, gsonProvider, toastProvider, appDatabaseProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -953,7 +959,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public VersionUpdateFragmentModule.VersionUpdateFragmentSubcomponent build() {
             return instance -> {
                 PresenterBinder.setPresenter(instance, VersionUpdatePresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -982,7 +988,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public WebViewFragmentModule.WebViewFragmentSubcomponent build() {
             return instance -> {
                 WebViewFragmentMembersInjector.injectPresenter(instance, WebViewPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1011,7 +1017,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public ErrorReportFragmentModule.ErrorReportSubcomponentBuilder build() {
             return instance -> {
                 ErrorReportFragment_MembersInjector.injectPresenter(instance, ErrorReportPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1040,7 +1046,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public ForgotPasswordFragmentModule.ForgotPasswordSubcomponentBuilder build() {
             return instance -> {
                 ForgotPasswordFragment_MembersInjector.injectPresenter(instance, ForgotPasswordPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1069,7 +1075,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public com.synovia.preferred.preferred.registered.RegisteredPreferredModule.RegisteredPreferredSubcomponent build() {
             return instance -> {
                 RegisteredPreferredFragment_MembersInjector.injectPresenter(instance, RegisteredPreferredPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1098,7 +1104,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public RetrievePasswordFragmentModule.RetrievePasswordFragmentSubcomponent build() {
             return instance -> {
                 RetrievePasswordFragment_MembersInjector.injectPresenter(instance, RetrievePresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1156,7 +1162,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public LoadingDialogFragmentModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1170,7 +1176,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public CountChangeDialogFragmentModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1184,7 +1190,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public AlertDialogFragmentModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1453,7 +1459,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 HomeFragmentInjector.setPresenter(instance, HomePresenterFactory.create(preferredDataRepositoryProvider).get());
                 HomeFragmentInjector.setAdapter(instance, new HomeCommonApplicationAdapter(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1468,7 +1474,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public MsgFragmentModule.MsgFragmentSubcomponentBuilder build() {
             return instance -> {
                 MsgPresenterInjector.injectPresenter(instance, MsgPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1483,7 +1489,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public MsgListFragmentModule.MsgListFragmentSubcomponentBuilder build() {
             return instance -> {
                 MsgListPresenterBinder.bindPresenter(instance, MsgListPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1499,7 +1505,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 MyFragmentInjector.injectPresenter(instance, MyPresenter_Factory.create(preferredDataRepositoryProvider).get());
                 MyFragmentInjector.injectAdapter(instance, new MyAdapter(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1517,7 +1523,7 @@ public final class PreferredComponentImpl implements AppComponent {
                 ShopInfoFragment_MembersInjector.injectImageAdapter(instance, new ShopInfoImageAdapter(contextProvider.get()));
                 ShopInfoFragment_MembersInjector.injectCommissionAdapter(instance, new CommissionAdapter(contextProvider.get()));
                 ShopInfoFragment_MembersInjector.injectGson(instance, gsonProvider.get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1532,7 +1538,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public BailModule.BailFragmentSubcomponent build() {
             return instance -> {
                 BailFragmentInjector.injectPresenter(instance, BailPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1547,7 +1553,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public com.synovia.preferred.preferred.main.my.bail.pay.PayBailModule.PayBailFragmentSubcomponent build() {
             return instance -> {
                 PayBailFragmentInjector.injectPresenter(instance, PayBailPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1563,7 +1569,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 DetailFreeBillFragmentInjector.injectPresenter(instance, DetailFreeBillPresenter_Factory.create(preferredDataRepositoryProvider).get());
                 DetailFreeBillFragmentInjector.injectAdapter(instance, new DetailFreeBillAdapter(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1579,7 +1585,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 ServiceFreeBillFragmentInjector.injectPresenter(instance, BillPresenterFactory.create(preferredDataRepositoryProvider).get());
                 ServiceFreeBillFragmentInjector.injectAdapter(instance, new ServiceFreeBillAdapter(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1595,7 +1601,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 CommissionRateFragment_MembersInjector.injectPresenter(instance, CommissionPresenterFactory.create(preferredDataRepositoryProvider).get());
                 CommissionRateFragment_MembersInjector.injectAdapter(instance, new CommissionRateAdapter(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1610,7 +1616,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public StatueCertificationInjector.FragmentSubcomponent build() {
             return instance -> {
                 StatueCertificationFragment_MembersInjector.injectPresenter(instance, StatueCertificationPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1628,7 +1634,7 @@ public final class PreferredComponentImpl implements AppComponent {
                 SupplyCertificationFragmentInjector.injectBusinessCategoryAdapter(instance, new BusinessCategoryAdapter(contextProvider.get()));
                 SupplyCertificationFragmentInjector.injectSupplierImageAdapter(instance, new SupplierImageAdapter(contextProvider.get()));
                 SupplyCertificationFragmentInjector.injectGson(instance, gsonProvider.get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1643,7 +1649,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public SettingFragmentModule.SettingFragmentSubcomponent build() {
             return instance -> {
                 SettingPresenterInjector.inject(instance, SettingPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1658,7 +1664,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public AgreementModule.AgreementSubcomponent build() {
             return instance -> {
                 AgreementFragmentInjector.injectPresenter(instance, AgreementPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1673,7 +1679,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public com.synovia.preferred.preferred.main.my.account.success.ModifySuccessModule.ModifySuccessSubcomponent build() {
             return instance -> {
                 ModifySuccessFragmentInjector.injectPresenter(instance, ModifySuccessPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1688,7 +1694,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public com.synovia.preferred.preferred.main.my.account.modify.ModifyPasswordModule.ModifyPasswordFragmentSubcomponent build() {
             return instance -> {
                 ModifyPasswordFragmentInjector.injectPresenter(instance, ModifyPasswordPresenter_Factory.create(preferredDataRepositoryProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1703,7 +1709,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public ResetPasswordFragmentModule.ResetPasswordFragmentSubcomponent build() {
             return instance -> {
                 ResetPasswordFragment_MembersInjector.injectPresenter(instance, ResetPasswordPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1718,7 +1724,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public AccountInfoFragmentModule.Subcomponent build() {
             return instance -> {
                 AccountInfoPresenterInjector.injectPresenter(instance, AccountInfoPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1734,7 +1740,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 IncomeDetailFragmentMembersInjector.injectPresenter(instance, IncomePresenterFactory.create(preferredDataRepositoryProvider).get());
                 IncomeDetailFragmentMembersInjector.injectAdapter(instance, new InComeAdapter(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1749,7 +1755,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public AnnouncementFragmentModule.Builder build() {
             return instance -> {
                 AnnouncementFragmentInjector.injectPresenter(instance, AnnouncementPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1764,7 +1770,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public AnnouncementDetailsFragmentModule.Subcomponent build() {
             return instance -> {
                 AnnouncementDetailsFragment_MembersInjector.injectPresenter(instance, AnnouncementDetailsPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1779,7 +1785,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public AnnouncementKidFragmentModule.Builder build() {
             return instance -> {
                 AnnouncementKidFragment_MembersInjector.injectPresenter(instance, AnnouncementKidPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1794,7 +1800,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public AdvertisementDialogFragmentModule.Builder build() {
             return instance -> {
                 AdvertisementInjector.injectPresenter(instance, new AdvertisementPresenter(preferredDataRepositoryProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1809,7 +1815,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public CategorySelectorDialogFragmentModule.Builder build() {
             return instance -> {
                 CategorySelectorDialogFragmentInjector.injectPresenter(instance, CategorySelectorPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1826,7 +1832,7 @@ public final class PreferredComponentImpl implements AppComponent {
                 CommodityCartDialogFragmentInjector.injectAdapter(instance, CommodityCartHeadAdapterFactory.create(contextProvider.get()));
                 CommodityCartDialogFragmentInjector.injectPresenter(instance, CommodityCartPresenterFactory.create(preferredDataRepositoryProvider, gsonProvider).get());
                 CommodityCartDialogFragmentInjector.injectGson(instance, gsonProvider.get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1844,7 +1850,7 @@ public final class PreferredComponentImpl implements AppComponent {
                 CommodityDetailDialogFragmentMembersInjector.injectOptionAdapter(instance, CommodityDetailOptionAdapterFactory.provideAdapter(contextProvider.get()));
                 CommodityDetailDialogFragmentMembersInjector.injectListener(instance, CommodityDetailPresenterFactory.create(preferredDataRepositoryProvider).get());
                 CommodityDetailDialogFragmentMembersInjector.injectGson(instance, gsonProvider.get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1859,7 +1865,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public CommodityPropertyDialogFragmentModule.Builder build() {
             return instance -> {
                 CommodityPropertyDialogFragmentInjector.injectAdapter(instance, CommodityPropertyAdapterFactory.newInstance(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1876,7 +1882,7 @@ public final class PreferredComponentImpl implements AppComponent {
                 CouponDialogFragmentInjector.injectPresenter(instance, CouponPresenterImpl_Factory.create(preferredDataRepositoryProvider, gsonProvider).get());
                 CouponDialogFragmentInjector.injectAdapter(instance, new CouponAdapter(contextProvider.get()));
                 CouponDialogFragmentInjector.injectGson(instance, gsonProvider.get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1890,7 +1896,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public CustomSelectionBottomDialogFragmentModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1906,7 +1912,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 DownloadImgDialogFragmentInjector.injectPresenter(instance, DownloadImgPresenterFactory.create(preferredDataRepositoryProvider).get());
                 DownloadImgDialogFragmentInjector.injectGson(instance, gsonProvider.get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1921,7 +1927,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public LogisticsSelectorBottomDialogFragmentModule.Builder build() {
             return instance -> {
                 LogisticsPresenterInjector.injectPresenter(instance, LogisticsPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1935,7 +1941,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public ModifyFreightDialogFragmentModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1949,7 +1955,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public MoreSelectionBottomDialogFragmentModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1963,7 +1969,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public MultiSelectorDialogFragmentModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1978,7 +1984,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public NormalListDialogFragmentModule.Builder build() {
             return instance -> {
                 NormalListDialogFragmentInjector.injectAdapter(instance, NormalListAdapterFactory.provideAdapter(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -1993,7 +1999,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public OrderTypeDialogFragmentModule.Builder build() {
             return instance -> {
                 OrderTypeDialogFragmentInjector.injectAdapter(instance, OrderTypeListAdapterFactory.provideAdapter(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2008,7 +2014,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public PasswordDialogFragmentModule.Builder build() {
             return instance -> {
                 PasswordPresenterInjector.injectPresenter(instance, (PasswordContract.PasswordPresenterContract) PasswordPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2023,7 +2029,7 @@ public final class PreferredComponentImpl implements AppComponent {
         public RegionSelectorDialogFragmentModule.Builder build() {
             return instance -> {
                 RegionPresenterInjector.injectPresenter(instance, RegionPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2039,7 +2045,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 ShareFragmentInjector.injectPresenter(instance, SharePresenter_Factory.newInstance(preferredDataRepositoryProvider.get()));
                 ShareFragmentInjector.injectAdapter(instance, ShareAdapter_Factory.newInstance(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2053,7 +2059,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public SingleSelectorDialogFragmentModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2069,7 +2075,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 UploadDialogFragmentInjector.injectPresenter(instance, UploadPresenterFactory.create(preferredDataRepositoryProvider).get());
                 UploadDialogFragmentInjector.injectGson(instance, gsonProvider.get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2083,7 +2089,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public VerifyClassificationDialogModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2097,7 +2103,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public ViolationDetailsDialogModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2111,7 +2117,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public WebviewClickDialogFragmentModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2304,7 +2310,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public ResponseEvaluationDialogModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2320,7 +2326,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public RefundAfterDialogModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2336,7 +2342,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public OrderManagementFragmentModule.OrderManagementFragmentSubcomponent build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2354,7 +2360,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 OrderManagementKidFragmentInjector.injectPresenter(instance,
                         OrderManagementKidPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2372,7 +2378,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 OrderTypeListFragmentInjector.injectPresenter(instance,
                         OrderTypeListPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2390,7 +2396,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 OrderDetailsFragmentMembersInjector.injectPresenter(instance,
                         OrderDetailsPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2406,7 +2412,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public RefundAfterFragmentModule.RefundAfterFragmentSubcomponent build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2424,7 +2430,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 RefundAfterKidFragmentInjector.injectPresenter(instance,
                         RefundAfterPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2442,7 +2448,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 RefundafterDetailsInjector.injectPresenter(instance,
                         RefundafterDetailsPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2460,7 +2466,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 NegotiationDetailsFragmentInjector.injectPresenter(instance,
                         NegotiationDetailsPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2478,7 +2484,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 DeliveryPresenterInjector.injectPresenter(instance,
                         DeliveryPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2496,7 +2502,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 LogisticsFragmentInjector.injectPresenter(instance,
                         LogisticsPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2512,7 +2518,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public LogisticsDetailsFragmentModule.Builder build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2530,7 +2536,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 ModifyAddressFragmentInjector.injectPresenter(instance,
                         ModifyAddressPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2548,7 +2554,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 QRCodeScanFragmentHelper.injectPresenter(instance,
                         QRCodeScanPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2566,7 +2572,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 PayFailFragmentInjector.injectPresenter(instance,
                         PayFailPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2598,7 +2604,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 GoodsManagementPresenterInjector.injectPresenter(instance,
                         GoodsManagementPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2616,7 +2622,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 GoodsManagementKidPresenterBinder.injectPresenter(instance,
                         GoodsListPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2648,7 +2654,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 GoodsTypeFragmentBinder.setPresenter(instance,
                         GoodsTypePresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2681,7 +2687,7 @@ public final class PreferredComponentImpl implements AppComponent {
                 GoodsDetailsFragmentInjector.injectPresenter(instance,
                         GoodsDetailsPresenter_Factory.create(preferredDataRepositoryProvider).get());
                 GoodsDetailsFragmentInjector.injectComponent(instance, new ImagePagerAdapter(contextProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2696,7 +2702,7 @@ public final class PreferredComponentImpl implements AppComponent {
 
         @Override
         public GoodsDetailsParameterDialogFragmentModule.Builder build() {
-            return instance -> injectToast(instance);
+            return instance -> injectBase(instance);
         }
     }
 
@@ -2710,7 +2716,7 @@ public final class PreferredComponentImpl implements AppComponent {
 
         @Override
         public GoodsDetailsServiceDialogFragmentModule.Builder build() {
-            return instance -> injectToast(instance);
+            return instance -> injectBase(instance);
         }
     }
 
@@ -2724,7 +2730,7 @@ public final class PreferredComponentImpl implements AppComponent {
 
         @Override
         public GoodsDetailsSpecificationsDialogFragmentModule.Builder build() {
-            return instance -> injectToast(instance);
+            return instance -> injectBase(instance);
         }
     }
 
@@ -2755,7 +2761,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 NewGoodsFragmentHelper.injectPresenter(instance,
                         NewGoodsPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2788,7 +2794,7 @@ public final class PreferredComponentImpl implements AppComponent {
                 // No factory was kept for NewNextGoodsPresenter: constructed as Dagger inlines it.
                 NewNextGoodsFragment_MembersInjector.injectPresenter(instance,
                         new NewNextGoodsPresenter(preferredDataRepositoryProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2820,7 +2826,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 MaterialManagementInjector.injectPresenter(instance,
                         MaterialManagementPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2852,7 +2858,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 MaterialDetailsFragmentInjector.injectPresenter(instance,
                         MaterialDetailsPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2884,7 +2890,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 NewMaterialPresenterBinder.bindPresenter(instance,
                         NewMaterialPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2913,7 +2919,7 @@ public final class PreferredComponentImpl implements AppComponent {
 
         @Override
         public CheckGoodsFragmentModule.CheckGoodsSubcomponent build() {
-            return instance -> injectToast(instance);
+            return instance -> injectBase(instance);
         }
     }
 
@@ -2944,7 +2950,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 DescribeFragment_MembersInjector.injectPresenter(instance,
                         DescribePresenterFactoryCreator.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2982,7 +2988,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 // No factory was kept for ImageSavePresenter: constructed as Dagger inlines it.
                 PreviewFragmentInjector.setPresenter(instance, new ImageSavePresenter(preferredDataRepositoryProvider.get()));
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -2997,7 +3003,7 @@ public final class PreferredComponentImpl implements AppComponent {
 
         @Override
         public PictureDialogFragmentModule.Builder build() {
-            return instance -> injectToast(instance);
+            return instance -> injectBase(instance);
         }
     }
 
@@ -3253,7 +3259,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public CouponsFragmentModule.CouponsFragmentSubcomponent build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3271,7 +3277,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 CouponsKidPresenterInjector.setPresenter(instance,
                         CouponsPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3289,7 +3295,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 NewCouponFragmentInjector.setPresenter(instance,
                         AddCouponPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3307,7 +3313,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 CheckCouponsFragmentBinder.injectPresenter(instance,
                         CheckCouponsPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3325,7 +3331,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 ChooseGoodsPresenterInjector.injectPresenter(instance,
                         ChooseGoodsPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3343,7 +3349,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 NewBrandCategoryPresenterInjector.injectPresenter(instance,
                         NewBrandCategoryPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3361,7 +3367,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 com.synovia.preferred.preferred.quotareduction.PresenterInjector.injectPresenter(instance,
                         QuotaReductionPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3379,7 +3385,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 QuotaReductionKidFragmentInjector.injectPresenter(instance,
                         QuotaReductionPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3397,7 +3403,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 ViewFullCreditsInjector.injectPresenter(instance,
                         CheckDeductionsPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3415,7 +3421,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 CheckFullGiftPresenterInjector.injectPresenter(instance,
                         CheckDeductionsPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3433,7 +3439,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 NewFullReductionViewInjector.injectPresenter(instance,
                         NewFullReductionPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3451,7 +3457,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 NewFullReducedInjector.injectView(instance,
                         NewFullReducedPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3467,7 +3473,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public com.synovia.preferred.preferred.secondskill.SecondsKillModule.SecondsKillFragmentSubcomponent build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3485,7 +3491,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 SecondsKillFragmentInjector.inject(instance,
                         SecondsKillListPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3503,7 +3509,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 SelectRegisteredGoodsInjector.injectPresenter(instance,
                         SelectRegisteredGoodsPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3521,7 +3527,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 ChooseSpecificationsFragmentInjector.injectPresenter(instance,
                         ChooseSpecificationsPresenterFactory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3537,7 +3543,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public UpSuccessFragmentModule.FragmentSubcomponent build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3555,7 +3561,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 UpSuccessListPresenterInjector.injectPresenter(instance,
                         UpSuccessListPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3573,7 +3579,7 @@ public final class PreferredComponentImpl implements AppComponent {
             return instance -> {
                 ParticipateGoodsFragmentInjector.injectPresenter(instance,
                         ParticipateGoodsPresenter_Factory.create(preferredDataRepositoryProvider).get());
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }
@@ -3589,7 +3595,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public ParticipateGoodsKidFragmentModule.ParticipateGoodsKidFragmentSubcomponent build() {
             return instance -> {
-                injectToast(instance);
+                injectBase(instance);
             };
         }
     }

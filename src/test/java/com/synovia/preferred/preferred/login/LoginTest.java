@@ -12,6 +12,7 @@ import com.synovia.host.ShopServer;
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
 import com.synovia.preferred.preferred.launcher.LauncherActivity;
+import com.synovia.preferred.preferred.main.MainActivity;
 import com.synovia.preferred.util.LayoutUtils;
 
 import org.junit.Rule;
@@ -52,7 +53,7 @@ public class LoginTest {
 
         signIn(login, ShopServer.PHONE, ShopServer.PASSWORD);
 
-        ShopRule.await(() -> !LayoutUtils.getLoginCookie().isEmpty());
+        ShopRule.open(MainActivity.class);
         assertTrue(LayoutUtils.getLoginCookie().startsWith("auth_supplier_app="));
     }
 
