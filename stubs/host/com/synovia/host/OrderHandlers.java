@@ -178,6 +178,7 @@ final class OrderHandlers {
             if (num(order, "status") >= 3) {
                 steps.add(o("datetime", time(lng(order, "receivedTime")), "remark", "已签收，签收人：本人"));
             }
+            steps.add(o("datetime", time(sent + 7200), "remark", "快件派送中，派件员：刘师傅，电话：13712345678"));
             steps.add(o("datetime", time(sent + 3600), "remark", "快件已到达【转运中心】"));
             steps.add(o("datetime", time(sent), "remark", "商家已发货，【" + str(p, "logisticCompany") + "】已揽收"));
             JsonObject details = o("company", str(p, "logisticCompany"), "no", str(p, "logisticNo"), "list", steps);

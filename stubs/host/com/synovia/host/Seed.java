@@ -109,6 +109,17 @@ final class Seed {
                 "orderReceiveAddressVO", pick(shipped.getAsJsonObject("receiveAddress"),
                         "receiveName", "receivePhone", "provinceName", "cityName", "areaName", "addressMsg"),
                 "orderRefundOperatorVOList", arr(o("operatorName", "赵强", "operContent", "买家申请仅退款，原因：商品破损", "created", t - 3600))));
+        // and one return with pictures, in review, on the completed order
+        JsonObject back = list(completed, "items").get(1).getAsJsonObject();
+        s.refunds.add(o("refundNo", "TH202612120001", "orderNo", str(completed, "orderNo"), "supplierStoreId", a.storeId,
+                "afterStatus", 1, "refundType", 1, "refundPrice", dbl(back, "price"), "refundQuantity", 1,
+                "receivablePrice", dbl(back, "price"), "itemImg", str(back, "itemImg"),
+                "itemName", str(back, "itemName"), "itemSkuName", str(back, "itemSkuName"), "remark", "苹果有两个坏了",
+                "refundPicUrl", GSON.toJson(arr(o("picurl", imageOf(s, 101)), o("picurl", imageOf(s, 105)))), "created", t - 7200,
+                "orderCreated", lng(completed, "created"), "payTime", lng(completed, "payTime"),
+                "orderReceiveAddressVO", pick(completed.getAsJsonObject("receiveAddress"),
+                        "receiveName", "receivePhone", "provinceName", "cityName", "areaName", "addressMsg"),
+                "orderRefundOperatorVOList", arr(o("operatorName", "周杰", "operContent", "买家申请退货退款，原因：商品变质", "created", t - 7200))));
         s.returnAddresses.add(o("supplierStoreId", a.storeId, "isDefault", 1, "consignee", "张明", "callPhone", PHONE,
                 "provinceId", 2, "province", "广东省", "cityId", 201, "city", "广州市", "areaId", 2001, "area", "天河区",
                 "addrDetail", "天河路 100 号 鲜果优选仓库"));
@@ -198,7 +209,8 @@ final class Seed {
                 "totalStock", stock, "sellCount", sold, "supplierId", 2001, "supplierStoreId", a.storeId,
                 "supplierStoreName", a.storeName, "created", (int) (now() - 86400L * (120 - id)), "isDeleted", 0, "isRecycle", 0,
                 "editAuditStatus", 0, "sort", 0, "itemCodeUrl", "",
-                "imgList", arr(o("imgUrl", image(s, "goods" + id + ".png", rgb), "isMain", 1)),
+                "imgList", arr(o("imgUrl", image(s, "goods" + id + ".png", rgb), "isMain", 1),
+                        o("imgUrl", image(s, "goods" + id + "d.png", rgb), "isMain", 2)),
                 "itemPropertyDetailList", arr(o("propertyName", "产地", "propertyValue", "中国")),
                 "skuList", arr(o("id", id * 10 + 1, "skuCode", "SKU" + id + "1", "sellPrice", price, "retailPrice", String.valueOf(price + 10),
                         "skuWeight", "2.5", "stock", stock, "stockWarn", warn, "skuSpecList", arr(o("specName", "规格", "specValue", "标准装")))),
@@ -229,7 +241,7 @@ final class Seed {
                 "areaName", "天河区", "addressMsg", "体育西路 " + no.substring(no.length() - 2) + " 号", "created", (int) created);
         JsonObject order = o("id", s.newId(), "orderNo", no, "supplierStoreId", a.storeId, "supplierId", 2001,
                 "shopId", 7000 + s.orders.size(), "shopName", buyer + "的小店", "sendName", a.storeName, "sendPhone", PHONE,
-                "created", created, "cancelTime", status == 0 ? created + 86400 : 0, "payTime", status >= 1 && status <= 4 ? created + 60 : 0,
+                "created", created, "cancelTime", status == 0 ? 12 : 0, "payTime", status >= 1 && status <= 4 ? created + 60 : 0,
                 "sentTime", status >= 2 && status <= 4 ? created + 3600 * 5 : 0,
                 "receivedTime", status == 3 || status == 4 ? created + 86400 * 2 : 0,
                 "payType", 1, "payTypeMsg", "微信支付", "payNo", status >= 1 && status <= 4 ? "4200" + no.substring(2) : "",

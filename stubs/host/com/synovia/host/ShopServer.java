@@ -142,10 +142,79 @@ public class ShopServer {
         a.auditTime = now();
     }
 
+    /** The platform's record of a supplier: settled-in "0"/"1", audit "0".."3", bond 0 not paid, 1 paid, 2 owing. */
+    public synchronized void setSupplierStatus(String phone, String settledIn, String audit, int bond) {
+        Account a = accounts.get(phone);
+        a.settledInStatus = settledIn;
+        a.auditStatus = audit;
+        a.bondStatus = bond;
+    }
+
+    /** The platform asks the user to agree to the (new) user agreement again. */
+    public synchronized void resetAgreement(String phone) {
+        accounts.get(phone).isReadAgreement = 0;
+    }
+
+    /** The platform sends the store a message of a type, with the link its row opens ("" none); returns its id. */
+    public synchronized int sendMessage(String phone, int msgType, String name, String content, String link) {
+        int id = newId();
+        messages.add(0, o("id", id, "supplierStoreId", accounts.get(phone).storeId, "msgType", msgType, "msgName", name,
+                "msgImg", "", "content", content, "created", now(), "isRead", 0, "androidUrl", link, "param", ""));
+        return id;
+    }
+
+    /** Buyers pay n more orders of the store (copies of a paid one under new numbers), each with its income bill. */
+    public synchronized void buyersPay(String phone, int n) {
+        Account a = accounts.get(phone);
+        JsonObject paid = null;
+        for (JsonObject order : mine(orders, a)) if (paid == null && num(order, "status") == 1) paid = order;
+        for (int i = 0; i < n; i++) {
+            JsonObject order = paid.deepCopy();
+            String no = "YX" + (300000000000L + newId());
+            order.addProperty("id", newId());
+            order.addProperty("orderNo", no);
+            for (JsonElement item : list(order, "items")) item.getAsJsonObject().addProperty("orderNo", no);
+            orders.add(order);
+            bills.add(UserHandlers.bill(a, "订单收入", dbl(order, "payPrice"), no, "1"));
+        }
+    }
+
     /** The code drawn in the last captcha image of the given youxuan_supplier_mmcc session. */
     public synchronized String captchaCode(String sessionId) {
         return captchas.get(sessionId);
     }
+
+    /** Puts a launch-screen advert (type 1) on line; returns its id. */
+    public synchronized String publishAd(String picture, String jumpUrl, int residenceTime) {
+        String id = String.valueOf(newId());
+        ads.add(o("id", id, "type", 1, "status", 1, "advertisePic", picture, "jumpUrl", jumpUrl,
+                "residenceTime", residenceTime, "clicks", 0));
+        return id;
+    }
+
+    /** How often the app reported a click on the advert. */
+    public synchronized int adClicks(String id) {
+        return num(find(ads, "id", id), "clicks");
+    }
+
+    /** Releases a new app version (isCoerce 1 = forced). */
+    public synchronized void releaseVersion(int versionNo, boolean forced, String notes) {
+        version.addProperty("versionNo", versionNo);
+        version.addProperty("isCoerce", forced ? 1 : 0);
+        version.addProperty("description", notes);
+    }
+
+    /** A file stored on the server (uploads, the APK), or null. */
+    public synchronized byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** The requests received so far, oldest first (tests read what the app sent). */
+    public synchronized List<RecordedRequest> received() {
+        return new ArrayList<>(received);
+    }
+
+    private final List<RecordedRequest> received = new ArrayList<>();
 
     /** The code drawn in the most recent captcha image. */
     public synchronized String lastCaptchaCode() {
@@ -191,6 +260,7 @@ public class ShopServer {
 
     synchronized MockResponse handle(RecordedRequest rec) {
         debugPaths.add(rec.getMethod() + " " + rec.getPath());
+        received.add(rec);
         HttpUrl url = rec.getRequestUrl();
         List<String> path = new ArrayList<>(url.pathSegments());
         path.removeIf(String::isEmpty);

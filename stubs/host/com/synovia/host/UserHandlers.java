@@ -378,7 +378,7 @@ final class UserHandlers {
             total += rate;
             rows.add(o("orderNo", str(order, "orderNo"), "sharingStatus", status == 4, "payTime", payTime,
                     "sharingTime", status == 4 ? lng(order, "receivedTime") : 0, "payPrice", dbl(order, "payPrice"),
-                    "actualRatePrice", rate, "status", status == 4 ? "已结算" : "待结算"));
+                    "actualRatePrice", rate, "status", String.valueOf(status)));
         }
         JsonObject pageList = listPage(rows, r);
         return ok(o("totalPrice", Math.round(total * 100) / 100.0, "pageList", pageList));

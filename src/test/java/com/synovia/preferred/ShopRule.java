@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.preferred.data.MallPreferences;
@@ -29,6 +32,9 @@ import java.util.concurrent.Callable;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import android.widget.NumberPicker;
+import java.util.Calendar;
 
 /**
  * Starts the server stand-in for one test and points the app's server settings at it; waits for the
@@ -67,6 +73,14 @@ public final class ShopRule extends ExternalResource {
         Field lastClickTime = ClickUtils.class.getDeclaredField("lastClickTime");
         lastClickTime.setAccessible(true);
         lastClickTime.set(null, 0L);
+        // the event bus would still hand events to the screens of earlier tests
+        Field bus = com.synovia.common.RxBus.class.getDeclaredField("sInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // and the app's list of open screens would still hold the screens of earlier tests
+        Field open = com.synovia.preferred.util.ActivityStack.class.getDeclaredField("activities");
+        open.setAccessible(true);
+        ((java.util.List<?>) open.get(null)).clear();
         // ButterKnife's click debouncer is switched on again by a message of the previous test's looper
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
@@ -125,5 +139,73 @@ public final class ShopRule extends ExternalResource {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Taps what shows this text (the view itself or its nearest clickable parent), as a user taps a tile, row or option. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The first shown text view (depth first) whose text is exactly this text; null when none. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The window of the dialog shown last (selection sheets, date pickers, confirmations), after the looper ran. */
+    public static View dialog() throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Opens a selection sheet and taps one of its options. */
+    public static void choose(Activity activity, int id, String option) throws Exception {
+        activity.findViewById(id).performClick();
+        await(() -> find(dialog(), option) != null);
+        tap(dialog(), option);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Opens the date picker, turns its year wheel some years ahead and confirms. */
+    public static void pickDate(Activity activity, int id, int yearsAhead) throws Exception {
+        activity.findViewById(id).performClick();
+        View picker = dialog();
+        NumberPicker year = firstWheel(picker);
+        int now = Calendar.getInstance().get(Calendar.YEAR);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, now, now + yearsAhead);
+        picker.findViewById(R.id.tv_finish).performClick();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = firstWheel(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

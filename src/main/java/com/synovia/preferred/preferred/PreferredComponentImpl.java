@@ -125,6 +125,18 @@ import com.synovia.preferred.preferred.guide.GuideFragment;
 import com.synovia.preferred.preferred.guide.GuideFragmentInjector;
 import com.synovia.preferred.preferred.guide.GuideFragmentModule;
 import com.synovia.preferred.preferred.guide.GuidePresenterFactory;
+import com.synovia.preferred.preferred.inventory.AddressAdapterFactory;
+import com.synovia.preferred.preferred.inventory.CartAdapterFactory;
+import com.synovia.preferred.preferred.inventory.CartFragment;
+import com.synovia.preferred.preferred.inventory.CartFragmentInjector;
+import com.synovia.preferred.preferred.inventory.InventoryActivity;
+import com.synovia.preferred.preferred.inventory.InventoryFragmentModule;
+import com.synovia.preferred.preferred.inventory.InventoryPresenter_Factory;
+import com.synovia.preferred.preferred.inventorywarning.InventoryWarningActivity;
+import com.synovia.preferred.preferred.inventorywarning.InventoryWarningFragment;
+import com.synovia.preferred.preferred.inventorywarning.InventoryWarningFragmentModule;
+import com.synovia.preferred.preferred.inventorywarning.InventoryWarningInjector;
+import com.synovia.preferred.preferred.inventorywarning.InventoryWarningPresenter_Factory;
 import com.synovia.preferred.preferred.jump.JumpAgentActivity;
 import com.synovia.preferred.preferred.jump.JumpAgentInjector;
 import com.synovia.preferred.preferred.launcher.AdPreloadService;
@@ -136,6 +148,11 @@ import com.synovia.preferred.preferred.launcher.LauncherFragment;
 import com.synovia.preferred.preferred.launcher.LauncherFragmentInjector;
 import com.synovia.preferred.preferred.launcher.LauncherFragmentModule;
 import com.synovia.preferred.preferred.loading.LoadingDialogFragment;
+import com.synovia.preferred.preferred.location.LocationActivity;
+import com.synovia.preferred.preferred.location.LocationFragment;
+import com.synovia.preferred.preferred.location.LocationFragmentInjector;
+import com.synovia.preferred.preferred.location.LocationFragmentModule;
+import com.synovia.preferred.preferred.location.LocationPresenter_Factory;
 import com.synovia.preferred.preferred.login.LoginActivity;
 import com.synovia.preferred.preferred.login.LoginFragment;
 import com.synovia.preferred.preferred.login.LoginFragmentMembersInjector;
@@ -245,11 +262,21 @@ import com.synovia.preferred.preferred.main.my.shopinfo.ShopInfoFragmentModule;
 import com.synovia.preferred.preferred.main.my.shopinfo.ShopInfoFragment_MembersInjector;
 import com.synovia.preferred.preferred.main.my.shopinfo.ShopInfoImageAdapter;
 import com.synovia.preferred.preferred.main.my.shopinfo.ShopInfoPresenter_Factory;
+import com.synovia.preferred.preferred.playvideo.PlayVideoActivity;
+import com.synovia.preferred.preferred.playvideo.PlayVideoFragment;
+import com.synovia.preferred.preferred.playvideo.PlayVideoFragmentModule;
+import com.synovia.preferred.preferred.register.RegisterActivity;
+import com.synovia.preferred.preferred.register.RegisterFragment;
+import com.synovia.preferred.preferred.register.RegisterFragmentModule;
+import com.synovia.preferred.preferred.register.RegisterFragment_MembersInjector;
+import com.synovia.preferred.preferred.register.RegisterPresenter_Factory;
 import com.synovia.preferred.preferred.registered.RegisteredPreferredActivity;
 import com.synovia.preferred.preferred.registered.RegisteredPreferredFragment;
 import com.synovia.preferred.preferred.registered.RegisteredPreferredFragment_MembersInjector;
 import com.synovia.preferred.preferred.registered.RegisteredPreferredPresenter_Factory;
 import com.synovia.preferred.preferred.scheme.SchemeActivity;
+import com.synovia.preferred.preferred.test.TestApiActivity;
+import com.synovia.preferred.preferred.test.TestApiActivity_MembersInjector;
 import com.synovia.preferred.preferred.update.PresenterBinder;
 import com.synovia.preferred.preferred.update.VersionUpdateActivity;
 import com.synovia.preferred.preferred.update.VersionUpdateFragment;
@@ -650,6 +677,18 @@ public final class PreferredComponentImpl implements AppComponent {
         subcomponentBuilders.put(VerifyClassificationDialog.class, () -> new VerifyClassificationDialogSubcomponentBuilder());
         subcomponentBuilders.put(ViolationDetailsDialog.class, () -> new ViolationDetailsDialogSubcomponentBuilder());
         subcomponentBuilders.put(WebviewClickDialogFragment.class, () -> new WebviewClickDialogFragmentSubcomponentBuilder());
+        subcomponentBuilders.put(InventoryActivity.class, () -> new InventoryActivitySubcomponentBuilder());
+        subcomponentBuilders.put(CartFragment.class, () -> new CartFragmentSubcomponentBuilder());
+        subcomponentBuilders.put(InventoryWarningActivity.class, () -> new InventoryWarningActivitySubcomponentBuilder());
+        subcomponentBuilders.put(InventoryWarningFragment.class, () -> new InventoryWarningFragmentSubcomponentBuilder());
+        subcomponentBuilders.put(LocationActivity.class, () -> new LocationActivitySubcomponentBuilder());
+        subcomponentBuilders.put(LocationFragment.class, () -> new LocationFragmentSubcomponentBuilder());
+        subcomponentBuilders.put(PlayVideoActivity.class, () -> new PlayVideoActivitySubcomponentBuilder());
+        subcomponentBuilders.put(PlayVideoFragment.class, () -> new PlayVideoFragmentSubcomponentBuilder());
+        subcomponentBuilders.put(UploadTestActivity.class, () -> new UploadTestActivitySubcomponentBuilder());
+        subcomponentBuilders.put(TestApiActivity.class, () -> new TestApiActivitySubcomponentBuilder());
+        subcomponentBuilders.put(RegisterActivity.class, () -> new RegisterActivitySubcomponentBuilder());
+        subcomponentBuilders.put(RegisterFragment.class, () -> new RegisterFragmentSubcomponentBuilder());
         // screens:end
         subcomponentBuilders.put(OrderManagementActivity.class, () -> new OrderManagementActivitySubcomponentBuilder());
         subcomponentBuilders.put(OrderTypeListActivity.class, () -> new OrderTypeListActivitySubcomponentBuilder());
@@ -2117,6 +2156,182 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public WebviewClickDialogFragmentModule.Builder build() {
             return instance -> {
+                injectBase(instance);
+            };
+        }
+    }
+
+    private final class InventoryActivitySubcomponentBuilder extends InventoryActivityInjectorModule.Builder.Factory {
+        @Override
+        public void seedInstance(InventoryActivity arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public InventoryActivityInjectorModule.Builder build() {
+            return instance -> {
+                injectDaggerActivity(instance);
+            };
+        }
+    }
+
+    private final class CartFragmentSubcomponentBuilder extends InventoryFragmentModule.CartFragmentSubcomponent.Builder {
+        @Override
+        public void seedInstance(CartFragment arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public InventoryFragmentModule.CartFragmentSubcomponent build() {
+            return instance -> {
+                CartFragmentInjector.injectPresenter(instance, InventoryPresenter_Factory.create(preferredDataRepositoryProvider, gsonProvider).get());
+                CartFragmentInjector.injectCartAdapter(instance, CartAdapterFactory.newCartAdapter(contextProvider.get()));
+                CartFragmentInjector.injectAddressAdapter(instance, AddressAdapterFactory.newAddressAdapter(contextProvider.get()));
+                injectBase(instance);
+            };
+        }
+    }
+
+    private final class InventoryWarningActivitySubcomponentBuilder extends InventoryWarningActivityInjectorModule.Builder.Factory {
+        @Override
+        public void seedInstance(InventoryWarningActivity arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public InventoryWarningActivityInjectorModule.Builder build() {
+            return instance -> {
+                injectDaggerActivity(instance);
+            };
+        }
+    }
+
+    private final class InventoryWarningFragmentSubcomponentBuilder extends InventoryWarningFragmentModule.Subcomponent.Builder {
+        @Override
+        public void seedInstance(InventoryWarningFragment arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public InventoryWarningFragmentModule.Subcomponent build() {
+            return instance -> {
+                InventoryWarningInjector.injectPresenter(instance, InventoryWarningPresenter_Factory.create(preferredDataRepositoryProvider).get());
+                injectBase(instance);
+            };
+        }
+    }
+
+    private final class LocationActivitySubcomponentBuilder extends LocationActivityInjectorModule.Builder.Factory {
+        @Override
+        public void seedInstance(LocationActivity arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public LocationActivityInjectorModule.Builder build() {
+            return instance -> {
+                injectDaggerActivity(instance);
+            };
+        }
+    }
+
+    private final class LocationFragmentSubcomponentBuilder extends LocationFragmentModule.Subcomponent.Builder {
+        @Override
+        public void seedInstance(LocationFragment arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public LocationFragmentModule.Subcomponent build() {
+            return instance -> {
+                LocationFragmentInjector.injectPresenter(instance, LocationPresenter_Factory.create(preferredDataRepositoryProvider).get());
+                injectBase(instance);
+            };
+        }
+    }
+
+    private final class PlayVideoActivitySubcomponentBuilder extends PlayVideoModule.PlayVideoSubcomponent.PlayVideoBuilder {
+        @Override
+        public void seedInstance(PlayVideoActivity arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public PlayVideoModule.PlayVideoSubcomponent build() {
+            return instance -> {
+                injectDaggerActivity(instance);
+            };
+        }
+    }
+
+    private final class PlayVideoFragmentSubcomponentBuilder extends PlayVideoFragmentModule.PlayVideoFragmentSubcomponent.Builder {
+        @Override
+        public void seedInstance(PlayVideoFragment arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public PlayVideoFragmentModule.PlayVideoFragmentSubcomponent build() {
+            return instance -> {
+                injectBase(instance);
+            };
+        }
+    }
+
+    private final class UploadTestActivitySubcomponentBuilder extends UploadTestModule.UploadTestSubcomponent.UploadTestBuilder {
+        @Override
+        public void seedInstance(UploadTestActivity arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public UploadTestModule.UploadTestSubcomponent build() {
+            return instance -> {
+                injectDaggerActivity(instance);
+                instance.fileUploader = preferredDataRepositoryProvider.get();
+            };
+        }
+    }
+
+    private final class TestApiActivitySubcomponentBuilder extends TestApiModule.TestApiSubcomponent.TestApiBuilder {
+        @Override
+        public void seedInstance(TestApiActivity arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public TestApiModule.TestApiSubcomponent build() {
+            return instance -> {
+                injectDaggerActivity(instance);
+                TestApiActivity_MembersInjector.injectHttpClient(instance, okHttpClientProvider.get());
+            };
+        }
+    }
+
+    private final class RegisterActivitySubcomponentBuilder extends RegisterModule.RegisterSubcomponent.RegisterBuilder {
+        @Override
+        public void seedInstance(RegisterActivity arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public RegisterModule.RegisterSubcomponent build() {
+            return instance -> {
+                injectDaggerActivity(instance);
+            };
+        }
+    }
+
+    private final class RegisterFragmentSubcomponentBuilder extends RegisterFragmentModule.Subcomponent.Builder {
+        @Override
+        public void seedInstance(RegisterFragment arg0) {
+            Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public RegisterFragmentModule.Subcomponent build() {
+            return instance -> {
+                RegisterFragment_MembersInjector.injectPresenter(instance, RegisterPresenter_Factory.create(preferredDataRepositoryProvider).get());
                 injectBase(instance);
             };
         }

@@ -22,6 +22,7 @@ import com.synovia.preferred.preferred.goodsmanagement.newgoods.NewGoodsActivity
 import com.synovia.preferred.preferred.goodsmanagement.newgoods.next.NewNextGoodsActivity;
 import com.synovia.preferred.preferred.guide.GuideActivity;
 import com.synovia.preferred.preferred.launcher.LauncherActivity;
+import com.synovia.preferred.preferred.location.LocationActivity;
 import com.synovia.preferred.preferred.login.LoginActivity;
 import com.synovia.preferred.preferred.logistics.LogisticsActivity;
 import com.synovia.preferred.preferred.main.MainActivity;
@@ -54,6 +55,7 @@ import com.synovia.preferred.preferred.quotareduction.newfullreduced.NewFullRedu
 import com.synovia.preferred.preferred.quotareduction.newfullreduction.NewFullReductionActivity;
 import com.synovia.preferred.preferred.refundafter.RefundAfterActivity;
 import com.synovia.preferred.preferred.refundafter.details.RefundafterDetailsActivity;
+import com.synovia.preferred.preferred.register.RegisterActivity;
 import com.synovia.preferred.preferred.registered.RegisteredPreferredActivity;
 import com.synovia.preferred.preferred.secondskill.SecondsKillActivity;
 import com.synovia.preferred.preferred.secondskill.choosespecifications.ChooseSpecificationsActivity;
@@ -74,9 +76,11 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/com/lianxing/purchase/mall/error", RouteMeta.build(RouteType.ACTIVITY, ErrorReportActivity.class, "/activity/com/lianxing/purchase/mall/error", "activity", null, -1, -2147483648));
     atlas.put("/activity/com/lianxing/purchase/mall/guide", RouteMeta.build(RouteType.ACTIVITY, GuideActivity.class, "/activity/com/lianxing/purchase/mall/guide", "activity", null, -1, -2147483648));
     atlas.put("/activity/com/lianxing/purchase/mall/launcher", RouteMeta.build(RouteType.ACTIVITY, LauncherActivity.class, "/activity/com/lianxing/purchase/mall/launcher", "activity", null, -1, -2147483648));
+    atlas.put("/activity/com/lianxing/purchase/mall/location", RouteMeta.build(RouteType.ACTIVITY, LocationActivity.class, "/activity/com/lianxing/purchase/mall/location", "activity", null, -1, -2147483648));
     atlas.put("/activity/com/lianxing/purchase/mall/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/activity/com/lianxing/purchase/mall/login", "activity", null, -1, -2147483648));
     atlas.put("/activity/com/lianxing/purchase/mall/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/activity/com/lianxing/purchase/mall/main", "activity", null, -1, -2147483648));
     atlas.put("/activity/com/lianxing/purchase/mall/preview", RouteMeta.build(RouteType.ACTIVITY, PreviewActivity.class, "/activity/com/lianxing/purchase/mall/preview", "activity", null, -1, -2147483648));
+    atlas.put("/activity/com/lianxing/purchase/mall/register", RouteMeta.build(RouteType.ACTIVITY, RegisterActivity.class, "/activity/com/lianxing/purchase/mall/register", "activity", null, -1, -2147483648));
     atlas.put("/activity/com/synovia/mamapreferred/preferred/account/modify", RouteMeta.build(RouteType.ACTIVITY, ModifyPasswordActivity.class, "/activity/com/synovia/mamapreferred/preferred/account/modify", "activity", null, -1, -2147483648));
     atlas.put("/activity/com/synovia/mamapreferred/preferred/bail/pay", RouteMeta.build(RouteType.ACTIVITY, PayBailActivity.class, "/activity/com/synovia/mamapreferred/preferred/bail/pay", "activity", null, -1, -2147483648));
     atlas.put("/activity/com/synovia/mamapreferred/preferred/choosegoods/ChooseGoods", RouteMeta.build(RouteType.ACTIVITY, ChooseGoodsActivity.class, "/activity/com/synovia/mamapreferred/preferred/choosegoods/ChooseGoods", "activity", null, -1, -2147483648));

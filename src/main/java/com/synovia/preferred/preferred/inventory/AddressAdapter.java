@@ -18,7 +18,7 @@ import com.synovia.preferred.data.bean.ReceiverAddressBean;
 /**
  * 描述：收货地址信息
  */
-public final class AddressAdapter extends BaseDelegateAdapter {
+public final class AddressAdapter extends BaseDelegateAdapter<BaseViewHolder> {
 
     /**
      * Null until setAddressInfo is called. Binding does nothing while it is null.

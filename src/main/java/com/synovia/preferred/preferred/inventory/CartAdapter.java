@@ -45,7 +45,7 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
  * lists, items and editItems, and editMode decides which one every position-based call reads and
  * changes.
  */
-public final class CartAdapter extends BaseDelegateAdapter {
+public final class CartAdapter extends BaseDelegateAdapter<BaseViewHolder> {
     interface OnCheckChangeListener {
         void onCheckChanged(boolean checked);
     }
@@ -234,11 +234,11 @@ public final class CartAdapter extends BaseDelegateAdapter {
      * whatever the recycled view last showed.
      */
     private void bindSupplier(CartSupplierViewHolder holder, @NonNull SupplierBo supplierBo, int position) {
-        childClick(holder.mBtnStatus, position);
-        childClick(holder.mTvLapseSupplier, position);
+        bindChildClickListener(holder.mBtnStatus, position);
+        bindChildClickListener(holder.mTvLapseSupplier, position);
         holder.mTvSupplier.setText(supplierBo.getSupplier().getSupplierName());
         holder.mBtnStatus.setChecked(supplierBo.isSelected());
-        holder.mTvLapseSupplier.setVisibility(CartUtils.hasAbnormalItem(supplierBo) && editMode ? View.GONE : View.GONE);
+        holder.mTvLapseSupplier.setVisibility(CartUtils.hasAbnormalItem(supplierBo) && editMode ? View.VISIBLE : View.GONE);
         switch (supplierBo.getStatus()) {
             case 0:
                 holder.mBtnStatus.setText(null);
@@ -271,10 +271,10 @@ public final class CartAdapter extends BaseDelegateAdapter {
     }
 
     private void bindCommodity(CartCommodityViewHolder holder, @NonNull CommodityBo commodityBo, int position) {
-        childClick(holder.mBtnStatusCommodity, position);
-        childClick(holder.mRelativeGoodsItem, position);
-        childClick(holder.mRelativeFullReduction, position);
-        longClick(holder.mRelativeGoodsItem, position);
+        bindChildClickListener(holder.mBtnStatusCommodity, position);
+        bindChildClickListener(holder.mRelativeGoodsItem, position);
+        bindChildClickListener(holder.mRelativeFullReduction, position);
+        bindLongClickListener(holder.mRelativeGoodsItem, position);
         // Only status 0 leaves the whole row enabled.
         holder.itemView.setEnabled(commodityBo.getStatus() == 0);
         // Reads the row at position - 1, so a commodity row must never be first in the list. The
@@ -337,11 +337,11 @@ public final class CartAdapter extends BaseDelegateAdapter {
      * takes their place.
      */
     private void bindSpec(CartSpecViewHolder holder, @NonNull SkuBo skuBo, int position) {
-        childClick(holder.mBtnStatusSpec, position);
-        childClick(holder.mTextCount, position);
-        childClick(holder.mBtnAdd, position);
-        childClick(holder.mBtnSub, position);
-        longClick(holder.itemView, position);
+        bindChildClickListener(holder.mBtnStatusSpec, position);
+        bindChildClickListener(holder.mTextCount, position);
+        bindChildClickListener(holder.mBtnAdd, position);
+        bindChildClickListener(holder.mBtnSub, position);
+        bindLongClickListener(holder.itemView, position);
         holder.mLayoutEnd.setVisibility(editMode ? View.GONE : View.VISIBLE);
         holder.mLayoutCount.setVisibility(editMode ? View.GONE : View.VISIBLE);
         holder.mTvCommoditySpecPrice.setVisibility(editMode ? View.GONE : View.VISIBLE);
@@ -376,7 +376,7 @@ public final class CartAdapter extends BaseDelegateAdapter {
         holder.mTvSpecNum.setText(String.format(Locale.getDefault(), "x %d", skuBo.getSkuSpec().getQuantity()));
         holder.mTextCount.setText(String.valueOf(skuBo.getSkuSpec().getQuantity()));
         holder.mTvEffectiveInventory.setText(String.format(Locale.getDefault(), inventoryQuantityFormat, skuBo.getStockState()));
-        holder.mTvCommoditySpecPrice.setText(LayoutUtils.format(null, skuBo.getSkuSpec().getPrice()).getText());
+        holder.mTvCommoditySpecPrice.setText(LayoutUtils.format(null, skuBo.getSkuSpec().getPrice()).create());
         // Status 0: add stays enabled only while stock exceeds the quantity, and sub only while
         // the quantity is above 1. With stock 5 and quantity 5, add is disabled; with quantity 1,
         // sub is disabled, so the stepper never reaches 0.
@@ -657,7 +657,7 @@ public final class CartAdapter extends BaseDelegateAdapter {
             return;
         }
         if (isIgnoreCheck != null && isIgnoreCheck.length != 0 && isIgnoreCheck[0]) {
-            commodityBo.updateSelected(selected);
+            commodityBo.setSelected(selected);
         } else {
             commodityBo.selectMatching(selected, commodityBo.getSupplier().getSupplierId(), commodityBo.getCommodity().getItemId(), items);
         }
@@ -695,7 +695,7 @@ public final class CartAdapter extends BaseDelegateAdapter {
         // The supplier is checked exactly when every commodity of it seen in the scan is selected.
         // If no header is found, nothing changes.
         if (supplierBo != null) {
-            supplierBo.updateSelected(allChecked);
+            supplierBo.setSelected(allChecked);
         }
         notifyCheckChanged(supplierGoodsBo);
     }

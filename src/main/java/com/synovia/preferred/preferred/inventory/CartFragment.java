@@ -58,7 +58,7 @@ import java.util.Locale;
  * 英文原意：Shopping cart
  * 中文解释：购物车
  */
-public final class CartFragment extends BaseFragment implements InventoryContract.View
+public final class CartFragment extends BaseFragment implements InventoryContract.View2
 {
     /**
      * Not read anywhere in this class.
@@ -73,16 +73,16 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
     private CountChangeDialogFragment countChangeDialog;
     private DelegateAdapter delegateAdapter;
     /* Style 结算优惠价配色 */
-    @BindColor(R.color.colorWhite)
+    @BindColor(R.color.white)
     int mColorWhite;
-    @BindColor(R.color.colorBodyText)
+    @BindColor(R.color.body_text)
     int mColorBodyText;
-    @BindColor(R.color.backgroundActive)
+    @BindColor(R.color.primary)
     int mColorPrimary;
-    @BindColor(R.color.colorCaptionText)
+    @BindColor(R.color.caption_text)
     int mColorCaptionText;
     /* Style 结算优惠尺寸 */
-    @BindDimen(R.dimen.pri_divide)
+    @BindDimen(R.dimen.primary_divide)
     int mPriDivide;
     @BindDimen(R.dimen.pro_divide)
     int mProDivide;
@@ -92,17 +92,17 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
     private boolean clearVisible = false;
     @BindString(R.string.settlement)
     String mSettlement;
-    @BindString(R.string.total_hint2)
+    @BindString(R.string.total_with_colon)
     String mTotalWithColon;
-    @BindString(R.string.template_holder)
+    @BindString(R.string.longclick_confirm_delete_holder)
     String mLongClickComfirmDeleteHolder;
     @BindString(R.string.delete)
     String mDelete;
-    @BindString(R.string.comfirm)
+    @BindString(R.string.define)
     String mComfirm;
-    @BindString(R.string.total_spec)
+    @BindString(R.string.total_spec_holder)
     String mTotalSpecHolder;
-    @BindString(R.string.freight)
+    @BindString(R.string.freight_with_holder)
     String mFreightWithHolder;
     @BindString(R.string.think_again)
     String mThinkAgain;
@@ -110,7 +110,7 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
     String mComfirmDeleteCommodity;
     @BindString(R.string.confirm_delete_spec)
     String mComfirmDeleteSpec;
-    @BindString(R.string.free_shipping)
+    @BindString(R.string.free_shipping_txt)
     String mFreeShippingTxt;
     @BindView(R.id.linear_root)
     LinearLayout mLinearRoot;
@@ -120,7 +120,7 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
     Toolbar mToolbar;
     @BindView(R.id.layout_bottom)
     RelativeLayout mLayoutBottom;
-    @BindView(R.id.refresh_layout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
     @BindView(R.id.btn_allselect)
     AppCompatCheckBox mBtnAllselect;
@@ -175,7 +175,7 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
     }
 
     @Override
-    protected boolean showHomeTitle()
+    protected boolean isShowTitleEnabled()
     {
         return false;
     }
@@ -225,10 +225,10 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
         // Registered before the first layout, so the bar's height is measured by the time
         // onPreDraw runs.
         mLayoutBottom.getViewTreeObserver().addOnPreDrawListener(mOnPreDrawListener);
-        cartAdapter.notifyCheckChanged(this);
-        cartAdapter.setOnDeleteListener(this::onDeleteItem);
-        cartAdapter.setOnChildClickListener(this::onChildClick);
-        addressAdapter.setOnAddressClickListener(this::onAddressClick);
+        cartAdapter.setCheckChangeListener(this);
+        cartAdapter.addLongClickListener(this::onDeleteItem);
+        cartAdapter.addChildClickListener(this::onChildClick);
+        addressAdapter.addClickListener(this::onAddressClick);
         /* 初始化架构 */
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
         mListInventory.setLayoutManager(new LinearLayoutManager(getActivity()));

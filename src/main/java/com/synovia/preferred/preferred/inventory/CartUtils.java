@@ -33,7 +33,7 @@ public class CartUtils {
      *
      * @param supplierBo {@link SupplierBo}.
      */
-    public static void b(SupplierBo supplierBo) {
+    public static void applyReduceDiscounts(SupplierBo supplierBo) {
         // 1. Remove invalid commodities and specs (status 1 or 2).
         ListIterator<CommodityBo> commodityIterator = supplierBo.getCommodityList().listIterator();
         // ListIterator.remove is used so entries can be dropped during the walk without a
@@ -249,7 +249,7 @@ public class CartUtils {
      * @param supplierBeanList {@link SupplierBean}.
      * @return {@link CartItemBo}.
      */
-    public static List<CartItemBo> aS(List<SupplierBean> supplierBeanList) {
+    public static List<CartItemBo> buildCartItems(List<SupplierBean> supplierBeanList) {
         // Rows are flattened in display order: a supplier header, then each commodity followed by
         // its SKUs and an optional gift row, then a SupplierGoodsBo footer for that supplier.
         List<CartItemBo> cartItemList = new ArrayList<>();
@@ -307,7 +307,7 @@ public class CartUtils {
      * @param oldSelectItemList {@link List<CartItemBo>}.
      * @return {@link List<CartItemBo>}.
      */
-    public static List<CartItemBo> e(List<CartItemBo> cartItemList, @Nullable List<CartItemBo> oldSelectItemList) {
+    public static List<CartItemBo> mergeSelection(List<CartItemBo> cartItemList, @Nullable List<CartItemBo> oldSelectItemList) {
         // A null or empty previous selection returns the new list unchanged.
         if (CollectionUtils.isEmpty(oldSelectItemList)) {
             return cartItemList;
@@ -376,7 +376,7 @@ public class CartUtils {
      * @param cartItemBo {@link CartItemBo}.
      * @param adapter    {@link CartAdapter}
      */
-    public static void a(CartItemBo cartItemBo, boolean isSelected, @NonNull CartAdapter adapter) {
+    public static void setItemSelected(CartItemBo cartItemBo, boolean isSelected, @NonNull CartAdapter adapter) {
         // Only supplier, commodity and SKU rows can be selected. Any other row type is ignored.
         if (cartItemBo instanceof SupplierBo) {
             adapter.selectSupplier(isSelected, (SupplierBo) cartItemBo);
@@ -394,7 +394,7 @@ public class CartUtils {
      * @param isSelected select all.
      * @return list {@link List<CartItemBo>}.
      */
-    public static List<CartItemBo> a(@NonNull CartAdapter adapter, boolean isSelected) {
+    public static List<CartItemBo> getSelectedItems(@NonNull CartAdapter adapter, boolean isSelected) {
         // A true flag reads the adapter's selectable items, and a false flag reads all of its
         // items.
         return aT(isSelected ? adapter.getSelectableItems() : adapter.getItems());
@@ -453,7 +453,7 @@ public class CartUtils {
      * @param isSelected select all.
      * @return list {@link List<CartItemBo>}.
      */
-    public static List<CartItemBo> b(@NonNull CartAdapter adapter, boolean isSelected) {
+    public static List<CartItemBo> getSelectableItems(@NonNull CartAdapter adapter, boolean isSelected) {
         return aU(isSelected ? adapter.getSelectableItems() : adapter.getItems());
     }
 
@@ -502,7 +502,7 @@ public class CartUtils {
      * @param isSelect       Whether to select all.
      * @param supplierGoodsBo {@link SupplierGoodsBo}.
      */
-    public static void a(@NonNull CartAdapter adapter, boolean isSelect, SupplierGoodsBo supplierGoodsBo) {
+    public static void updateFooterSummary(@NonNull CartAdapter adapter, boolean isSelect, SupplierGoodsBo supplierGoodsBo) {
         // quantity counts selected, status-0 commodities of this supplier. The unit count sums
         // their SKU quantities. Price adds quantity × price at scale 2 for each SKU, so 2 × 9.99
         // gives 19.98. Price is accumulated as a double.
@@ -541,7 +541,7 @@ public class CartUtils {
      * @param adapter           {@link CartAdapter}.
      * @param isSelect          Whether to select all.
      */
-    public static void c(@NonNull CartAdapter adapter, boolean isSelect) {
+    public static void updateAllFooters(@NonNull CartAdapter adapter, boolean isSelect) {
         List<CartItemBo> curList = isSelect ? adapter.getSelectableItems() : adapter.getItems();
         // An empty list leaves every footer as it was.
         if (CollectionUtils.isEmpty(curList)) {
@@ -549,7 +549,7 @@ public class CartUtils {
         }
         // These rows are already filtered by aU to selected, status-0 rows, so the loop below only
         // rechecks status and the supplier id.
-        List<CartItemBo> lastCurList = b(adapter, isSelect);
+        List<CartItemBo> lastCurList = getSelectableItems(adapter, isSelect);
         List<SupplierGoodsBo> supplierGoodsBos = new ArrayList<>();
         for (CartItemBo cartItemBo : curList) {
             if (cartItemBo instanceof SupplierGoodsBo) {
@@ -598,7 +598,7 @@ public class CartUtils {
      * @param supplierBean {@link SupplierBean}.
      * @return boolean.
      */
-    public static boolean b(SupplierBean supplierBean) {
+    public static boolean hasAvailableSku(SupplierBean supplierBean) {
         // Returns true as soon as any spec has status 0. A supplier with no commodities or specs
         // gives false.
         for (CommodityBean commodityBean : supplierBean.getCommodityBeanList()) {
@@ -617,7 +617,7 @@ public class CartUtils {
      * @param supplierBean {@link SupplierBean}.
      * @return boolean.
      */
-    public static boolean c(SupplierBean supplierBean) {
+    public static boolean hasUnavailableSku(SupplierBean supplierBean) {
         // Returns true as soon as any spec has a status other than 0.
         for (CommodityBean commodityBean : supplierBean.getCommodityBeanList()) {
             for (SkuSpecBean skuSpecBean : commodityBean.getSkuList()) {
@@ -635,7 +635,7 @@ public class CartUtils {
      * @param supplierBo {@link SupplierBo}.
      * @return boolean.
      */
-    public static boolean c(SupplierBo supplierBo) {
+    public static boolean hasAbnormalItem(SupplierBo supplierBo) {
         // A commodity with a non-zero status counts without checking its SKUs. SKU statuses are
         // read only for status-0 commodities.
         for (CommodityBo commodityBo : supplierBo.getCommodityList()) {
@@ -658,7 +658,7 @@ public class CartUtils {
      * @param curList {@link List<CartItemBo>}.
      * @return boolean.
      */
-    public static boolean aV(List<CartItemBo> curList) {
+    public static boolean allItemsUnavailable(List<CartItemBo> curList) {
         // An empty list returns false. Otherwise this is true unless some supplier, commodity or
         // SKU row has status 0. Gift and footer rows are ignored, so a list holding only those
         // returns true.
@@ -689,7 +689,7 @@ public class CartUtils {
      * @param commodityBo {@link CommodityBo}.
      * @return boolean.
      */
-    public static boolean b(@NonNull CommodityBo commodityBo) {
+    public static boolean hasReduce(@NonNull CommodityBo commodityBo) {
         // True when the commodity has at least one reduce entry.
         return !CollectionUtils.isEmpty(commodityBo.getCommodity().getReduceList());
     }

@@ -18,7 +18,7 @@ import java.util.List;
 public interface InventoryContract {
 
     // 视图层接口
-    interface View2 extends ContextView, CartAdapter.CartAdapterListener {
+    interface View2 extends ContextView, CartAdapter.OnCheckChangeListener {
 
         // 无数据
         void showEmpty();
@@ -55,6 +55,9 @@ public interface InventoryContract {
 
         // 打开商品界面
         void openCommodity(CommodityBo commodity);
+
+        // 打开供应商界面
+        void openSupplier(String supplierId);
 
         // 更新规格和数量
         void updateCart(CartItemBo item, CartRequest request, boolean remove);

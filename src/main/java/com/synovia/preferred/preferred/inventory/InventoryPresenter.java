@@ -212,6 +212,11 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
     }
 
     @Override
+    public void openSupplier(String supplierId) {
+
+    }
+
+    @Override
     public void selectAll(boolean selected) {
         loading = selected;
     }

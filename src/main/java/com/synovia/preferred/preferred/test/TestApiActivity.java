@@ -69,7 +69,7 @@ public class TestApiActivity extends BaseActivity {
         Request request = new Request.Builder().get().url("http://shop.example/api/user/shopcat").build();
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onResponse(@NonNull Call call, @NonNull Response response) {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 Logger.d("%s request: %s", call.request().url(), response.body().string());
             }
 
@@ -84,7 +84,7 @@ public class TestApiActivity extends BaseActivity {
         Request request = new Request.Builder().get().url("http://shop.example/api/user/captcha").build();
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onResponse(@NonNull Call call, @NonNull Response response) {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 Logger.d("%s request: %s", call.request().url(), response.body().string());
             }
 

@@ -209,6 +209,8 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
         //刷新RecyclerView
         if (delegateAdapter.getItemCount() > 0) {
             delegateAdapter.clear();
+            // The row types restart from 0, so the old rows' holders must not be reused.
+            mRecyclerView.setAdapter(delegateAdapter);
         }
 
         // 初始化Delegate
@@ -222,6 +224,10 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
         delegateAdapter.addAdapter(stateAdapter);
         delegateAdapter.addAdapter(goodsAdapter);
         delegateAdapter.addAdapter(attributeAdapter);
+        // Evaluations may have arrived before the details; they stay below them.
+        if (evaluationAdapter != null) {
+            delegateAdapter.addAdapter(evaluationAdapter);
+        }
         delegateAdapter.notifyDataSetChanged();
 
         // The time binder is set before the details, so it is in place when the state rows bind.
@@ -293,9 +299,8 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
 
     @Override
     public void onFreightConfirmed(String freight) {
-        // The freight call is keyed by the numeric order id, sent as a string, not by the order
-        // number.
-        presenter.updateFreight(String.valueOf(orderDetails.getId()), freight);
+        // The freight call is keyed by the order number, as the endpoint's path expects.
+        presenter.updateFreight(orderDetails.getOrderNo(), freight);
     }
 
     @Override

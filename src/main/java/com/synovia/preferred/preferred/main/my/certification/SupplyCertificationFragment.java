@@ -504,9 +504,11 @@ public class SupplyCertificationFragment extends BaseFragment implements SupplyC
                         (ViewGroup.MarginLayoutParams) mLayoutContent.getLayoutParams();
                 // Sets the bottom margin to the bar height so the last fields are not hidden under
                 // it, e.g. a 150 px bar gives a 150 px margin. This runs before each draw, so it
-                // follows the bar if its height changes.
-                params.bottomMargin = mLayoutBottom.getMeasuredHeight();
-                mLayoutContent.setLayoutParams(params);
+                // follows the bar if its height changes; an unchanged height asks for no new layout.
+                if (params.bottomMargin != mLayoutBottom.getMeasuredHeight()) {
+                    params.bottomMargin = mLayoutBottom.getMeasuredHeight();
+                    mLayoutContent.setLayoutParams(params);
+                }
             }
             // true lets the current frame draw.
             return true;

@@ -1,0 +1,90 @@
+package com.synovia.preferred.preferred.delivery;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.synovia.preferred.R;
+import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.main.MainActivity;
+import com.synovia.preferred.preferred.ordermanagement.OrderManagementActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryTest {
+
+    @Rule
+    public final ShopRule shop = new ShopRule();
+
+    static View row(RecyclerView list, int pos) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static String status(View card) {
+        return ((TextView) card.findViewById(R.id.tv_order_status)).getText().toString();
+    }
+
+    /** Picks the first courier of the picker for parcel row pos. */
+    private static void pickCourier(DeliveryActivity delivery, RecyclerView parcels, int pos) throws Exception {
+        row(parcels, pos).findViewById(R.id.ll_courier_company_click).performClick();
+        Fragment form = delivery.getSupportFragmentManager().getFragments().get(0);
+        DialogFragment[] picker = new DialogFragment[1];
+        ShopRule.await(() -> {
+            for (Fragment f : form.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null) picker[0] = (DialogFragment) f;
+            }
+            return picker[0] != null;
+        });
+        NumberPicker wheel = picker[0].getView().findViewById(R.id.wheel_logistics);
+        ShopRule.await(() -> wheel.getDisplayedValues() != null && !wheel.getDisplayedValues()[0].isEmpty());
+        picker[0].getView().findViewById(R.id.btn_confirm).performClick();
+        ShopRule.await(() -> !picker[0].isAdded());
+    }
+
+    @Test
+    public void twoParcelsShipTheOrderAndTheOrderListReloads() throws Exception {
+        MainActivity main = shop.signIn();
+        main.findViewById(R.id.tv_all_order_click).performClick();
+        OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        ShopRule.await(() -> list.getAdapter().getItemCount() == 7);
+        assertEquals("待发货", status(row(list, 1)));
+        row(list, 1).findViewById(R.id.btn_ship_visibility).performClick();
+        DeliveryActivity delivery = ShopRule.open(DeliveryActivity.class);
+        RecyclerView parcels = delivery.findViewById(R.id.recycler_view);
+
+        // confirming before a courier is chosen is refused
+        delivery.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(delivery.getString(R.string.please_select_courier_company), ShadowToast.getTextOfLatestToast());
+        ShopRule.await(() -> true);
+
+        pickCourier(delivery, parcels, 0);
+        assertEquals("顺丰速运", ((TextView) row(parcels, 0).findViewById(R.id.tv_courier_company)).getText().toString());
+        ((EditText) row(parcels, 0).findViewById(R.id.edit_shipment_number)).setText("SF1234567890");
+        delivery.findViewById(R.id.tv_add_click).performClick();
+        ShopRule.await(() -> parcels.getAdapter().getItemCount() == 2);
+        pickCourier(delivery, parcels, 1);
+        ((EditText) row(parcels, 1).findViewById(R.id.edit_shipment_number)).setText("SF1234567891");
+        ShopRule.await(() -> true);
+        delivery.findViewById(R.id.btn_confirm).performClick();
+
+        ShopRule.await(() -> delivery.isFinishing());
+        assertEquals(delivery.getString(R.string.delivery_completed), ShadowToast.getTextOfLatestToast());
+        ShopRule.await(() -> "待收货".equals(status(row(list, 1))));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.btn_ship_visibility).getVisibility());
+    }
+}

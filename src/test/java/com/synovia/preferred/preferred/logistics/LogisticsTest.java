@@ -1,0 +1,113 @@
+package com.synovia.preferred.preferred.logistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.synovia.preferred.R;
+import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.main.MainActivity;
+import com.synovia.preferred.preferred.ordermanagement.OrderManagementActivity;
+import com.synovia.preferred.preferred.ordermanagement.orderdetails.OrderDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LogisticsTest {
+
+    @Rule
+    public final ShopRule shop = new ShopRule();
+
+    static View tall(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 40000);
+        return view;
+    }
+
+    static List<TextView> texts(View root) {
+        List<TextView> out = new ArrayList<>();
+        if (root instanceof TextView) out.add((TextView) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    @Test
+    public void shippedOrderShowsItsParcelTimelineCopiesTheNumberAndOffersToDialAPhoneInARemark() throws Exception {
+        MainActivity main = shop.signIn();
+        main.findViewById(R.id.tv_all_order_click).performClick();
+        OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        ShopRule.await(() -> list.getAdapter().getItemCount() == 7);
+        tall(list);
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_layout_click).performClick();
+        OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
+        RecyclerView rows = details.findViewById(R.id.recycler_view);
+        ShopRule.await(() -> rows.getAdapter().getItemCount() > 0);
+        details.findViewById(R.id.ll_bottom_view).findViewById(R.id.btn_bottom).performClick();
+        LogisticsActivity logistics = ShopRule.open(LogisticsActivity.class);
+        assertEquals("YX202612010004", logistics.getIntent().getStringExtra("ORDER_NO"));
+
+        ViewPager pager = logistics.findViewById(R.id.view_page);
+        ShopRule.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
+        assertEquals(View.GONE, logistics.findViewById(R.id.tab_layout).getVisibility());
+        TextView number = logistics.findViewById(R.id.tv_shipment_number);
+        ShopRule.await(() -> number.getText().toString().contains("SF10"));
+        String trackingNo = number.getText().toString().replaceAll(".*(SF10\\d+).*", "$1");
+        RecyclerView timeline = logistics.findViewById(R.id.recycler_view);
+        assertEquals(3, timeline.getAdapter().getItemCount());
+
+        logistics.findViewById(R.id.btn_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(trackingNo, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        TextView withPhone = null;
+        for (TextView t : texts(tall(timeline))) {
+            if (t.getText().toString().contains("13712345678")) withPhone = t;
+        }
+        ClickableSpan[] links = ((Spanned) withPhone.getText()).getSpans(0, withPhone.length(), ClickableSpan.class);
+        links[0].onClick(withPhone);
+        Fragment parcel = ((Fragment) pager.getAdapter().instantiateItem(pager, 0));
+        DialogFragment[] alert = new DialogFragment[1];
+        ShopRule.await(() -> {
+            for (Fragment f : parcel.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) alert[0] = (DialogFragment) f;
+            }
+            return alert[0] != null;
+        });
+        assertTrue(shownText(alert[0]).contains("13712345678"));
+        ((android.support.v7.app.AlertDialog) alert[0].getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] dial = new Intent[1];
+        ShopRule.await(() -> (dial[0] = shadowOf(logistics).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        assertEquals("tel:13712345678", dial[0].getData().toString());
+    }
+
+    private static String shownText(DialogFragment dialog) {
+        StringBuilder out = new StringBuilder();
+        for (TextView t : texts(dialog.getDialog().getWindow().getDecorView())) out.append(t.getText()).append('\n');
+        return out.toString();
+    }
+}

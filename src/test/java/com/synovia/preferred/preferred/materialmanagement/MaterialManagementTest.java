@@ -1,0 +1,62 @@
+package com.synovia.preferred.preferred.materialmanagement;
+
+import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.texts;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.synovia.preferred.R;
+import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.main.MainActivity;
+import com.synovia.preferred.preferred.materialmanagement.materialdetails.MaterialDetailsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaterialManagementTest {
+
+    @Rule
+    public final ShopRule shop = new ShopRule();
+
+    /** From the home page's common entries, as the user reaches the material list. */
+    public static MaterialManagementActivity openMaterials(MainActivity main) throws Exception {
+        ShopRule.await(() -> main.findViewById(R.id.rv_common_application) != null);
+        RecyclerView entries = main.findViewById(R.id.rv_common_application);
+        int index = texts(entries, R.id.tv_item).indexOf(main.getString(R.string.material_management));
+        entries.getChildAt(index).performClick();
+        return ShopRule.open(MaterialManagementActivity.class);
+    }
+
+    @Test
+    public void searchFindsMaterialsAndTheRowOpensItsDetails() throws Exception {
+        MaterialManagementActivity screen = openMaterials(shop.signIn());
+        RecyclerView list = screen.findViewById(R.id.rv);
+        ShopRule.await(() -> texts(list, R.id.tv_name).equals(Collections.singletonList("红富士苹果种草图文")));
+
+        EditText search = screen.findViewById(R.id.edit_search);
+        search.setText("橙子");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopRule.await(() -> texts(list, R.id.tv_name).isEmpty());
+        search.setText("苹果");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopRule.await(() -> texts(list, R.id.tv_name).size() == 1);
+
+        list.getChildAt(0).findViewById(R.id.ll_layout_click).performClick();
+        MaterialDetailsActivity details = ShopRule.open(MaterialDetailsActivity.class);
+        TextView name = details.findViewById(R.id.tv_material_name);
+        ShopRule.await(() -> "红富士苹果种草图文".equals(name.getText().toString()));
+        assertEquals("脆甜多汁的红富士，产地直发。",
+                ((TextView) details.findViewById(R.id.tv_material_content)).getText().toString());
+        assertEquals(details.getString(R.string.graphic),
+                ((TextView) details.findViewById(R.id.tv_material_type)).getText().toString());
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+}

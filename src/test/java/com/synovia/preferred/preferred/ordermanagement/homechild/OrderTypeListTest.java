@@ -1,0 +1,51 @@
+package com.synovia.preferred.preferred.ordermanagement.homechild;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.synovia.preferred.R;
+import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.main.MainActivity;
+import com.synovia.preferred.preferred.ordermanagement.orderdetails.OrderDetailsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTypeListTest {
+
+    @Rule
+    public final ShopRule shop = new ShopRule();
+
+    private static View row(RecyclerView list, int pos) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    @Test
+    public void awaitingShipmentShortcutListsOnlyThoseOrdersAndOpensTheirDetails() throws Exception {
+        MainActivity main = shop.signIn();
+        main.findViewById(R.id.ll_wait_deliver_click).performClick();
+        OrderTypeListActivity screen = ShopRule.open(OrderTypeListActivity.class);
+        assertEquals(screen.getString(R.string.wait_deliver), String.valueOf(screen.getSupportActionBar().getTitle()));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        ShopRule.await(() -> list.getAdapter().getItemCount() == 2);
+
+        for (int i = 0; i < 2; i++) {
+            View card = row(list, i);
+            assertEquals("待发货", ((TextView) card.findViewById(R.id.tv_order_status)).getText().toString());
+            assertEquals(View.VISIBLE, card.findViewById(R.id.btn_ship_visibility).getVisibility());
+        }
+        row(list, 1).findViewById(R.id.ll_layout_click).performClick();
+        OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
+        assertEquals("YX202612010003", details.getIntent().getStringExtra("ORDER_NO"));
+        assertEquals(1, details.getIntent().getIntExtra("DETAILS_TYPE", -1));
+    }
+}

@@ -1,0 +1,199 @@
+package com.synovia.preferred.preferred.ordermanagement.orderdetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.synovia.preferred.R;
+import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.main.MainActivity;
+import com.synovia.preferred.preferred.modifyaddress.ModifyAddressActivity;
+import com.synovia.preferred.preferred.ordermanagement.OrderManagementActivity;
+import com.synovia.preferred.preferred.ordermanagement.homechild.OrderTypeListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsTest {
+
+    @Rule
+    public final ShopRule shop = new ShopRule();
+
+    /** Lays the view out tall enough for every row. */
+    static View tall(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 40000);
+        return view;
+    }
+
+    static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    static String shown(View root) {
+        StringBuilder out = new StringBuilder();
+        if (root instanceof TextView) out.append(((TextView) root).getText()).append('\n');
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(shown(((ViewGroup) root).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The details of the first order behind a home-page order shortcut. */
+    private OrderDetailsActivity openFromShortcut(int shortcut) throws Exception {
+        MainActivity main = shop.signIn();
+        main.findViewById(shortcut).performClick();
+        OrderTypeListActivity orders = ShopRule.open(OrderTypeListActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        ShopRule.await(() -> list.getAdapter().getItemCount() > 0);
+        tall(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_layout_click).performClick();
+        return ShopRule.open(OrderDetailsActivity.class);
+    }
+
+    private static <T extends DialogFragment> T dialog(OrderDetailsActivity details, Class<T> type) throws Exception {
+        Fragment screen = details.getSupportFragmentManager().getFragments().get(0);
+        Object[] found = new Object[1];
+        ShopRule.await(() -> {
+            for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    @Test
+    public void unpaidOrderShowsCountdownGoodsAndPriceCopiesItsNumberAndTakesANewFreight() throws Exception {
+        OrderDetailsActivity details = openFromShortcut(R.id.ll_wait_pay_click);
+        RecyclerView rows = details.findViewById(R.id.recycler_view);
+        ShopRule.await(() -> shown(tall(rows)).contains("剩余："));
+        String text = shown(rows);
+        assertTrue(text.contains("待付款"));
+        assertTrue(text.contains("红富士苹果 5斤装"));
+        assertTrue(text.contains("79.80"));
+
+        views(rows, R.id.btn_copy).get(0).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("YX202612010001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        TextView bottom = details.findViewById(R.id.ll_bottom_view).findViewById(R.id.btn_bottom);
+        assertEquals(details.getString(R.string.modify_shipping_costs), bottom.getText().toString());
+        bottom.performClick();
+        DialogFragment freight = dialog(details, com.synovia.preferred.dialog.preferred.ModifyFreightDialogFragment.class);
+        // confirming an empty box is refused and the dialog stays
+        freight.getView().findViewById(R.id.btn_confirm).performClick();
+        assertEquals(details.getString(R.string.please_fill_shipping_cost), ShadowToast.getTextOfLatestToast());
+        assertTrue(freight.isAdded());
+        ShopRule.await(() -> true);
+
+        ((EditText) freight.getView().findViewById(R.id.edit_modify_shipping_costs)).setText("12");
+        freight.getView().findViewById(R.id.btn_confirm).performClick();
+
+        ShopRule.await(() -> shown(tall(rows)).contains("91.80"));
+        assertEquals(details.getString(R.string.freight_modified_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void newReceiverAddressWithAPickedRegionIsSavedAndTheDetailsReload() throws Exception {
+        OrderDetailsActivity details = openFromShortcut(R.id.ll_wait_deliver_click);
+        RecyclerView rows = details.findViewById(R.id.recycler_view);
+        ShopRule.await(() -> shown(tall(rows)).contains("待发货"));
+        TextView bottom = details.findViewById(R.id.ll_bottom_view).findViewById(R.id.btn_bottom);
+        bottom.performClick();
+        ModifyAddressActivity address = ShopRule.open(ModifyAddressActivity.class);
+        EditText receiver = address.findViewById(R.id.edit_receiver);
+        ShopRule.await(() -> receiver.getText().length() > 0);
+
+        // a receiver phone with a digit missing is refused
+        receiver.setText("陈晨");
+        ((EditText) address.findViewById(R.id.edit_cellphone_number)).setText("1390000000");
+        address.findViewById(R.id.btn_save).performClick();
+        assertEquals(address.getString(R.string.input_correct_phone_number), ShadowToast.getTextOfLatestToast());
+        ShopRule.await(() -> true);
+
+        ((EditText) address.findViewById(R.id.edit_cellphone_number)).setText("13900000099");
+        address.findViewById(R.id.ll_area_click).performClick();
+        Fragment form = address.getSupportFragmentManager().getFragments().get(0);
+        DialogFragment[] picker = new DialogFragment[1];
+        ShopRule.await(() -> {
+            for (Fragment f : form.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null) picker[0] = (DialogFragment) f;
+            }
+            return picker[0] != null;
+        });
+        NumberPicker areas = picker[0].getView().findViewById(R.id.wheel_area);
+        ShopRule.await(() -> areas.getDisplayedValues() != null && !areas.getDisplayedValues()[0].isEmpty());
+        picker[0].getView().findViewById(R.id.btn_confirm).performClick();
+        ShopRule.await(() -> true);
+        String region = ((TextView) address.findViewById(R.id.tv_area)).getText().toString();
+        ((EditText) address.findViewById(R.id.edit_full_address)).setText("解放路 8 号");
+        address.findViewById(R.id.btn_save).performClick();
+
+        ShopRule.await(() -> address.isFinishing() && shown(tall(rows)).contains("解放路 8 号"));
+        String text = shown(rows);
+        assertTrue(text.contains("陈晨"));
+        assertTrue(text.contains("13900000099"));
+        assertTrue(text.contains(region.split("  ")[0]));
+    }
+
+    @Test
+    public void evaluationsAreListedAndAReplyIsSent() throws Exception {
+        MainActivity main = shop.signIn();
+        main.findViewById(R.id.tv_all_order_click).performClick();
+        OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        ShopRule.await(() -> list.getAdapter().getItemCount() == 7);
+        tall(list);
+        View completed = null;
+        for (int i = 0; i < 7; i++) {
+            View card = list.findViewHolderForAdapterPosition(i).itemView;
+            if (shown(card).contains("YX202612010006")) completed = card;
+        }
+        completed.findViewById(R.id.ll_layout_click).performClick();
+        OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
+        RecyclerView rows = details.findViewById(R.id.recycler_view);
+        ShopRule.await(() -> shown(tall(rows)).contains("苹果很甜"));
+        assertTrue(shown(rows).contains("感谢您的反馈"));
+
+        View unanswered = null;
+        for (View reply : views(rows, R.id.btn_bottom)) {
+            if (reply.isShown()) unanswered = reply;
+        }
+        unanswered.performClick();
+        DialogFragment dialog = dialog(details, ResponseEvaluationDialog.class);
+        // an empty reply is refused
+        dialog.getView().findViewById(R.id.btn_determine).performClick();
+        assertEquals(details.getString(R.string.please_enter_review_response), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) dialog.getView().findViewById(R.id.edit_modify_shipping_costs)).setText("谢谢支持，欢迎再来！");
+        dialog.getView().findViewById(R.id.btn_determine).performClick();
+
+        ShopRule.await(() -> shown(tall(rows)).contains("谢谢支持，欢迎再来！"));
+        assertEquals(details.getString(R.string.evaluation_reply_successful), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,113 @@
+package com.synovia.preferred.preferred.quotareduction;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.synovia.preferred.R;
+import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.main.MainActivity;
+import com.synovia.preferred.preferred.quotareduction.chaeckdeductions.ViewFullCreditsActivity;
+import com.synovia.preferred.preferred.coupons.choosegoods.ChooseGoodsActivity;
+import com.synovia.preferred.preferred.quotareduction.newfullreduced.NewFullReducedActivity;
+import com.synovia.preferred.preferred.quotareduction.newfullreduction.NewFullReductionActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuotaReductionTest {
+
+    @Rule
+    public final ShopRule shop = new ShopRule();
+
+    @Test
+    public void fullReductionIsCreatedViewedEndedAndDeleted() throws Exception {
+        MainActivity main = shop.signIn();
+        ShopRule.await(() -> ShopRule.find(root(main), main.getString(R.string.full_reduction)) != null);
+        ShopRule.tap(root(main), main.getString(R.string.full_reduction));
+        QuotaReductionActivity list = ShopRule.open(QuotaReductionActivity.class);
+        list.findViewById(R.id.btn_bottom).performClick();
+
+        NewFullReductionActivity form = ShopRule.open(NewFullReductionActivity.class);
+        type(form, R.id.edit_event_name, "年货满额减");
+        ShopRule.pickDate(form, R.id.ll_starting_time_click, 0);
+        ShopRule.pickDate(form, R.id.ll_end_time_click, 1);
+        ShopRule.await(() -> form.findViewById(R.id.item_edit_full_price) != null);
+        type(form, R.id.item_edit_full_price, "10");
+        type(form, R.id.item_edit_less_price, "20");
+        ShopRule.choose(form, R.id.ll_participating_active_goods, "全部商品");
+        form.findViewById(R.id.btn_save).performClick();
+        ShopRule.await(() -> form.getString(R.string.please_fill_offer_settings_correctly).equals(ShadowToast.getTextOfLatestToast()));
+        type(form, R.id.item_edit_less_price, "5");
+        form.findViewById(R.id.btn_save).performClick();
+        ShopRule.await(form::isFinishing);
+
+        ShopRule.await(() -> ShopRule.find(root(list), "年货满额减") != null);
+        ShopRule.tap(root(list), "年货满额减");
+        ViewFullCreditsActivity running = ShopRule.open(ViewFullCreditsActivity.class);
+        ShopRule.await(() -> running.getString(R.string.invalidate).equals(text(running, R.id.btn_bottom)));
+        running.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.await(running::isFinishing);
+
+        ShopRule.tap(root(list), "年货满额减");
+        ViewFullCreditsActivity ended = ShopRule.open(ViewFullCreditsActivity.class);
+        ShopRule.await(() -> ended.getString(R.string.delete).equals(text(ended, R.id.btn_bottom)));
+        ended.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.await(ended::isFinishing);
+        ShopRule.await(() -> ShopRule.find(root(list), "年货满额减") == null);
+    }
+
+    @Test
+    public void fullGiftWithAGoodsItemAsGiftIsCreatedAndViewed() throws Exception {
+        MainActivity main = shop.signIn();
+        ShopRule.await(() -> ShopRule.find(root(main), main.getString(R.string.full_gift_s)) != null);
+        ShopRule.tap(root(main), main.getString(R.string.full_gift_s));
+        QuotaReductionActivity list = ShopRule.open(QuotaReductionActivity.class);
+        list.findViewById(R.id.btn_bottom).performClick();
+
+        NewFullReducedActivity form = ShopRule.open(NewFullReducedActivity.class);
+        type(form, R.id.edit_event_name, "满99送苹果");
+        ShopRule.pickDate(form, R.id.ll_starting_time_click, 1);
+        ShopRule.pickDate(form, R.id.ll_end_time_click, 2);
+        ShopRule.choose(form, R.id.ll_threshold_rules_click, "满额赠");
+        type(form, R.id.edit_preferential_conditions, "99");
+        ShopRule.choose(form, R.id.ll_use_threshold_click, "赠送商品");
+        type(form, R.id.edit_merchandise_giveaway, "1");
+        ShopRule.choose(form, R.id.ll_participating_active_goods, "全部商品");
+        form.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.await(() -> form.getString(R.string.please_select_gift).equals(ShadowToast.getTextOfLatestToast()));
+
+        form.findViewById(R.id.tv_view_freebies_click).performClick();
+        ChooseGoodsActivity gifts = ShopRule.open(ChooseGoodsActivity.class);
+        ShopRule.await(() -> ShopRule.find(root(gifts), "红富士苹果 5斤装") != null);
+        ShopRule.tap(root(gifts), "红富士苹果 5斤装");
+        ShopRule.await(() -> ShopRule.find(ShopRule.dialog(), "200") != null);
+        ShopRule.tap(ShopRule.dialog(), "200");
+        gifts.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.await(gifts::isFinishing);
+        form.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.await(form::isFinishing);
+
+        ShopRule.await(() -> ShopRule.find(root(list), "满99送苹果") != null);
+        ShopRule.tap(root(list), "满99送苹果");
+        ViewFullCreditsActivity view = ShopRule.open(ViewFullCreditsActivity.class);
+        ShopRule.await(() -> ShopRule.find(root(view), "满99送苹果") != null);
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+}

@@ -1,0 +1,101 @@
+package com.synovia.preferred.preferred.refundafter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.synovia.preferred.R;
+import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RefundAfterTest {
+
+    @Rule
+    public final ShopRule shop = new ShopRule();
+
+    static View row(RecyclerView list, int pos) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static String shown(View root) {
+        StringBuilder out = new StringBuilder();
+        if (root instanceof TextView) out.append(((TextView) root).getText()).append('\n');
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(shown(((ViewGroup) root).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    static DialogFragment dialog(Fragment owner, Class<?> type) throws Exception {
+        DialogFragment[] found = new DialogFragment[1];
+        ShopRule.await(() -> {
+            for (Fragment f : owner.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                    found[0] = (DialogFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void refusingARefundNeedsAReasonAndAgreeingToAReturnSendsTheDefaultAddress() throws Exception {
+        MainActivity main = shop.signIn();
+        main.findViewById(R.id.ll_refund_after_sale_click).performClick();
+        RefundAfterActivity screen = ShopRule.open(RefundAfterActivity.class);
+        ViewPager pager = screen.findViewById(R.id.view_page);
+        assertEquals(6, pager.getAdapter().getCount());
+        RefundAfterFragment host = (RefundAfterFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        Fragment inReview = host.getTabFragments().get(0);
+        RecyclerView list = inReview.getView().findViewById(R.id.recyclerView);
+        ShopRule.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(shown(row(list, 0)).contains("YX202612010004"));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ll_refund_after_visibility).getVisibility());
+
+        // refuse the refund: an empty reason is refused first
+        row(list, 0).findViewById(R.id.tv_refuse_refund_click).performClick();
+        DialogFragment reason = dialog(inReview, com.synovia.preferred.preferred.refundafter.details.RefundAfterDialog.class);
+        reason.getDialog().findViewById(R.id.btn_determine).performClick();
+        assertEquals(screen.getString(R.string.please_enter_refund_reason), ShadowToast.getTextOfLatestToast());
+        ShopRule.await(() -> true);
+        ((EditText) reason.getDialog().findViewById(R.id.edit_modify_shipping_costs)).setText("商品完好，不予退款");
+        reason.getDialog().findViewById(R.id.btn_determine).performClick();
+        ShopRule.await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(screen.getString(R.string.successful_operation), ShadowToast.getTextOfLatestToast());
+
+        // agree to the return
+        assertTrue(shown(row(list, 0)).contains("YX202612010006"));
+        row(list, 0).findViewById(R.id.tv_agree_refund_click).performClick();
+        DialogFragment confirm = dialog(inReview, com.synovia.preferred.dialog.common.AlertDialogFragment.class);
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.await(() -> list.getAdapter().getItemCount() == 0);
+
+        // it waits for the buyer's parcel now, on its own tab
+        pager.setCurrentItem(1);
+        RecyclerView[] awaitingReturn = new RecyclerView[1];
+        ShopRule.await(() -> (awaitingReturn[0] = host.getTabFragments().get(1).getView().findViewById(R.id.recyclerView)) != null
+                && awaitingReturn[0].getAdapter().getItemCount() == 1);
+        assertTrue(shown(row(awaitingReturn[0], 0)).contains("YX202612010006"));
+    }
+}
