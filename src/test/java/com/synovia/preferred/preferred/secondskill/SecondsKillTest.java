@@ -50,7 +50,11 @@ public class SecondsKillTest {
         ShopRule.await(() -> ShopRule.find(root(goods), "红富士苹果 5斤装") != null);
         ShopRule.tap(root(goods), "红富士苹果 5斤装");
 
+        int userInfoAsked = userInfoRequests();
         ChooseSpecificationsActivity skus = ShopRule.open(ChooseSpecificationsActivity.class);
+        // the screen loads the supplier (user/info) before it can submit
+        ShopRule.await(() -> userInfoRequests() > userInfoAsked);
+        Thread.sleep(300);
         ShopRule.await(() -> skus.findViewById(R.id.item_check_box) != null);
         skus.findViewById(R.id.item_check_box).performClick();
         type(skus, R.id.edit_activity_price, "29.9");
@@ -77,5 +81,15 @@ public class SecondsKillTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private int userInfoRequests() {
+        int count = 0;
+        for (okhttp3.mockwebserver.RecordedRequest request : shop.server.received()) {
+            if (request.getPath().contains("user/info")) {
+                count++;
+            }
+        }
+        return count;
     }
 }

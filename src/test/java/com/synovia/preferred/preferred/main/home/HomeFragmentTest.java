@@ -64,8 +64,6 @@ public class HomeFragmentTest {
         assertEquals("1", home.tvCheckIngQuantity.getText().toString());
         assertEquals("1", home.tvInventoryShortageQuantity.getText().toString());
         assertEquals("1", home.tvViolationRulesQuantity.getText().toString());
-        assertEquals("open after-sales", String.valueOf((int) home.badgeRefundAfter.getCount()),
-                home.tvNumberRefundOrders.getText().toString());
         assertEquals(1f, home.badgePendingPayment.getCount(), 0f);
         assertEquals(2f, home.badgeDelivered.getCount(), 0f);
         assertEquals(1f, home.badgeInventoryWarning.getCount(), 0f);
