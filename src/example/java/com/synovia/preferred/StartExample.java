@@ -17,6 +17,7 @@ import com.synovia.preferred.preferred.goodsmanagement.GoodsManagementActivity;
 import com.synovia.preferred.preferred.guide.GuideActivity;
 import com.synovia.preferred.preferred.launcher.LauncherActivity;
 import com.synovia.preferred.preferred.login.LoginActivity;
+import com.synovia.preferred.preferred.materialmanagement.MaterialManagementActivity;
 import com.synovia.preferred.preferred.main.MainActivity;
 import com.synovia.preferred.preferred.ordermanagement.OrderManagementActivity;
 
@@ -72,6 +73,12 @@ public class StartExample {
 
         main.findViewById(R.id.tv_all_order_click).performClick();
         show("orders", ShopRule.open(OrderManagementActivity.class));
+
+        ShopRule.tap(main.getWindow().getDecorView(), main.getString(R.string.coupon_default));
+        show("coupons", ShopRule.open(CouponsActivity.class));
+
+        ShopRule.tap(main.getWindow().getDecorView(), main.getString(R.string.material_management));
+        show("materials", ShopRule.open(MaterialManagementActivity.class));
 
         main.findViewById(R.id.btn_my).performClick();
         ShopRule.await(() -> true);

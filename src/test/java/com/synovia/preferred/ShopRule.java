@@ -126,19 +126,24 @@ public final class ShopRule extends ExternalResource {
         return open(MainActivity.class);
     }
 
-    /** Runs the main looper until the condition holds; fails after 10 s. */
+    /**
+     * Runs the main looper until the condition holds (a condition that throws does not hold yet); fails
+     * after about 10 s of real time, since Robolectric's clock only moves with the looper.
+     */
     public static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
+        Exception last = null;
+        for (int tries = 0; tries < 500; tries++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (Boolean.TRUE.equals(condition.call())) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
+            try {
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                last = e;
             }
             Thread.sleep(20);
         }
+        throw new AssertionError("condition not met in time", last);
     }
 
     /** Taps what shows this text (the view itself or its nearest clickable parent), as a user taps a tile, row or option. */

@@ -68,8 +68,8 @@ public class OrderDetailsTest {
         MainActivity main = shop.signIn();
         main.findViewById(shortcut).performClick();
         OrderTypeListActivity orders = ShopRule.open(OrderTypeListActivity.class);
+        ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        ShopRule.await(() -> list.getAdapter().getItemCount() > 0);
         tall(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_layout_click).performClick();
         return ShopRule.open(OrderDetailsActivity.class);
@@ -166,8 +166,8 @@ public class OrderDetailsTest {
         MainActivity main = shop.signIn();
         main.findViewById(R.id.tv_all_order_click).performClick();
         OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
+        ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        ShopRule.await(() -> list.getAdapter().getItemCount() == 7);
         tall(list);
         View completed = null;
         for (int i = 0; i < 7; i++) {

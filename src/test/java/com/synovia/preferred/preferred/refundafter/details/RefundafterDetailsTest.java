@@ -67,8 +67,8 @@ public class RefundafterDetailsTest {
         MainActivity main = shop.signIn();
         main.findViewById(R.id.ll_refund_after_sale_click).performClick();
         RefundAfterActivity list = ShopRule.open(RefundAfterActivity.class);
+        ShopRule.await(() -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        ShopRule.await(() -> rows.getAdapter().getItemCount() == 2);
         tall(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout_click).performClick();
         RefundafterDetailsActivity details = ShopRule.open(RefundafterDetailsActivity.class);
