@@ -60,8 +60,8 @@ public class DeliveryTest {
         MainActivity main = shop.signIn();
         main.findViewById(R.id.tv_all_order_click).performClick();
         OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
+        ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        ShopRule.await(() -> list.getAdapter().getItemCount() == 7);
         assertEquals("待发货", status(row(list, 1)));
         row(list, 1).findViewById(R.id.btn_ship_visibility).performClick();
         DeliveryActivity delivery = ShopRule.open(DeliveryActivity.class);

@@ -59,8 +59,8 @@ public class LogisticsTest {
         MainActivity main = shop.signIn();
         main.findViewById(R.id.tv_all_order_click).performClick();
         OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
+        ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        ShopRule.await(() -> list.getAdapter().getItemCount() == 7);
         tall(list);
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_layout_click).performClick();
         OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);

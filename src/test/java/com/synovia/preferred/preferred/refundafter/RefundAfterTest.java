@@ -68,8 +68,8 @@ public class RefundAfterTest {
         assertEquals(6, pager.getAdapter().getCount());
         RefundAfterFragment host = (RefundAfterFragment) screen.getSupportFragmentManager().getFragments().get(0);
         Fragment inReview = host.getTabFragments().get(0);
+        ShopRule.await(() -> ((RecyclerView) inReview.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView list = inReview.getView().findViewById(R.id.recyclerView);
-        ShopRule.await(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(shown(row(list, 0)).contains("YX202612010004"));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ll_refund_after_visibility).getVisibility());
 

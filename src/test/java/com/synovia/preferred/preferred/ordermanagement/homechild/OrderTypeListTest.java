@@ -35,8 +35,8 @@ public class OrderTypeListTest {
         main.findViewById(R.id.ll_wait_deliver_click).performClick();
         OrderTypeListActivity screen = ShopRule.open(OrderTypeListActivity.class);
         assertEquals(screen.getString(R.string.wait_deliver), String.valueOf(screen.getSupportActionBar().getTitle()));
+        ShopRule.await(() -> ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        ShopRule.await(() -> list.getAdapter().getItemCount() == 2);
 
         for (int i = 0; i < 2; i++) {
             View card = row(list, i);

@@ -86,8 +86,8 @@ public class QRCodeScanTest {
         MainActivity main = shop.signIn();
         main.findViewById(R.id.ll_wait_deliver_click).performClick();
         OrderTypeListActivity orders = ShopRule.open(OrderTypeListActivity.class);
+        ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        ShopRule.await(() -> list.getAdapter().getItemCount() == 2);
         row(list, 0).findViewById(R.id.btn_ship_visibility).performClick();
         DeliveryActivity delivery = ShopRule.open(DeliveryActivity.class);
         RecyclerView parcels = delivery.findViewById(R.id.recycler_view);
