@@ -24,13 +24,13 @@ public class StatueCertificationTest {
     public final ShopRule shop = new ShopRule();
 
     /** With the platform's review in this state: my page → the certification button → the status screen. */
-    private StatueCertificationActivity openStatus(String audit, int button) throws Exception {
+    private StatueCertificationActivity openStatus(String audit, int button, int shown) throws Exception {
         shop.server.setSupplierStatus(ShopServer.PHONE, "1", audit, 0);
         MyFragment my = MyPage.open(shop.signIn());
         ShopRule.await(() -> my.getString(button).equals(((TextView) my.getView().findViewById(R.id.btn_certification)).getText().toString()));
         ShopRule.tap(my.getView(), my.getString(button));
         StatueCertificationActivity status = ShopRule.open(StatueCertificationActivity.class);
-        ShopRule.await(() -> text(status, R.id.text_empty_data).length() > 0);
+        ShopRule.await(() -> status.getString(shown).equals(text(status, R.id.text_empty_data)));
         return status;
     }
 
@@ -40,9 +40,8 @@ public class StatueCertificationTest {
 
     @Test
     public void aRefusedReviewIsShownAndCanBeFiledAgain() throws Exception {
-        StatueCertificationActivity status = openStatus("2", R.string.review_failure);
+        StatueCertificationActivity status = openStatus("2", R.string.review_failure, R.string.no_pass);
 
-        assertEquals(status.getString(R.string.no_pass), text(status, R.id.text_empty_data));
         assertEquals(status.getString(R.string.again_pass), text(status, R.id.btn_empty_operate));
         status.findViewById(R.id.btn_empty_operate).performClick();
         ShopRule.open(SupplyCertificationActivity.class);
@@ -50,9 +49,8 @@ public class StatueCertificationTest {
 
     @Test
     public void aReviewUnderWayIsShownAndBackClosesTheScreen() throws Exception {
-        StatueCertificationActivity status = openStatus("1", R.string.wait_review);
+        StatueCertificationActivity status = openStatus("1", R.string.wait_review, R.string.under_review);
 
-        assertEquals(status.getString(R.string.under_review), text(status, R.id.text_empty_data));
         status.findViewById(R.id.btn_empty_operate).performClick();
         assertTrue(status.isFinishing());
     }
