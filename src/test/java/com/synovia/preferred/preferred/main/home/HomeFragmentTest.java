@@ -2,6 +2,7 @@ package com.synovia.preferred.preferred.main.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -44,7 +45,8 @@ public class HomeFragmentTest {
         }
         HomeFragment h = home;
         ShopRule.await(() -> h.tvInSaleQuantity.getText().length() > 0 && h.tvHomeMaster.getText().length() > 0
-                && h.badgeRefundAfter.getCount() > 0);
+                && h.badgeRefundAfter.getCount() > 0
+                && ((TextView) h.tvHomeLamp.getCurrentView()).getText().length() > 0);
         return home;
     }
 
@@ -68,7 +70,9 @@ public class HomeFragmentTest {
         assertEquals(2f, home.badgeDelivered.getCount(), 0f);
         assertEquals(1f, home.badgeInventoryWarning.getCount(), 0f);
         assertEquals("鲜果优选供应链有限公司", home.tvHomeMaster.getText().toString());
-        assertEquals("年货节限时秒杀招商报名开启", ((TextView) home.tvHomeLamp.getCurrentView()).getText().toString());
+        // the marquee turns through the server's notice titles
+        assertTrue(java.util.Arrays.asList("年货节限时秒杀招商报名开启", "关于春节期间发货安排的通知")
+                .contains(((TextView) home.tvHomeLamp.getCurrentView()).getText().toString()));
         assertEquals("paid bail hides the button", View.GONE, home.btnPayBail.getVisibility());
     }
 
