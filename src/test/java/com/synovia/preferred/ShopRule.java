@@ -32,6 +32,7 @@ import java.util.concurrent.Callable;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import android.widget.NumberPicker;
 import java.util.Calendar;
@@ -102,6 +103,11 @@ public final class ShopRule extends ExternalResource {
 
     /** Waits until the app starts an activity of this class and creates it from the intent it was given. */
     public static <T extends Activity> T open(Class<T> type) throws Exception {
+        return start(type).get();
+    }
+
+    /** As open, with the controller that takes the screen through the rest of its life. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type) throws Exception {
         Intent[] started = new Intent[1];
         await(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -110,7 +116,7 @@ public final class ShopRule extends ExternalResource {
             }
             return started[0] != null;
         });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup();
     }
 
     /** From the start as a returning user: the launcher, the sign-in page, then the main page. */

@@ -62,12 +62,16 @@ public class RefundafterDetailsTest {
         return out.toString();
     }
 
-    @Test
-    public void returnDetailsShowPicturesAgreeSendsTheDefaultAddressAndTheHistoryListsIt() throws Exception {
-        MainActivity main = shop.signIn();
+    /** The after-sales list, from the home page's shortcut, once it shows the server's two requests. */
+    public static RefundAfterActivity openRefunds(MainActivity main) throws Exception {
         main.findViewById(R.id.ll_refund_after_sale_click).performClick();
         RefundAfterActivity list = ShopRule.open(RefundAfterActivity.class);
         ShopRule.await(() -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        return list;
+    }
+
+    /** The details of the return request (the second row), once they show the buyer's reason. */
+    public static RefundafterDetailsActivity openReturnDetails(RefundAfterActivity list) throws Exception {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         tall(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout_click).performClick();
@@ -75,14 +79,28 @@ public class RefundafterDetailsTest {
         assertEquals("TH202612120001", details.getIntent().getStringExtra("refundNo"));
         RecyclerView parts = details.findViewById(R.id.recycler_view);
         ShopRule.await(() -> shown(tall(parts)).contains("苹果有两个坏了"));
+        return details;
+    }
 
-        // two pictures; tapping the second previews both from there
-        ViewGroup grid = (ViewGroup) views(parts, R.id.iv_bng).get(0);
+    /** Taps the second of the request's two pictures and returns the preview it starts. */
+    public static Intent tapSecondPicture(RefundafterDetailsActivity details) throws Exception {
+        ViewGroup grid = (ViewGroup) views(details.findViewById(R.id.recycler_view), R.id.iv_bng).get(0);
         assertEquals(2, grid.getChildCount());
         grid.getChildAt(1).performClick();
         Intent[] started = new Intent[1];
         ShopRule.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Intent preview = started[0];
+        return started[0];
+    }
+
+    @Test
+    public void returnDetailsShowPicturesAgreeSendsTheDefaultAddressAndTheHistoryListsIt() throws Exception {
+        RefundAfterActivity list = openRefunds(shop.signIn());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        RefundafterDetailsActivity details = openReturnDetails(list);
+        RecyclerView parts = details.findViewById(R.id.recycler_view);
+
+        // two pictures; tapping the second previews both from there
+        Intent preview = tapSecondPicture(details);
         assertEquals(1, preview.getIntExtra("starting_position", -1));
         assertTrue(preview.getStringExtra("preview_item_list").contains("goods105"));
 

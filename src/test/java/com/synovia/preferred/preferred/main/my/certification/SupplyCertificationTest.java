@@ -1,19 +1,43 @@
 package com.synovia.preferred.preferred.main.my.certification;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.synovia.host.ShopServer;
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.dialog.category.CategorySelectorDialogFragment;
+import com.synovia.preferred.dialog.region.RegionSelectorDialogFragment;
 import com.synovia.preferred.preferred.main.my.MyFragment;
 import com.synovia.preferred.preferred.main.my.MyPage;
+import com.synovia.preferred.preferred.picture.PictureDialogFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +47,9 @@ public class SupplyCertificationTest {
 
     @Rule
     public final ShopRule shop = new ShopRule();
+
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void aFormWithoutABusinessCategoryIsNotSent() throws Exception {
@@ -40,5 +67,107 @@ public class SupplyCertificationTest {
 
         assertEquals(form.getString(R.string.please_select_manage_category), ShadowToast.getTextOfLatestToast());
         assertFalse(shop.server.received().stream().anyMatch(r -> r.getPath().contains("supplier/add")));
+    }
+
+    /** The view of the form's wheel dialog of this type, once its last wheel offers this option. */
+    private static View wheels(SupplyCertificationFragment form, Class<?> type, String option) throws Exception {
+        View[] shown = new View[1];
+        ShopRule.await(() -> {
+            for (Fragment f : form.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && Arrays.asList(
+                        ((NumberPicker) f.getView().findViewById(R.id.wheel_area)).getDisplayedValues()).contains(option)) {
+                    shown[0] = f.getView();
+                }
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    /** Picks this file in the gallery of the picture dialog that the form's photo tile opened. */
+    private static void pickPhoto(SupplyCertificationFragment form, View tile, File file) throws Exception {
+        tile.performClick();
+        PictureDialogFragment[] picture = new PictureDialogFragment[1];
+        ShopRule.await(() -> {
+            for (Fragment f : form.getChildFragmentManager().getFragments()) {
+                if (f instanceof PictureDialogFragment && f.isAdded() && f.getView() != null) picture[0] = (PictureDialogFragment) f;
+            }
+            return picture[0] != null;
+        });
+        picture[0].getView().findViewById(R.id.btn_gallery).performClick();
+        picture[0].onActivityResult(222, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                "extra_result_selection_path", new ArrayList<>(Collections.singletonList(file.getAbsolutePath()))));
+        ShopRule.await(() -> !picture[0].isAdded());
+    }
+
+    @Test
+    public void aFilledFormUploadsItsPhotosAndSendsTheCertification() throws Exception {
+        shop.server.setSupplierStatus(ShopServer.PHONE, "0", "0", 0);
+        MyFragment my = MyPage.open(shop.signIn());
+        ShopRule.await(() -> my.getString(R.string.go_certification).equals(
+                ((TextView) my.getView().findViewById(R.id.btn_certification)).getText().toString()));
+        ShopRule.tap(my.getView(), my.getString(R.string.go_certification));
+        SupplyCertificationActivity activity = ShopRule.open(SupplyCertificationActivity.class);
+        SupplyCertificationFragment form = (SupplyCertificationFragment) activity.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof SupplyCertificationFragment).findFirst().get();
+
+        // a business category, picked on the wheels from the server's categories
+        activity.findViewById(R.id.btn_new_business_category).performClick();
+        RecyclerView categories = activity.findViewById(R.id.layout_business_category_container);
+        ShopRule.await(() -> categories.findViewHolderForAdapterPosition(0) != null);
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        wheels(form, CategorySelectorDialogFragment.class, "苹果").findViewById(R.id.btn_confirm).performClick();
+        ShopRule.await(() -> ShopRule.find(categories, "生鲜水果" + form.getString(R.string.arrow) + "国产水果"
+                + form.getString(R.string.arrow) + "苹果") != null);
+
+        // the region, picked on the wheels from the server's regions
+        activity.findViewById(R.id.btn_address).performClick();
+        wheels(form, RegionSelectorDialogFragment.class, "东城区").findViewById(R.id.btn_confirm).performClick();
+        ShopRule.await(() -> ((TextView) activity.findViewById(R.id.tv_add_area)).getText().toString().contains("东城区"));
+
+        // three photos (licence, both sides of the ID card): no food licence is asked for this category
+        RecyclerView photos = activity.findViewById(R.id.recycler_view);
+        ShopRule.await(() -> photos.getAdapter().getItemCount() == 3 && photos.findViewHolderForAdapterPosition(2) != null);
+        for (int i = 0; i < 3; i++) {
+            File photo = folder.newFile("photo" + i + ".jpg");
+            Files.write(photo.toPath(), new byte[]{(byte) i, 1, 2, 3});
+            pickPhoto(form, photos.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imageview), photo);
+        }
+
+        type(activity, R.id.et_supplier_name, "北方果业");
+        type(activity, R.id.et_company_name, "北方果业有限公司");
+        type(activity, R.id.et_legal_name, "李强");
+        type(activity, R.id.et_legal_number, "110101199001011234");
+        type(activity, R.id.et_enterprise_code, "91110000MA01");
+        type(activity, R.id.et_company_phone, "13900000000");
+        type(activity, R.id.et_email, "shop@example.com");
+        type(activity, R.id.et_bank_name, "城市银行");
+        type(activity, R.id.et_bank_no, "6222000011112222");
+        type(activity, R.id.et_bank_type, "102100099996");
+        ShopRule.pickDate(activity, R.id.btn_license_start_time, 0);
+        ShopRule.pickDate(activity, R.id.btn_license_end_time, 3);
+        ((CompoundButton) activity.findViewById(R.id.btn_check)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btn_submit).performClick();
+
+        ShopRule.await(activity::isFinishing);
+        RecordedRequest sent = shop.server.received().stream()
+                .filter(r -> r.getPath().contains("supplier/add")).findFirst().get();
+        JsonObject body = new JsonParser().parse(sent.getBody().readUtf8()).getAsJsonObject();
+        JsonObject info = body.getAsJsonObject("supplierInfo");
+        assertEquals("北方果业", info.get("supplierName").getAsString());
+        assertEquals("1", info.get("addrProvinceId").getAsString());
+        assertEquals("[1,11,111]", body.get("itemCategoryIds").toString());
+        assertEquals("6222000011112222", body.getAsJsonObject("bankDTO").get("bankNo").getAsString());
+        // each photo went up once, and its address stands in its field
+        String[] fields = {"imgLicense", "imgIdcardA", "imgIdcardB"};
+        for (int i = 0; i < 3; i++) {
+            String url = info.get(fields[i]).getAsString();
+            assertArrayEquals(new byte[]{(byte) i, 1, 2, 3}, shop.server.file(url.substring(url.lastIndexOf('/') + 1)));
+        }
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 }
