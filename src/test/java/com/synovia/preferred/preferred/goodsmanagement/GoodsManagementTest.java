@@ -124,8 +124,14 @@ public class GoodsManagementTest {
         RecyclerView inSale = tab(pager, 1);
         ShopRule.await(() -> names(inSale).size() == 10);
 
-        // the user drags the list up past its last row
-        View refresh = (View) inSale.getParent();
+        dragUp(inSale);
+
+        ShopRule.await(() -> names(inSale).size() == 12);
+    }
+
+    /** The user drags the list up past its last row (its pull-to-refresh parent loads the next page). */
+    public static void dragUp(RecyclerView list) {
+        View refresh = (View) list.getParent();
         refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
         refresh.layout(0, 0, 1080, 100000);
@@ -135,7 +141,5 @@ public class GoodsManagementTest {
             refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 500, y, 0));
         }
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 500, 40000, 0));
-
-        ShopRule.await(() -> names(inSale).size() == 12);
     }
 }

@@ -68,6 +68,24 @@ public class LoginTest {
     }
 
     @Test
+    public void signInWithAnSmsCode() throws Exception {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.tv_verify_code_login).performClick();
+        ShopRule.await(() -> true);
+        ((EditText) login.findViewById(R.id.edit_verify_code_username)).setText(ShopServer.PHONE);
+        login.findViewById(R.id.btn_phone_code).performClick();
+        // the app has the server's answer once the button counts down (its end resets the login button)
+        ShopRule.await(() -> !login.findViewById(R.id.btn_phone_code).isEnabled());
+        ShopRule.await(() -> true);
+
+        ((EditText) login.findViewById(R.id.edit_verify_code_password)).setText(shop.server.smsCode(ShopServer.PHONE));
+        login.findViewById(R.id.btn_login).performClick();
+
+        ShopRule.open(MainActivity.class);
+        assertTrue(LayoutUtils.getLoginCookie().startsWith("auth_supplier_app="));
+    }
+
+    @Test
     public void emptyPasswordIsNotSent() throws Exception {
         LoginActivity login = openLogin();
 

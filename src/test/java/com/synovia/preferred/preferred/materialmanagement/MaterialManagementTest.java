@@ -2,14 +2,17 @@ package com.synovia.preferred.preferred.materialmanagement;
 
 import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest;
 import com.synovia.preferred.preferred.main.MainActivity;
 import com.synovia.preferred.preferred.materialmanagement.materialdetails.MaterialDetailsActivity;
 
@@ -17,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -58,5 +62,33 @@ public class MaterialManagementTest {
         assertEquals(details.getString(R.string.graphic),
                 ((TextView) details.findViewById(R.id.tv_material_type)).getText().toString());
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pagesFollowOneAnotherAndTheStatusFilterAsksTheServer() throws Exception {
+        // the store holds twelve materials: eleven more, still in review, beside the seeded one
+        java.lang.reflect.Field field = shop.server.getClass().getDeclaredField("materials");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        java.util.List<com.google.gson.JsonObject> materials = (java.util.List<com.google.gson.JsonObject>) field.get(shop.server);
+        for (int i = 1; i <= 11; i++) {
+            com.google.gson.JsonObject copy = materials.get(0).deepCopy();
+            copy.addProperty("id", 900 + i);
+            copy.addProperty("materialName", "待审素材 " + i);
+            copy.addProperty("checkStatus", 0);
+            materials.add(copy);
+        }
+        MaterialManagementActivity screen = openMaterials(shop.signIn());
+        RecyclerView list = screen.findViewById(R.id.rv);
+        ShopRule.await(() -> texts(list, R.id.tv_name).size() == 10);
+        GoodsManagementTest.dragUp(list);
+        ShopRule.await(() -> texts(list, R.id.tv_name).size() == 12);
+
+        screen.findViewById(R.id.ll_categories_click).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView options = popup.findViewById(R.id.rv_view);
+        options.getChildAt(texts(options, R.id.tv_name).indexOf(screen.getString(R.string.examination_passed)))
+                .findViewById(R.id.ll_layout_click).performClick();
+        ShopRule.await(() -> texts(list, R.id.tv_name).equals(Collections.singletonList("红富士苹果种草图文")));
     }
 }
