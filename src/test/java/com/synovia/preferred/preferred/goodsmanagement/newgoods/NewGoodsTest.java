@@ -3,6 +3,7 @@ package com.synovia.preferred.preferred.goodsmanagement.newgoods;
 import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.names;
 import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.rowAction;
 import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.tab;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewGoodsTest {
@@ -105,6 +107,10 @@ public class NewGoodsTest {
         NewGoodsActivity step1 = ShopRule.open(NewGoodsActivity.class);
         Fragment form = step1.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewGoodsFragment).findFirst().get();
+
+        // saving an empty form names the first thing missing
+        click(step1, R.id.btn_save);
+        assertEquals(step1.getString(R.string.please_select_product_category), ShadowToast.getTextOfLatestToast());
 
         // the category, on the picker's wheels; the server accepts it, and its brands load
         ShopRule.await(() -> {
