@@ -67,12 +67,23 @@ public class GoodsManagementTest {
         menu.getChildAt(index).performClick();
     }
 
-    @Test
-    public void tabsSearchAndRowActionsChangeTheGoods() throws Exception {
-        MainActivity main = shop.signIn();
+    /** From the home page's "all goods" entry, as the user reaches goods management. */
+    public static GoodsManagementActivity openManagement(MainActivity main) throws Exception {
         ShopRule.await(() -> main.findViewById(R.id.tv_all_commodity_click) != null);
         main.findViewById(R.id.tv_all_commodity_click).performClick();
-        GoodsManagementActivity screen = ShopRule.open(GoodsManagementActivity.class);
+        return ShopRule.open(GoodsManagementActivity.class);
+    }
+
+    /** The tab of goods off the shelf, once it lists the seeded nuts. */
+    public static RecyclerView removedTab(GoodsManagementActivity management) throws Exception {
+        RecyclerView removed = tab((ViewPager) management.findViewById(R.id.view_page), 3);
+        ShopRule.await(() -> names(removed).contains("每日坚果 30袋"));
+        return removed;
+    }
+
+    @Test
+    public void tabsSearchAndRowActionsChangeTheGoods() throws Exception {
+        GoodsManagementActivity screen = openManagement(shop.signIn());
         ViewPager pager = screen.findViewById(R.id.view_page);
 
         RecyclerView pending = tab(pager, 0);
@@ -116,10 +127,7 @@ public class GoodsManagementTest {
             copy.addProperty("itemName", "苹果 " + i);
             goods.add(copy);
         }
-        MainActivity main = shop.signIn();
-        ShopRule.await(() -> main.findViewById(R.id.tv_all_commodity_click) != null);
-        main.findViewById(R.id.tv_all_commodity_click).performClick();
-        GoodsManagementActivity screen = ShopRule.open(GoodsManagementActivity.class);
+        GoodsManagementActivity screen = openManagement(shop.signIn());
         ViewPager pager = screen.findViewById(R.id.view_page);
         RecyclerView inSale = tab(pager, 1);
         ShopRule.await(() -> names(inSale).size() == 10);

@@ -1,20 +1,18 @@
 package com.synovia.preferred.preferred.goodsmanagement.goodsdetails;
 
 import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.names;
-import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.tab;
 import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest;
 import com.synovia.preferred.preferred.goodsmanagement.GoodsManagementActivity;
-import com.synovia.preferred.preferred.main.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,12 +42,8 @@ public class GoodsDetailsTest {
 
     @Test
     public void detailsShowTheSheetsAndPutTheGoodsOnTheShelf() throws Exception {
-        MainActivity main = shop.signIn();
-        ShopRule.await(() -> main.findViewById(R.id.tv_all_commodity_click) != null);
-        main.findViewById(R.id.tv_all_commodity_click).performClick();
-        GoodsManagementActivity management = ShopRule.open(GoodsManagementActivity.class);
-        RecyclerView removed = tab((ViewPager) management.findViewById(R.id.view_page), 3);
-        ShopRule.await(() -> names(removed).contains("每日坚果 30袋"));
+        GoodsManagementActivity management = GoodsManagementTest.openManagement(shop.signIn());
+        RecyclerView removed = GoodsManagementTest.removedTab(management);
         removed.getChildAt(0).findViewById(R.id.ll_layout_click).performClick();
         GoodsDetailsActivity details = ShopRule.open(GoodsDetailsActivity.class);
 

@@ -2,7 +2,6 @@ package com.synovia.preferred.preferred.goodsmanagement.newgoods;
 
 import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.names;
 import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.rowAction;
-import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -20,10 +18,10 @@ import com.luck.picture.lib.config.PictureConfig;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTest;
 import com.synovia.preferred.preferred.goodsmanagement.GoodsManagementActivity;
 import com.synovia.preferred.preferred.goodsmanagement.newgoods.next.NewNextGoodsActivity;
 import com.synovia.preferred.preferred.describe.DescribeActivity;
-import com.synovia.preferred.preferred.main.MainActivity;
 import com.synovia.preferred.preferred.materialmanagement.newmaterial.NewMaterialTest;
 
 import java.io.File;
@@ -47,12 +45,8 @@ public class NewGoodsTest {
 
     @Test
     public void editedGoodsIsSavedThroughBothStepsAndListedUnderItsNewName() throws Exception {
-        MainActivity main = shop.signIn();
-        ShopRule.await(() -> main.findViewById(R.id.tv_all_commodity_click) != null);
-        main.findViewById(R.id.tv_all_commodity_click).performClick();
-        GoodsManagementActivity management = ShopRule.open(GoodsManagementActivity.class);
-        RecyclerView removed = tab((ViewPager) management.findViewById(R.id.view_page), 3);
-        ShopRule.await(() -> names(removed).contains("每日坚果 30袋"));
+        GoodsManagementActivity management = GoodsManagementTest.openManagement(shop.signIn());
+        RecyclerView removed = GoodsManagementTest.removedTab(management);
 
         rowAction(removed, 0, "编辑");
         NewGoodsActivity step1 = ShopRule.open(NewGoodsActivity.class);
@@ -97,12 +91,8 @@ public class NewGoodsTest {
 
     @Test
     public void newGoodsIsCreatedThroughBothStepsAndListedInTheWarehouse() throws Exception {
-        MainActivity main = shop.signIn();
-        ShopRule.await(() -> main.findViewById(R.id.tv_all_commodity_click) != null);
-        main.findViewById(R.id.tv_all_commodity_click).performClick();
-        GoodsManagementActivity management = ShopRule.open(GoodsManagementActivity.class);
-        RecyclerView removed = tab((ViewPager) management.findViewById(R.id.view_page), 3);
-        ShopRule.await(() -> names(removed).contains("每日坚果 30袋"));
+        GoodsManagementActivity management = GoodsManagementTest.openManagement(shop.signIn());
+        RecyclerView removed = GoodsManagementTest.removedTab(management);
         click(management, R.id.btn_release_goods);
         NewGoodsActivity step1 = ShopRule.open(NewGoodsActivity.class);
         Fragment form = step1.getSupportFragmentManager().getFragments().stream()

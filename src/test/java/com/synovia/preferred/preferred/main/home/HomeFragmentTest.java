@@ -61,6 +61,8 @@ public class HomeFragmentTest {
     @Test
     public void dashboardShowsTheServersFiguresBadgesAndSupplier() throws Exception {
         HomeFragment home = home();
+        // the goods counts come in their own answer, over the layout's "0"
+        ShopRule.await(() -> "2".equals(home.tvInSaleQuantity.getText().toString()));
 
         assertEquals("2", home.tvInSaleQuantity.getText().toString());
         assertEquals("1", home.tvCheckIngQuantity.getText().toString());

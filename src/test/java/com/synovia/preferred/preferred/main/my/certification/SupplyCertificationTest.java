@@ -51,14 +51,19 @@ public class SupplyCertificationTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
-    public void aFormWithoutABusinessCategoryIsNotSent() throws Exception {
+    /** A supplier not yet certified taps the my page's certification button. */
+    private SupplyCertificationActivity openForm() throws Exception {
         shop.server.setSupplierStatus(ShopServer.PHONE, "0", "0", 0);
         MyFragment my = MyPage.open(shop.signIn());
         ShopRule.await(() -> my.getString(R.string.go_certification).equals(
                 ((TextView) my.getView().findViewById(R.id.btn_certification)).getText().toString()));
         ShopRule.tap(my.getView(), my.getString(R.string.go_certification));
-        SupplyCertificationActivity form = ShopRule.open(SupplyCertificationActivity.class);
+        return ShopRule.open(SupplyCertificationActivity.class);
+    }
+
+    @Test
+    public void aFormWithoutABusinessCategoryIsNotSent() throws Exception {
+        SupplyCertificationActivity form = openForm();
 
         assertFalse(form.findViewById(R.id.btn_submit).isEnabled());
         ((CompoundButton) form.findViewById(R.id.btn_check)).setChecked(true);
@@ -102,12 +107,7 @@ public class SupplyCertificationTest {
 
     @Test
     public void aFilledFormUploadsItsPhotosAndSendsTheCertification() throws Exception {
-        shop.server.setSupplierStatus(ShopServer.PHONE, "0", "0", 0);
-        MyFragment my = MyPage.open(shop.signIn());
-        ShopRule.await(() -> my.getString(R.string.go_certification).equals(
-                ((TextView) my.getView().findViewById(R.id.btn_certification)).getText().toString()));
-        ShopRule.tap(my.getView(), my.getString(R.string.go_certification));
-        SupplyCertificationActivity activity = ShopRule.open(SupplyCertificationActivity.class);
+        SupplyCertificationActivity activity = openForm();
         SupplyCertificationFragment form = (SupplyCertificationFragment) activity.getSupportFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof SupplyCertificationFragment).findFirst().get();
 
