@@ -52,6 +52,10 @@ public class ForgotPasswordTest {
         type(forgot, R.id.edit_verify_code, shop.server.lastCaptchaCode());
         forgot.findViewById(R.id.btn_sms_verify_code).performClick();
         ShopRule.await(() -> shop.server.smsCode(ShopServer.PHONE) != null);
+        // the picture's answer empties the code field when it comes, and it comes before the SMS answer,
+        // which starts the countdown: the code is typed again after that
+        ShopRule.await(() -> !forgot.findViewById(R.id.btn_sms_verify_code).isEnabled());
+        type(forgot, R.id.edit_verify_code, shop.server.lastCaptchaCode());
         return forgot;
     }
 
