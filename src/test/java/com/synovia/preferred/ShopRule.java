@@ -156,6 +156,17 @@ public final class ShopRule extends ExternalResource {
         throw new AssertionError("condition not met in time", last);
     }
 
+    /** Types this text into the screen's field, as the user does. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** ButterKnife takes one click per main-looper turn: the looper runs before each click. */
+    public static void click(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(id).performClick();
+    }
+
     /** Taps what shows this text (the view itself or its nearest clickable parent), as a user taps a tile, row or option. */
     public static void tap(View root, String text) {
         View view = find(root, text);

@@ -27,7 +27,6 @@ import com.synovia.preferred.preferred.coupons.kid.CouponsKidFragment;
 import com.synovia.preferred.preferred.coupons.newbrandcategory.NewBrandCategoryActivity;
 import com.synovia.preferred.preferred.main.MainActivity;
 
-
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -84,21 +83,21 @@ public class CouponsTest {
         CouponsActivity coupons = openCoupons();
         coupons.findViewById(R.id.btn_bottom).performClick();
         NewCouponActivity form = ShopRule.open(NewCouponActivity.class);
-        type(form, R.id.edit_please_enter_coupon, "春节满减券");
+        ShopRule.type(form, R.id.edit_please_enter_coupon, "春节满减券");
         ShopRule.choose(form, R.id.ll_use_threshold_click, "满额门槛");
-        type(form, R.id.edit_full_order, "10");
-        type(form, R.id.edit_relief, "20");
-        type(form, R.id.edit_total_amount_payment, "100");
+        ShopRule.type(form, R.id.edit_full_order, "10");
+        ShopRule.type(form, R.id.edit_relief, "20");
+        ShopRule.type(form, R.id.edit_total_amount_payment, "100");
         ShopRule.choose(form, R.id.ll_validity_period_click, "使用时间");
         ShopRule.pickDate(form, R.id.ll_starting_time_click, 1);
         ShopRule.pickDate(form, R.id.ll_end_time_click, 2);
         ShopRule.choose(form, R.id.ll_limited_per_person_click, "上限次数");
-        type(form, R.id.edit_upper_limit, "2");
+        ShopRule.type(form, R.id.edit_upper_limit, "2");
         ShopRule.choose(form, R.id.ll_active_goods_click, "全部商品");
 
         form.findViewById(R.id.btn_save).performClick();
         ShopRule.await(() -> "使用门槛需大于优惠金额".equals(ShadowToast.getTextOfLatestToast()));
-        type(form, R.id.edit_relief, "5");
+        ShopRule.type(form, R.id.edit_relief, "5");
         form.findViewById(R.id.btn_save).performClick();
         ShopRule.await(form::isFinishing);
 
@@ -114,7 +113,7 @@ public class CouponsTest {
         details.findViewById(R.id.btn_bottom).performClick();
         NewCouponActivity edit = ShopRule.open(NewCouponActivity.class);
         ShopRule.await(() -> "春节满减券".equals(text(edit, R.id.edit_please_enter_coupon)));
-        type(edit, R.id.edit_please_enter_coupon, "春节满减券加码");
+        ShopRule.type(edit, R.id.edit_please_enter_coupon, "春节满减券加码");
         edit.findViewById(R.id.btn_save).performClick();
         ShopRule.await(edit::isFinishing);
         ShopRule.await(() -> ShopRule.find(all, "春节满减券加码") != null);
@@ -187,9 +186,6 @@ public class CouponsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
 
     /** Ticks the check box of the row showing this name. */
     private static void checkRow(Activity activity, String name) {

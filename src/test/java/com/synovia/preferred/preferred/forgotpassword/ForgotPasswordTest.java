@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -33,48 +32,44 @@ public class ForgotPasswordTest {
     @Rule
     public final ShopRule shop = new ShopRule();
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private ForgotPasswordActivity openForgotPassword() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LayoutUtils.setPrivacyAgreed(true);
         LayoutUtils.onGuideShown();
         Robolectric.buildActivity(LauncherActivity.class).setup();
         LoginActivity login = ShopRule.open(LoginActivity.class);
-        type(login, R.id.edit_username, ShopServer.PHONE);
+        ShopRule.type(login, R.id.edit_username, ShopServer.PHONE);
         login.findViewById(R.id.btn_retrieve_password).performClick();
         ForgotPasswordActivity forgot = ShopRule.open(ForgotPasswordActivity.class);
         assertEquals(ShopServer.PHONE, ((EditText) forgot.findViewById(R.id.edit_phone)).getText().toString());
         forgot.findViewById(R.id.imageview_code).performClick();
         ShopRule.await(() -> shop.server.lastCaptchaCode() != null);
-        type(forgot, R.id.edit_verify_code, shop.server.lastCaptchaCode());
+        ShopRule.type(forgot, R.id.edit_verify_code, shop.server.lastCaptchaCode());
         forgot.findViewById(R.id.btn_sms_verify_code).performClick();
         ShopRule.await(() -> shop.server.smsCode(ShopServer.PHONE) != null);
         // the picture's answer empties the code field when it comes, and it comes before the SMS answer,
         // which starts the countdown: the code is typed again after that
         ShopRule.await(() -> !forgot.findViewById(R.id.btn_sms_verify_code).isEnabled());
-        type(forgot, R.id.edit_verify_code, shop.server.lastCaptchaCode());
+        ShopRule.type(forgot, R.id.edit_verify_code, shop.server.lastCaptchaCode());
         return forgot;
     }
 
     @Test
     public void aNewPasswordIsSetAndTheUserSignsInWithIt() throws Exception {
         ForgotPasswordActivity forgot = openForgotPassword();
-        type(forgot, R.id.edit_sms_verify_code, shop.server.smsCode(ShopServer.PHONE));
+        ShopRule.type(forgot, R.id.edit_sms_verify_code, shop.server.smsCode(ShopServer.PHONE));
         forgot.findViewById(R.id.btn_next_step).performClick();
 
         RetrievePasswordActivity retrieve = ShopRule.open(RetrievePasswordActivity.class);
-        type(retrieve, R.id.edit_new_password, "Fresh12345");
-        type(retrieve, R.id.edit_new_password_again, "Fresh12345");
+        ShopRule.type(retrieve, R.id.edit_new_password, "Fresh12345");
+        ShopRule.type(retrieve, R.id.edit_new_password_again, "Fresh12345");
         retrieve.findViewById(R.id.btn_reset).performClick();
         ShopRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         LoginActivity login = ShopRule.open(LoginActivity.class);
-        type(login, R.id.edit_username, ShopServer.PHONE);
-        type(login, R.id.edit_password, "Fresh12345");
+        ShopRule.type(login, R.id.edit_username, ShopServer.PHONE);
+        ShopRule.type(login, R.id.edit_password, "Fresh12345");
         login.findViewById(R.id.btn_login).performClick();
         ShopRule.open(MainActivity.class);
     }
@@ -82,7 +77,7 @@ public class ForgotPasswordTest {
     @Test
     public void aWrongSmsCodeIsRefusedWithTheServersMessage() throws Exception {
         ForgotPasswordActivity forgot = openForgotPassword();
-        type(forgot, R.id.edit_sms_verify_code, "000000".equals(shop.server.smsCode(ShopServer.PHONE)) ? "111111" : "000000");
+        ShopRule.type(forgot, R.id.edit_sms_verify_code, "000000".equals(shop.server.smsCode(ShopServer.PHONE)) ? "111111" : "000000");
         forgot.findViewById(R.id.btn_next_step).performClick();
 
         ShopRule.await(() -> ShadowToast.getLatestToast() != null);

@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.preferred.R;
@@ -23,6 +24,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -41,6 +43,24 @@ public class PictureDialogFragmentTest {
 
     private final List<String> picked = new ArrayList<>();
     private int errors;
+
+    /** The picture dialog that this fragment shows, once it is up. */
+    public static PictureDialogFragment shownBy(Fragment host) throws Exception {
+        PictureDialogFragment[] picture = new PictureDialogFragment[1];
+        ShopRule.await(() -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof PictureDialogFragment && f.isAdded() && f.getView() != null) picture[0] = (PictureDialogFragment) f;
+            }
+            return picture[0] != null;
+        });
+        return picture[0];
+    }
+
+    /** The gallery hands this file back to the dialog, as the picker does after a choice. */
+    public static void galleryPicks(PictureDialogFragment dialog, File file) {
+        dialog.onActivityResult(222, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                "extra_result_selection_path", new ArrayList<>(Collections.singletonList(file.getAbsolutePath()))));
+    }
 
     /** The dialog as the forms get it: from its route, with a callback, shown over the screen. */
     private PictureDialogFragment show(MainActivity main) throws Exception {

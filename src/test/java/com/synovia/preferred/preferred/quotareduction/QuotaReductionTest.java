@@ -2,7 +2,6 @@ package com.synovia.preferred.preferred.quotareduction;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.synovia.preferred.R;
@@ -34,16 +33,16 @@ public class QuotaReductionTest {
         list.findViewById(R.id.btn_bottom).performClick();
 
         NewFullReductionActivity form = ShopRule.open(NewFullReductionActivity.class);
-        type(form, R.id.edit_event_name, "年货满额减");
+        ShopRule.type(form, R.id.edit_event_name, "年货满额减");
         ShopRule.pickDate(form, R.id.ll_starting_time_click, 0);
         ShopRule.pickDate(form, R.id.ll_end_time_click, 1);
         ShopRule.await(() -> form.findViewById(R.id.item_edit_full_price) != null);
-        type(form, R.id.item_edit_full_price, "10");
-        type(form, R.id.item_edit_less_price, "20");
+        ShopRule.type(form, R.id.item_edit_full_price, "10");
+        ShopRule.type(form, R.id.item_edit_less_price, "20");
         ShopRule.choose(form, R.id.ll_participating_active_goods, "全部商品");
         form.findViewById(R.id.btn_save).performClick();
         ShopRule.await(() -> form.getString(R.string.please_fill_offer_settings_correctly).equals(ShadowToast.getTextOfLatestToast()));
-        type(form, R.id.item_edit_less_price, "5");
+        ShopRule.type(form, R.id.item_edit_less_price, "5");
         form.findViewById(R.id.btn_save).performClick();
         ShopRule.await(form::isFinishing);
 
@@ -71,13 +70,13 @@ public class QuotaReductionTest {
         list.findViewById(R.id.btn_bottom).performClick();
 
         NewFullReducedActivity form = ShopRule.open(NewFullReducedActivity.class);
-        type(form, R.id.edit_event_name, "满99送苹果");
+        ShopRule.type(form, R.id.edit_event_name, "满99送苹果");
         ShopRule.pickDate(form, R.id.ll_starting_time_click, 1);
         ShopRule.pickDate(form, R.id.ll_end_time_click, 2);
         ShopRule.choose(form, R.id.ll_threshold_rules_click, "满额赠");
-        type(form, R.id.edit_preferential_conditions, "99");
+        ShopRule.type(form, R.id.edit_preferential_conditions, "99");
         ShopRule.choose(form, R.id.ll_use_threshold_click, "赠送商品");
-        type(form, R.id.edit_merchandise_giveaway, "1");
+        ShopRule.type(form, R.id.edit_merchandise_giveaway, "1");
         ShopRule.choose(form, R.id.ll_participating_active_goods, "全部商品");
         form.findViewById(R.id.btn_bottom).performClick();
         ShopRule.await(() -> form.getString(R.string.please_select_gift).equals(ShadowToast.getTextOfLatestToast()));
@@ -105,9 +104,5 @@ public class QuotaReductionTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.widget.EditText;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
@@ -30,10 +28,6 @@ public class RegisteredPreferredTest {
     @Rule
     public final ShopRule shop = new ShopRule();
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     @Test
     public void quickRegistrationReturnsToSignInWhereTheNewAccountSignsIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -44,17 +38,17 @@ public class RegisteredPreferredTest {
         login.findViewById(R.id.btn_free_register).performClick();
         RegisteredPreferredActivity register = ShopRule.open(RegisteredPreferredActivity.class);
 
-        type(register, R.id.edit_verify_code_username, NEW_PHONE);
+        ShopRule.type(register, R.id.edit_verify_code_username, NEW_PHONE);
         register.findViewById(R.id.btn_sms_verify_code).performClick();
         ShopRule.await(() -> shop.server.smsCode(NEW_PHONE) != null);
-        type(register, R.id.edit_verify_code_password, shop.server.smsCode(NEW_PHONE));
-        type(register, R.id.edit_password, "New123456");
+        ShopRule.type(register, R.id.edit_verify_code_password, shop.server.smsCode(NEW_PHONE));
+        ShopRule.type(register, R.id.edit_password, "New123456");
         register.findViewById(R.id.btn_register).performClick();
 
         LoginActivity again = ShopRule.open(LoginActivity.class);
         assertEquals(register.getString(R.string.register_success), ShadowToast.getTextOfLatestToast());
-        type(again, R.id.edit_username, NEW_PHONE);
-        type(again, R.id.edit_password, "New123456");
+        ShopRule.type(again, R.id.edit_username, NEW_PHONE);
+        ShopRule.type(again, R.id.edit_password, "New123456");
         again.findViewById(R.id.btn_login).performClick();
         ShopRule.open(MainActivity.class);
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.synovia.preferred.R;
@@ -57,8 +56,8 @@ public class SecondsKillTest {
         Thread.sleep(300);
         ShopRule.await(() -> skus.findViewById(R.id.item_check_box) != null);
         skus.findViewById(R.id.item_check_box).performClick();
-        type(skus, R.id.edit_activity_price, "29.9");
-        type(skus, R.id.edit_active_inventory, "999");
+        ShopRule.type(skus, R.id.edit_activity_price, "29.9");
+        ShopRule.type(skus, R.id.edit_active_inventory, "999");
         ShopRule.await(() -> "200".equals(text(skus, R.id.edit_active_inventory)));
         skus.findViewById(R.id.btn_bottom).performClick();
         ShopRule.await(skus::isFinishing);
@@ -77,10 +76,6 @@ public class SecondsKillTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private int userInfoRequests() {

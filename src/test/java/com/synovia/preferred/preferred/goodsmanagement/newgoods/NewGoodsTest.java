@@ -67,7 +67,7 @@ public class NewGoodsTest {
 
     /** Writes into the describe editor that this row opens and confirms it. */
     private static void describe(NewGoodsActivity step1, int row, String text) throws Exception {
-        click(step1, row);
+        ShopRule.click(step1, row);
         ActivityController<DescribeActivity> controller = ShopRule.start(DescribeActivity.class);
         DescribeActivity editor = controller.get();
         ((EditText) editor.findViewById(R.id.edit_description)).setText(text);
@@ -75,12 +75,6 @@ public class NewGoodsTest {
         ShopRule.await(editor::isFinishing);
         // a finished screen is destroyed, and its editor stops listening
         controller.pause().stop().destroy();
-    }
-
-    /** ButterKnife takes one click per main-looper turn: the looper runs before each click. */
-    private static void click(android.app.Activity screen, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
     }
 
     /** Whether the dialog shown last is open and shows this text. */
@@ -93,18 +87,18 @@ public class NewGoodsTest {
     public void newGoodsIsCreatedThroughBothStepsAndListedInTheWarehouse() throws Exception {
         GoodsManagementActivity management = GoodsManagementTest.openManagement(shop.signIn());
         RecyclerView removed = GoodsManagementTest.removedTab(management);
-        click(management, R.id.btn_release_goods);
+        ShopRule.click(management, R.id.btn_release_goods);
         NewGoodsActivity step1 = ShopRule.open(NewGoodsActivity.class);
         Fragment form = step1.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewGoodsFragment).findFirst().get();
 
         // saving an empty form names the first thing missing
-        click(step1, R.id.btn_save);
+        ShopRule.click(step1, R.id.btn_save);
         assertEquals(step1.getString(R.string.please_select_product_category), ShadowToast.getTextOfLatestToast());
 
         // the category, on the picker's wheels; the server accepts it, and its brands load
         ShopRule.await(() -> {
-            click(step1, R.id.ll_starting_time_click);
+            ShopRule.click(step1, R.id.ll_starting_time_click);
             return shows("确定");
         });
         ShopRule.tap(ShopRule.dialog(), "确定");
@@ -121,7 +115,7 @@ public class NewGoodsTest {
         form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, NewMaterialTest.picked(photo));
         describe(step1, R.id.ll_description_click, "山东烟台红富士");
         ShopRule.await(() -> {
-            click(step1, R.id.ll_select_product_brand_click);
+            ShopRule.click(step1, R.id.ll_select_product_brand_click);
             return shows("鲜果园");
         });
         ShopRule.tap(ShopRule.dialog(), "鲜果园");
@@ -132,7 +126,7 @@ public class NewGoodsTest {
         ((EditText) sku.findViewById(R.id.edit_enter_supply_price)).setText("59.9");
         ((EditText) sku.findViewById(R.id.edit_enter_stock)).setText("40");
         ((EditText) sku.findViewById(R.id.edit_enter_specifications_weight)).setText("5");
-        click(step1, R.id.btn_save);
+        ShopRule.click(step1, R.id.btn_save);
 
         // step 2: stock rule, postage by template, kept in the warehouse for now
         NewNextGoodsActivity step2 = ShopRule.open(NewNextGoodsActivity.class);
@@ -141,14 +135,14 @@ public class NewGoodsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShopRule.choose(step2, R.id.ll_courier_fees_click, "运费模版");
         ShopRule.await(() -> {
-            click(step2, R.id.ll_shipping_template_click);
+            ShopRule.click(step2, R.id.ll_shipping_template_click);
             return shows("全国包邮");
         });
         ShopRule.tap(ShopRule.dialog(), "全国包邮");
         shadowOf(Looper.getMainLooper()).idle();
         ShopRule.choose(step2, R.id.ll_added_time_click, "暂不售卖放入仓库");
         ((EditText) step2.findViewById(R.id.edit_please_enter_product_name)).setText("1");
-        click(step2, R.id.btn_save);
+        ShopRule.click(step2, R.id.btn_save);
 
         ShopRule.await(step2::isFinishing);
         ShopRule.await(step1::isFinishing);

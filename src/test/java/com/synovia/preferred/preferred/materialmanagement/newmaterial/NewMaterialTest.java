@@ -60,12 +60,6 @@ public class NewMaterialTest {
         return file;
     }
 
-    /** ButterKnife takes one click per main-looper turn: the looper runs before each click. */
-    private static void click(Activity screen, int id) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
-    }
-
     @Test
     public void newPictureMaterialIsSavedAndListedAfterAnEmptyNameIsRefused() throws Exception {
         MaterialManagementActivity materials = MaterialManagementTest.openMaterials(shop.signIn());
@@ -73,18 +67,18 @@ public class NewMaterialTest {
         materials.findViewById(R.id.btn_bottom).performClick();
         NewMaterialActivity screen = ShopRule.open(NewMaterialActivity.class);
 
-        click(screen, R.id.btn_save);
+        ShopRule.click(screen, R.id.btn_save);
         assertEquals(screen.getString(R.string.please_enter_name_material), ShadowToast.getTextOfLatestToast());
 
         ((EditText) screen.findViewById(R.id.edit_material_name)).setText("脐橙上新图文");
         Dialog before = ShadowDialog.getLatestDialog();
-        click(screen, R.id.ll_use_threshold_click);
+        ShopRule.click(screen, R.id.ll_use_threshold_click);
         ShopRule.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         texts(types, R.id.tv_cancel_click);
         types.getChildAt(0).findViewById(R.id.ll_item_click).performClick();
 
-        click(screen, R.id.ll_content_material_click);
+        ShopRule.click(screen, R.id.ll_content_material_click);
         DescribeActivity describe = ShopRule.open(DescribeActivity.class);
         ((EditText) describe.findViewById(R.id.edit_description)).setText("赣南脐橙今日上新，果大汁多。");
         shadowOf(describe).clickMenuItem(R.id.menu_ok);
@@ -98,7 +92,7 @@ public class NewMaterialTest {
         Fragment form = screen.getSupportFragmentManager().getFragments().get(0);
         form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked(picture(folder)));
 
-        click(screen, R.id.tv_view_freebies_click);
+        ShopRule.click(screen, R.id.tv_view_freebies_click);
         ChooseGoodsActivity choose = ShopRule.open(ChooseGoodsActivity.class);
         RecyclerView goods = choose.findViewById(R.id.list_inventory);
         ShopRule.await(() -> texts(goods, R.id.tv_goods_name).contains("赣南脐橙 10斤装"));
@@ -107,7 +101,7 @@ public class NewMaterialTest {
         choose.findViewById(R.id.btn_bottom).performClick();
 
         ((EditText) screen.findViewById(R.id.edit_sort)).setText("2");
-        click(screen, R.id.btn_save);
+        ShopRule.click(screen, R.id.btn_save);
 
         ShopRule.await(screen::isFinishing);
         RecyclerView list = materials.findViewById(R.id.rv);

@@ -19,12 +19,10 @@ import com.synovia.preferred.ShopRule;
 import com.synovia.preferred.preferred.delivery.DeliveryActivity;
 import com.synovia.preferred.preferred.main.MainActivity;
 import com.synovia.preferred.preferred.ordermanagement.homechild.OrderTypeListActivity;
-import com.synovia.preferred.preferred.picture.PictureDialogFragment;
+import com.synovia.preferred.preferred.picture.PictureDialogFragmentTest;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -69,16 +67,7 @@ public class QRCodeScanTest {
     private static void pickFromAlbum(QRCodeScanActivity scan, File file) throws Exception {
         shadowOf(scan).clickMenuItem(R.id.menu_album);
         Fragment capture = scan.getSupportFragmentManager().getFragments().get(0);
-        PictureDialogFragment[] album = new PictureDialogFragment[1];
-        ShopRule.await(() -> {
-            for (Fragment f : capture.getChildFragmentManager().getFragments()) {
-                if (f instanceof PictureDialogFragment) album[0] = (PictureDialogFragment) f;
-            }
-            return album[0] != null;
-        });
-        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path",
-                new ArrayList<>(Arrays.asList(file.getAbsolutePath())));
-        album[0].onActivityResult(222, Activity.RESULT_OK, picked);
+        PictureDialogFragmentTest.galleryPicks(PictureDialogFragmentTest.shownBy(capture), file);
     }
 
     @Test

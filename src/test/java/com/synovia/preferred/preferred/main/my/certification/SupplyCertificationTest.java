@@ -5,14 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -26,12 +23,11 @@ import com.synovia.preferred.dialog.region.RegionSelectorDialogFragment;
 import com.synovia.preferred.preferred.main.my.MyFragment;
 import com.synovia.preferred.preferred.main.my.MyPage;
 import com.synovia.preferred.preferred.picture.PictureDialogFragment;
+import com.synovia.preferred.preferred.picture.PictureDialogFragmentTest;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -92,17 +88,10 @@ public class SupplyCertificationTest {
     /** Picks this file in the gallery of the picture dialog that the form's photo tile opened. */
     private static void pickPhoto(SupplyCertificationFragment form, View tile, File file) throws Exception {
         tile.performClick();
-        PictureDialogFragment[] picture = new PictureDialogFragment[1];
-        ShopRule.await(() -> {
-            for (Fragment f : form.getChildFragmentManager().getFragments()) {
-                if (f instanceof PictureDialogFragment && f.isAdded() && f.getView() != null) picture[0] = (PictureDialogFragment) f;
-            }
-            return picture[0] != null;
-        });
-        picture[0].getView().findViewById(R.id.btn_gallery).performClick();
-        picture[0].onActivityResult(222, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
-                "extra_result_selection_path", new ArrayList<>(Collections.singletonList(file.getAbsolutePath()))));
-        ShopRule.await(() -> !picture[0].isAdded());
+        PictureDialogFragment picture = PictureDialogFragmentTest.shownBy(form);
+        picture.getView().findViewById(R.id.btn_gallery).performClick();
+        PictureDialogFragmentTest.galleryPicks(picture, file);
+        ShopRule.await(() -> !picture.isAdded());
     }
 
     @Test
@@ -134,16 +123,16 @@ public class SupplyCertificationTest {
             pickPhoto(form, photos.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imageview), photo);
         }
 
-        type(activity, R.id.et_supplier_name, "北方果业");
-        type(activity, R.id.et_company_name, "北方果业有限公司");
-        type(activity, R.id.et_legal_name, "李强");
-        type(activity, R.id.et_legal_number, "110101199001011234");
-        type(activity, R.id.et_enterprise_code, "91110000MA01");
-        type(activity, R.id.et_company_phone, "13900000000");
-        type(activity, R.id.et_email, "shop@example.com");
-        type(activity, R.id.et_bank_name, "城市银行");
-        type(activity, R.id.et_bank_no, "6222000011112222");
-        type(activity, R.id.et_bank_type, "102100099996");
+        ShopRule.type(activity, R.id.et_supplier_name, "北方果业");
+        ShopRule.type(activity, R.id.et_company_name, "北方果业有限公司");
+        ShopRule.type(activity, R.id.et_legal_name, "李强");
+        ShopRule.type(activity, R.id.et_legal_number, "110101199001011234");
+        ShopRule.type(activity, R.id.et_enterprise_code, "91110000MA01");
+        ShopRule.type(activity, R.id.et_company_phone, "13900000000");
+        ShopRule.type(activity, R.id.et_email, "shop@example.com");
+        ShopRule.type(activity, R.id.et_bank_name, "城市银行");
+        ShopRule.type(activity, R.id.et_bank_no, "6222000011112222");
+        ShopRule.type(activity, R.id.et_bank_type, "102100099996");
         ShopRule.pickDate(activity, R.id.btn_license_start_time, 0);
         ShopRule.pickDate(activity, R.id.btn_license_end_time, 3);
         ((CompoundButton) activity.findViewById(R.id.btn_check)).setChecked(true);
@@ -165,9 +154,5 @@ public class SupplyCertificationTest {
             String url = info.get(fields[i]).getAsString();
             assertArrayEquals(new byte[]{(byte) i, 1, 2, 3}, shop.server.file(url.substring(url.lastIndexOf('/') + 1)));
         }
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }
