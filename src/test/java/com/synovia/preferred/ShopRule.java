@@ -12,6 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.preferred.data.MallPreferences;
@@ -165,6 +169,40 @@ public final class ShopRule extends ExternalResource {
     public static void click(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(id).performClick();
+    }
+
+    /** Lays the view out tall enough for every row. */
+    public static View tall(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 40000);
+        return view;
+    }
+
+    /** The row of the list at this position, with the list laid out tall enough for every row. */
+    public static View row(RecyclerView list, int pos) {
+        tall(list);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Every view with this id under the root, depth first. */
+    public static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    /** All texts under the root, one a line, depth first. */
+    public static String shown(View root) {
+        StringBuilder out = new StringBuilder();
+        if (root instanceof TextView) out.append(((TextView) root).getText()).append('\n');
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(shown(((ViewGroup) root).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     /** Taps what shows this text (the view itself or its nearest clickable parent), as a user taps a tile, row or option. */

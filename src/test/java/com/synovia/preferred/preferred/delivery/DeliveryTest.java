@@ -27,20 +27,13 @@ public class DeliveryTest {
     @Rule
     public final ShopRule shop = new ShopRule();
 
-    static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     private static String status(View card) {
         return ((TextView) card.findViewById(R.id.tv_order_status)).getText().toString();
     }
 
     /** Picks the first courier of the picker for parcel row pos. */
     private static void pickCourier(DeliveryActivity delivery, RecyclerView parcels, int pos) throws Exception {
-        row(parcels, pos).findViewById(R.id.ll_courier_company_click).performClick();
+        ShopRule.row(parcels, pos).findViewById(R.id.ll_courier_company_click).performClick();
         Fragment form = delivery.getSupportFragmentManager().getFragments().get(0);
         DialogFragment[] picker = new DialogFragment[1];
         ShopRule.await(() -> {
@@ -62,8 +55,8 @@ public class DeliveryTest {
         OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
         ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        assertEquals("待发货", status(row(list, 1)));
-        row(list, 1).findViewById(R.id.btn_ship_visibility).performClick();
+        assertEquals("待发货", status(ShopRule.row(list, 1)));
+        ShopRule.row(list, 1).findViewById(R.id.btn_ship_visibility).performClick();
         DeliveryActivity delivery = ShopRule.open(DeliveryActivity.class);
         RecyclerView parcels = delivery.findViewById(R.id.recycler_view);
 
@@ -73,18 +66,18 @@ public class DeliveryTest {
         ShopRule.await(() -> true);
 
         pickCourier(delivery, parcels, 0);
-        assertEquals("顺丰速运", ((TextView) row(parcels, 0).findViewById(R.id.tv_courier_company)).getText().toString());
-        ((EditText) row(parcels, 0).findViewById(R.id.edit_shipment_number)).setText("SF1234567890");
+        assertEquals("顺丰速运", ((TextView) ShopRule.row(parcels, 0).findViewById(R.id.tv_courier_company)).getText().toString());
+        ((EditText) ShopRule.row(parcels, 0).findViewById(R.id.edit_shipment_number)).setText("SF1234567890");
         delivery.findViewById(R.id.tv_add_click).performClick();
         ShopRule.await(() -> parcels.getAdapter().getItemCount() == 2);
         pickCourier(delivery, parcels, 1);
-        ((EditText) row(parcels, 1).findViewById(R.id.edit_shipment_number)).setText("SF1234567891");
+        ((EditText) ShopRule.row(parcels, 1).findViewById(R.id.edit_shipment_number)).setText("SF1234567891");
         ShopRule.await(() -> true);
         delivery.findViewById(R.id.btn_confirm).performClick();
 
         ShopRule.await(() -> delivery.isFinishing());
         assertEquals(delivery.getString(R.string.delivery_completed), ShadowToast.getTextOfLatestToast());
-        ShopRule.await(() -> "待收货".equals(status(row(list, 1))));
-        assertEquals(View.GONE, row(list, 1).findViewById(R.id.btn_ship_visibility).getVisibility());
+        ShopRule.await(() -> "待收货".equals(status(ShopRule.row(list, 1))));
+        assertEquals(View.GONE, ShopRule.row(list, 1).findViewById(R.id.btn_ship_visibility).getVisibility());
     }
 }

@@ -38,13 +38,6 @@ public class LogisticsTest {
     @Rule
     public final ShopRule shop = new ShopRule();
 
-    static View tall(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 40000);
-        return view;
-    }
-
     static List<TextView> texts(View root) {
         List<TextView> out = new ArrayList<>();
         if (root instanceof TextView) out.add((TextView) root);
@@ -61,7 +54,7 @@ public class LogisticsTest {
         OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
         ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        tall(list);
+        ShopRule.tall(list);
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_layout_click).performClick();
         OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
         RecyclerView rows = details.findViewById(R.id.recycler_view);
@@ -84,7 +77,7 @@ public class LogisticsTest {
         assertEquals(trackingNo, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         TextView withPhone = null;
-        for (TextView t : texts(tall(timeline))) {
+        for (TextView t : texts(ShopRule.tall(timeline))) {
             if (t.getText().toString().contains("13712345678")) withPhone = t;
         }
         ClickableSpan[] links = ((Spanned) withPhone.getText()).getSpans(0, withPhone.length(), ClickableSpan.class);

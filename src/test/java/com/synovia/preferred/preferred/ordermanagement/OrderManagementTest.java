@@ -32,12 +32,6 @@ public class OrderManagementTest {
     public final ShopRule shop = new ShopRule();
 
     /** Lays the list out tall enough for every row and returns the row at pos. */
-    static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
 
     /** The user's upward drag at the end of a list. */
     static void pullUp(SmartRefreshLayout refresh) {
@@ -72,11 +66,11 @@ public class OrderManagementTest {
         ShopRule.await(() -> list.getAdapter().getItemCount() == 7);
 
         for (int i = 0; i < 7; i++) {
-            View card = row(list, i);
+            View card = ShopRule.row(list, i);
             boolean awaitingShipment = text(card, R.id.tv_order_status).equals("待发货");
             assertEquals(awaitingShipment ? View.VISIBLE : View.GONE, card.findViewById(R.id.btn_ship_visibility).getVisibility());
         }
-        View second = row(list, 1);
+        View second = ShopRule.row(list, 1);
         assertTrue(text(second, R.id.tv_order_number).endsWith("YX202612010002"));
         second.findViewById(R.id.btn_ship_visibility).performClick();
         DeliveryActivity delivery = ShopRule.open(DeliveryActivity.class);

@@ -10,9 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
@@ -29,22 +27,6 @@ public class RefundAfterTest {
 
     @Rule
     public final ShopRule shop = new ShopRule();
-
-    static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static String shown(View root) {
-        StringBuilder out = new StringBuilder();
-        if (root instanceof TextView) out.append(((TextView) root).getText()).append('\n');
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(shown(((ViewGroup) root).getChildAt(i)));
-        }
-        return out.toString();
-    }
 
     static DialogFragment dialog(Fragment owner, Class<?> type) throws Exception {
         DialogFragment[] found = new DialogFragment[1];
@@ -70,11 +52,11 @@ public class RefundAfterTest {
         Fragment inReview = host.getTabFragments().get(0);
         ShopRule.await(() -> ((RecyclerView) inReview.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView list = inReview.getView().findViewById(R.id.recyclerView);
-        assertTrue(shown(row(list, 0)).contains("YX202612010004"));
-        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ll_refund_after_visibility).getVisibility());
+        assertTrue(ShopRule.shown(ShopRule.row(list, 0)).contains("YX202612010004"));
+        assertEquals(View.VISIBLE, ShopRule.row(list, 0).findViewById(R.id.ll_refund_after_visibility).getVisibility());
 
         // refuse the refund: an empty reason is refused first
-        row(list, 0).findViewById(R.id.tv_refuse_refund_click).performClick();
+        ShopRule.row(list, 0).findViewById(R.id.tv_refuse_refund_click).performClick();
         DialogFragment reason = dialog(inReview, com.synovia.preferred.preferred.refundafter.details.RefundAfterDialog.class);
         reason.getDialog().findViewById(R.id.btn_determine).performClick();
         assertEquals(screen.getString(R.string.please_enter_refund_reason), ShadowToast.getTextOfLatestToast());
@@ -85,8 +67,8 @@ public class RefundAfterTest {
         assertEquals(screen.getString(R.string.successful_operation), ShadowToast.getTextOfLatestToast());
 
         // agree to the return
-        assertTrue(shown(row(list, 0)).contains("YX202612010006"));
-        row(list, 0).findViewById(R.id.tv_agree_refund_click).performClick();
+        assertTrue(ShopRule.shown(ShopRule.row(list, 0)).contains("YX202612010006"));
+        ShopRule.row(list, 0).findViewById(R.id.tv_agree_refund_click).performClick();
         DialogFragment confirm = dialog(inReview, com.synovia.preferred.dialog.common.AlertDialogFragment.class);
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShopRule.await(() -> list.getAdapter().getItemCount() == 0);
@@ -96,6 +78,6 @@ public class RefundAfterTest {
         RecyclerView[] awaitingReturn = new RecyclerView[1];
         ShopRule.await(() -> (awaitingReturn[0] = host.getTabFragments().get(1).getView().findViewById(R.id.recyclerView)) != null
                 && awaitingReturn[0].getAdapter().getItemCount() == 1);
-        assertTrue(shown(row(awaitingReturn[0], 0)).contains("YX202612010006"));
+        assertTrue(ShopRule.shown(ShopRule.row(awaitingReturn[0], 0)).contains("YX202612010006"));
     }
 }

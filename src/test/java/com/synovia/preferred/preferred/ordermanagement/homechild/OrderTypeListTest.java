@@ -22,13 +22,6 @@ public class OrderTypeListTest {
     @Rule
     public final ShopRule shop = new ShopRule();
 
-    private static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     @Test
     public void awaitingShipmentShortcutListsOnlyThoseOrdersAndOpensTheirDetails() throws Exception {
         MainActivity main = shop.signIn();
@@ -39,11 +32,11 @@ public class OrderTypeListTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
 
         for (int i = 0; i < 2; i++) {
-            View card = row(list, i);
+            View card = ShopRule.row(list, i);
             assertEquals("待发货", ((TextView) card.findViewById(R.id.tv_order_status)).getText().toString());
             assertEquals(View.VISIBLE, card.findViewById(R.id.btn_ship_visibility).getVisibility());
         }
-        row(list, 1).findViewById(R.id.ll_layout_click).performClick();
+        ShopRule.row(list, 1).findViewById(R.id.ll_layout_click).performClick();
         OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
         assertEquals("YX202612010003", details.getIntent().getStringExtra("ORDER_NO"));
         assertEquals(1, details.getIntent().getIntExtra("DETAILS_TYPE", -1));

@@ -9,7 +9,6 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -21,8 +20,6 @@ import com.synovia.preferred.preferred.modifyaddress.ModifyAddressActivity;
 import com.synovia.preferred.preferred.ordermanagement.OrderManagementActivity;
 import com.synovia.preferred.preferred.ordermanagement.homechild.OrderTypeListActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,32 +34,6 @@ public class OrderDetailsTest {
     @Rule
     public final ShopRule shop = new ShopRule();
 
-    /** Lays the view out tall enough for every row. */
-    static View tall(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 40000);
-        return view;
-    }
-
-    static List<View> views(View root, int id) {
-        List<View> out = new ArrayList<>();
-        if (root.getId() == id) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
-        }
-        return out;
-    }
-
-    static String shown(View root) {
-        StringBuilder out = new StringBuilder();
-        if (root instanceof TextView) out.append(((TextView) root).getText()).append('\n');
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(shown(((ViewGroup) root).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     /** The details of the first order behind a home-page order shortcut. */
     private OrderDetailsActivity openFromShortcut(int shortcut) throws Exception {
         MainActivity main = shop.signIn();
@@ -70,7 +41,7 @@ public class OrderDetailsTest {
         OrderTypeListActivity orders = ShopRule.open(OrderTypeListActivity.class);
         ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        tall(list);
+        ShopRule.tall(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_layout_click).performClick();
         return ShopRule.open(OrderDetailsActivity.class);
     }
@@ -91,13 +62,13 @@ public class OrderDetailsTest {
     public void unpaidOrderShowsCountdownGoodsAndPriceCopiesItsNumberAndTakesANewFreight() throws Exception {
         OrderDetailsActivity details = openFromShortcut(R.id.ll_wait_pay_click);
         RecyclerView rows = details.findViewById(R.id.recycler_view);
-        ShopRule.await(() -> shown(tall(rows)).contains("剩余："));
-        String text = shown(rows);
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("剩余："));
+        String text = ShopRule.shown(rows);
         assertTrue(text.contains("待付款"));
         assertTrue(text.contains("红富士苹果 5斤装"));
         assertTrue(text.contains("79.80"));
 
-        views(rows, R.id.btn_copy).get(0).performClick();
+        ShopRule.views(rows, R.id.btn_copy).get(0).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("YX202612010001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -114,7 +85,7 @@ public class OrderDetailsTest {
         ((EditText) freight.getView().findViewById(R.id.edit_modify_shipping_costs)).setText("12");
         freight.getView().findViewById(R.id.btn_confirm).performClick();
 
-        ShopRule.await(() -> shown(tall(rows)).contains("91.80"));
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("91.80"));
         assertEquals(details.getString(R.string.freight_modified_successfully), ShadowToast.getTextOfLatestToast());
     }
 
@@ -122,7 +93,7 @@ public class OrderDetailsTest {
     public void newReceiverAddressWithAPickedRegionIsSavedAndTheDetailsReload() throws Exception {
         OrderDetailsActivity details = openFromShortcut(R.id.ll_wait_deliver_click);
         RecyclerView rows = details.findViewById(R.id.recycler_view);
-        ShopRule.await(() -> shown(tall(rows)).contains("待发货"));
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("待发货"));
         TextView bottom = details.findViewById(R.id.ll_bottom_view).findViewById(R.id.btn_bottom);
         bottom.performClick();
         ModifyAddressActivity address = ShopRule.open(ModifyAddressActivity.class);
@@ -154,8 +125,8 @@ public class OrderDetailsTest {
         ((EditText) address.findViewById(R.id.edit_full_address)).setText("解放路 8 号");
         address.findViewById(R.id.btn_save).performClick();
 
-        ShopRule.await(() -> address.isFinishing() && shown(tall(rows)).contains("解放路 8 号"));
-        String text = shown(rows);
+        ShopRule.await(() -> address.isFinishing() && ShopRule.shown(ShopRule.tall(rows)).contains("解放路 8 号"));
+        String text = ShopRule.shown(rows);
         assertTrue(text.contains("陈晨"));
         assertTrue(text.contains("13900000099"));
         assertTrue(text.contains(region.split("  ")[0]));
@@ -168,20 +139,20 @@ public class OrderDetailsTest {
         OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
         ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        tall(list);
+        ShopRule.tall(list);
         View completed = null;
         for (int i = 0; i < 7; i++) {
             View card = list.findViewHolderForAdapterPosition(i).itemView;
-            if (shown(card).contains("YX202612010006")) completed = card;
+            if (ShopRule.shown(card).contains("YX202612010006")) completed = card;
         }
         completed.findViewById(R.id.ll_layout_click).performClick();
         OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
         RecyclerView rows = details.findViewById(R.id.recycler_view);
-        ShopRule.await(() -> shown(tall(rows)).contains("苹果很甜"));
-        assertTrue(shown(rows).contains("感谢您的反馈"));
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("苹果很甜"));
+        assertTrue(ShopRule.shown(rows).contains("感谢您的反馈"));
 
         View unanswered = null;
-        for (View reply : views(rows, R.id.btn_bottom)) {
+        for (View reply : ShopRule.views(rows, R.id.btn_bottom)) {
             if (reply.isShown()) unanswered = reply;
         }
         unanswered.performClick();
@@ -193,7 +164,7 @@ public class OrderDetailsTest {
         ((EditText) dialog.getView().findViewById(R.id.edit_modify_shipping_costs)).setText("谢谢支持，欢迎再来！");
         dialog.getView().findViewById(R.id.btn_determine).performClick();
 
-        ShopRule.await(() -> shown(tall(rows)).contains("谢谢支持，欢迎再来！"));
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("谢谢支持，欢迎再来！"));
         assertEquals(details.getString(R.string.evaluation_reply_successful), ShadowToast.getTextOfLatestToast());
     }
 }

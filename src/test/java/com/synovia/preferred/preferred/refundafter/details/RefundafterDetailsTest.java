@@ -10,9 +10,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
@@ -21,8 +19,6 @@ import com.synovia.preferred.preferred.main.MainActivity;
 import com.synovia.preferred.preferred.negotiationdetails.NegotiationDetailsActivity;
 import com.synovia.preferred.preferred.refundafter.RefundAfterActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,31 +33,6 @@ public class RefundafterDetailsTest {
     @Rule
     public final ShopRule shop = new ShopRule();
 
-    static View tall(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 40000);
-        return view;
-    }
-
-    static List<View> views(View root, int id) {
-        List<View> out = new ArrayList<>();
-        if (root.getId() == id) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
-        }
-        return out;
-    }
-
-    static String shown(View root) {
-        StringBuilder out = new StringBuilder();
-        if (root instanceof TextView) out.append(((TextView) root).getText()).append('\n');
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(shown(((ViewGroup) root).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     /** The after-sales list, from the home page's shortcut, once it shows the server's two requests. */
     public static RefundAfterActivity openRefunds(MainActivity main) throws Exception {
         main.findViewById(R.id.ll_refund_after_sale_click).performClick();
@@ -73,18 +44,18 @@ public class RefundafterDetailsTest {
     /** The details of the return request (the second row), once they show the buyer's reason. */
     public static RefundafterDetailsActivity openReturnDetails(RefundAfterActivity list) throws Exception {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        tall(rows);
+        ShopRule.tall(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout_click).performClick();
         RefundafterDetailsActivity details = ShopRule.open(RefundafterDetailsActivity.class);
         assertEquals("TH202612120001", details.getIntent().getStringExtra("refundNo"));
         RecyclerView parts = details.findViewById(R.id.recycler_view);
-        ShopRule.await(() -> shown(tall(parts)).contains("苹果有两个坏了"));
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(parts)).contains("苹果有两个坏了"));
         return details;
     }
 
     /** Taps the second of the request's two pictures and returns the preview it starts. */
     public static Intent tapSecondPicture(RefundafterDetailsActivity details) throws Exception {
-        ViewGroup grid = (ViewGroup) views(details.findViewById(R.id.recycler_view), R.id.iv_bng).get(0);
+        ViewGroup grid = (ViewGroup) ShopRule.views(details.findViewById(R.id.recycler_view), R.id.iv_bng).get(0);
         assertEquals(2, grid.getChildCount());
         grid.getChildAt(1).performClick();
         Intent[] started = new Intent[1];
@@ -105,7 +76,7 @@ public class RefundafterDetailsTest {
         assertTrue(preview.getStringExtra("preview_item_list").contains("goods105"));
 
         // agree to the return: the default return address goes with it
-        views(tall(parts), R.id.btn_agree_refund).get(0).performClick();
+        ShopRule.views(ShopRule.tall(parts), R.id.btn_agree_refund).get(0).performClick();
         Fragment screen = details.getSupportFragmentManager().getFragments().get(0);
         DialogFragment[] confirm = new DialogFragment[1];
         ShopRule.await(() -> {
@@ -119,15 +90,15 @@ public class RefundafterDetailsTest {
         assertEquals(details.getString(R.string.successful_operation), ShadowToast.getTextOfLatestToast());
 
         // the negotiation history of the same request now holds the agreement with the return address
-        tall(rows);
+        ShopRule.tall(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout_click).performClick();
         RefundafterDetailsActivity again = ShopRule.open(RefundafterDetailsActivity.class);
         RecyclerView againParts = again.findViewById(R.id.recycler_view);
-        ShopRule.await(() -> shown(tall(againParts)).contains("苹果有两个坏了"));
-        views(tall(againParts), R.id.btn_negotiation_details).get(0).performClick();
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(againParts)).contains("苹果有两个坏了"));
+        ShopRule.views(ShopRule.tall(againParts), R.id.btn_negotiation_details).get(0).performClick();
         NegotiationDetailsActivity history = ShopRule.open(NegotiationDetailsActivity.class);
         RecyclerView entries = history.findViewById(R.id.recycler_view);
-        ShopRule.await(() -> shown(tall(entries)).contains("天河路 100 号 鲜果优选仓库"));
-        assertTrue(shown(entries).contains("买家申请退货退款"));
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(entries)).contains("天河路 100 号 鲜果优选仓库"));
+        assertTrue(ShopRule.shown(entries).contains("买家申请退货退款"));
     }
 }

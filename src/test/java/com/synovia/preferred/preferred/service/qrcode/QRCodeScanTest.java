@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.zxing.BarcodeFormat;
@@ -44,13 +43,6 @@ public class QRCodeScanTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
 
-    static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     /** A 400 px picture: the code's modules in black on white, or plain white without text. */
     private File picture(String name, String text) throws Exception {
         BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
@@ -77,10 +69,10 @@ public class QRCodeScanTest {
         OrderTypeListActivity orders = ShopRule.open(OrderTypeListActivity.class);
         ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        row(list, 0).findViewById(R.id.btn_ship_visibility).performClick();
+        ShopRule.row(list, 0).findViewById(R.id.btn_ship_visibility).performClick();
         DeliveryActivity delivery = ShopRule.open(DeliveryActivity.class);
         RecyclerView parcels = delivery.findViewById(R.id.recycler_view);
-        row(parcels, 0).findViewById(R.id.iv_scanning_click).performClick();
+        ShopRule.row(parcels, 0).findViewById(R.id.iv_scanning_click).performClick();
         Intent request = shadowOf(delivery).peekNextStartedActivityForResult().intent;
         QRCodeScanActivity scan = ShopRule.open(QRCodeScanActivity.class);
         assertTrue(scan.findViewById(R.id.zxing_barcode_scanner).isShown());
@@ -99,6 +91,6 @@ public class QRCodeScanTest {
 
         shadowOf(delivery).receiveResult(request, Activity.RESULT_OK, result);
         ShopRule.await(() -> "ZT7300012345".equals(
-                ((EditText) row(parcels, 0).findViewById(R.id.edit_shipment_number)).getText().toString()));
+                ((EditText) ShopRule.row(parcels, 0).findViewById(R.id.edit_shipment_number)).getText().toString()));
     }
 }
