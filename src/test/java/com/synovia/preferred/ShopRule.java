@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,6 +171,20 @@ public final class ShopRule extends ExternalResource {
     public static void click(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(id).performClick();
+    }
+
+    /** The dialog of this type that the fragment shows, once it is up. */
+    public static <T extends DialogFragment> T dialogOf(Fragment owner, Class<T> type) throws Exception {
+        List<T> found = new ArrayList<>();
+        await(() -> {
+            for (Fragment f : owner.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                    found.add(type.cast(f));
+                }
+            }
+            return !found.isEmpty();
+        });
+        return found.get(found.size() - 1);
     }
 
     /** Lays the view out tall enough for every row. */

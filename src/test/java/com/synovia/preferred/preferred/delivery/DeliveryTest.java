@@ -3,7 +3,6 @@ package com.synovia.preferred.preferred.delivery;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -34,18 +33,11 @@ public class DeliveryTest {
     /** Picks the first courier of the picker for parcel row pos. */
     private static void pickCourier(DeliveryActivity delivery, RecyclerView parcels, int pos) throws Exception {
         ShopRule.row(parcels, pos).findViewById(R.id.ll_courier_company_click).performClick();
-        Fragment form = delivery.getSupportFragmentManager().getFragments().get(0);
-        DialogFragment[] picker = new DialogFragment[1];
-        ShopRule.await(() -> {
-            for (Fragment f : form.getChildFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && f.getView() != null) picker[0] = (DialogFragment) f;
-            }
-            return picker[0] != null;
-        });
-        NumberPicker wheel = picker[0].getView().findViewById(R.id.wheel_logistics);
+        DialogFragment picker = ShopRule.dialogOf(delivery.getSupportFragmentManager().getFragments().get(0), DialogFragment.class);
+        NumberPicker wheel = picker.getView().findViewById(R.id.wheel_logistics);
         ShopRule.await(() -> wheel.getDisplayedValues() != null && !wheel.getDisplayedValues()[0].isEmpty());
-        picker[0].getView().findViewById(R.id.btn_confirm).performClick();
-        ShopRule.await(() -> !picker[0].isAdded());
+        picker.getView().findViewById(R.id.btn_confirm).performClick();
+        ShopRule.await(() -> !picker.isAdded());
     }
 
     @Test

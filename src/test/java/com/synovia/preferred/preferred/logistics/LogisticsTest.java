@@ -83,15 +83,9 @@ public class LogisticsTest {
         ClickableSpan[] links = ((Spanned) withPhone.getText()).getSpans(0, withPhone.length(), ClickableSpan.class);
         links[0].onClick(withPhone);
         Fragment parcel = ((Fragment) pager.getAdapter().instantiateItem(pager, 0));
-        DialogFragment[] alert = new DialogFragment[1];
-        ShopRule.await(() -> {
-            for (Fragment f : parcel.getChildFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) alert[0] = (DialogFragment) f;
-            }
-            return alert[0] != null;
-        });
-        assertTrue(shownText(alert[0]).contains("13712345678"));
-        ((android.support.v7.app.AlertDialog) alert[0].getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        DialogFragment alert = ShopRule.dialogOf(parcel, DialogFragment.class);
+        assertTrue(shownText(alert).contains("13712345678"));
+        ((android.support.v7.app.AlertDialog) alert.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Intent[] dial = new Intent[1];
         ShopRule.await(() -> (dial[0] = shadowOf(logistics).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_DIAL, dial[0].getAction());

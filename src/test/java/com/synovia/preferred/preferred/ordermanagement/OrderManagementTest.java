@@ -17,7 +17,6 @@ import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
 import com.synovia.preferred.preferred.delivery.DeliveryActivity;
 import com.synovia.preferred.preferred.main.MainActivity;
-import com.synovia.preferred.preferred.ordermanagement.kid.OrderManagementKidFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +30,6 @@ public class OrderManagementTest {
     @Rule
     public final ShopRule shop = new ShopRule();
 
-    /** Lays the list out tall enough for every row and returns the row at pos. */
 
     /** The user's upward drag at the end of a list. */
     static void pullUp(SmartRefreshLayout refresh) {

@@ -13,7 +13,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.preferred.R;
@@ -43,18 +42,6 @@ public class PictureDialogFragmentTest {
 
     private final List<String> picked = new ArrayList<>();
     private int errors;
-
-    /** The picture dialog that this fragment shows, once it is up. */
-    public static PictureDialogFragment shownBy(Fragment host) throws Exception {
-        PictureDialogFragment[] picture = new PictureDialogFragment[1];
-        ShopRule.await(() -> {
-            for (Fragment f : host.getChildFragmentManager().getFragments()) {
-                if (f instanceof PictureDialogFragment && f.isAdded() && f.getView() != null) picture[0] = (PictureDialogFragment) f;
-            }
-            return picture[0] != null;
-        });
-        return picture[0];
-    }
 
     /** The gallery hands this file back to the dialog, as the picker does after a choice. */
     public static void galleryPicks(PictureDialogFragment dialog, File file) {

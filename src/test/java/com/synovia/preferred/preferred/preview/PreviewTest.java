@@ -46,14 +46,7 @@ public class PreviewTest {
             return page[0] != null;
         });
         page[0].mIvPreviewContent.performLongClick();
-        WebviewClickDialogFragment[] menu = new WebviewClickDialogFragment[1];
-        ShopRule.await(() -> {
-            for (Fragment f : page[0].getChildFragmentManager().getFragments()) {
-                if (f instanceof WebviewClickDialogFragment && f.getView() != null) menu[0] = (WebviewClickDialogFragment) f;
-            }
-            return menu[0] != null;
-        });
-        menu[0].getView().findViewById(R.id.tv_save_image).performClick();
+        ShopRule.dialogOf(page[0], WebviewClickDialogFragment.class).getView().findViewById(R.id.tv_save_image).performClick();
 
         ShopRule.await(() -> preview.getString(R.string.save_image_success).equals(ShadowToast.getTextOfLatestToast()));
         File[] saved = AndroidUtils.getSubDirectory(preview, "LianXing").listFiles();

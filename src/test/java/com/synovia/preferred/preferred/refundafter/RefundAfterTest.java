@@ -28,19 +28,6 @@ public class RefundAfterTest {
     @Rule
     public final ShopRule shop = new ShopRule();
 
-    static DialogFragment dialog(Fragment owner, Class<?> type) throws Exception {
-        DialogFragment[] found = new DialogFragment[1];
-        ShopRule.await(() -> {
-            for (Fragment f : owner.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-                    found[0] = (DialogFragment) f;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
     public void refusingARefundNeedsAReasonAndAgreeingToAReturnSendsTheDefaultAddress() throws Exception {
         MainActivity main = shop.signIn();
@@ -57,7 +44,7 @@ public class RefundAfterTest {
 
         // refuse the refund: an empty reason is refused first
         ShopRule.row(list, 0).findViewById(R.id.tv_refuse_refund_click).performClick();
-        DialogFragment reason = dialog(inReview, com.synovia.preferred.preferred.refundafter.details.RefundAfterDialog.class);
+        DialogFragment reason = ShopRule.dialogOf(inReview, com.synovia.preferred.preferred.refundafter.details.RefundAfterDialog.class);
         reason.getDialog().findViewById(R.id.btn_determine).performClick();
         assertEquals(screen.getString(R.string.please_enter_refund_reason), ShadowToast.getTextOfLatestToast());
         ShopRule.await(() -> true);
@@ -69,7 +56,7 @@ public class RefundAfterTest {
         // agree to the return
         assertTrue(ShopRule.shown(ShopRule.row(list, 0)).contains("YX202612010006"));
         ShopRule.row(list, 0).findViewById(R.id.tv_agree_refund_click).performClick();
-        DialogFragment confirm = dialog(inReview, com.synovia.preferred.dialog.common.AlertDialogFragment.class);
+        DialogFragment confirm = ShopRule.dialogOf(inReview, com.synovia.preferred.dialog.common.AlertDialogFragment.class);
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShopRule.await(() -> list.getAdapter().getItemCount() == 0);
 

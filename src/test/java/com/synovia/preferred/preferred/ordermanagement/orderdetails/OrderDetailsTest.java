@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -47,15 +46,7 @@ public class OrderDetailsTest {
     }
 
     private static <T extends DialogFragment> T dialog(OrderDetailsActivity details, Class<T> type) throws Exception {
-        Fragment screen = details.getSupportFragmentManager().getFragments().get(0);
-        Object[] found = new Object[1];
-        ShopRule.await(() -> {
-            for (Fragment f : screen.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) found[0] = f;
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
+        return ShopRule.dialogOf(details.getSupportFragmentManager().getFragments().get(0), type);
     }
 
     @Test
@@ -109,17 +100,10 @@ public class OrderDetailsTest {
 
         ((EditText) address.findViewById(R.id.edit_cellphone_number)).setText("13900000099");
         address.findViewById(R.id.ll_area_click).performClick();
-        Fragment form = address.getSupportFragmentManager().getFragments().get(0);
-        DialogFragment[] picker = new DialogFragment[1];
-        ShopRule.await(() -> {
-            for (Fragment f : form.getChildFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && f.getView() != null) picker[0] = (DialogFragment) f;
-            }
-            return picker[0] != null;
-        });
-        NumberPicker areas = picker[0].getView().findViewById(R.id.wheel_area);
+        DialogFragment picker = ShopRule.dialogOf(address.getSupportFragmentManager().getFragments().get(0), DialogFragment.class);
+        NumberPicker areas = picker.getView().findViewById(R.id.wheel_area);
         ShopRule.await(() -> areas.getDisplayedValues() != null && !areas.getDisplayedValues()[0].isEmpty());
-        picker[0].getView().findViewById(R.id.btn_confirm).performClick();
+        picker.getView().findViewById(R.id.btn_confirm).performClick();
         ShopRule.await(() -> true);
         String region = ((TextView) address.findViewById(R.id.tv_area)).getText().toString();
         ((EditText) address.findViewById(R.id.edit_full_address)).setText("解放路 8 号");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -77,15 +76,8 @@ public class RefundafterDetailsTest {
 
         // agree to the return: the default return address goes with it
         ShopRule.views(ShopRule.tall(parts), R.id.btn_agree_refund).get(0).performClick();
-        Fragment screen = details.getSupportFragmentManager().getFragments().get(0);
-        DialogFragment[] confirm = new DialogFragment[1];
-        ShopRule.await(() -> {
-            for (Fragment f : screen.getChildFragmentManager().getFragments()) {
-                if (f instanceof AlertDialogFragment && ((DialogFragment) f).getDialog() != null) confirm[0] = (DialogFragment) f;
-            }
-            return confirm[0] != null;
-        });
-        ((AlertDialog) confirm[0].getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DialogFragment confirm = ShopRule.dialogOf(details.getSupportFragmentManager().getFragments().get(0), AlertDialogFragment.class);
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShopRule.await(details::isFinishing);
         assertEquals(details.getString(R.string.successful_operation), ShadowToast.getTextOfLatestToast());
 

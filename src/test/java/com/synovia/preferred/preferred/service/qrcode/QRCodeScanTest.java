@@ -19,6 +19,7 @@ import com.synovia.preferred.preferred.delivery.DeliveryActivity;
 import com.synovia.preferred.preferred.main.MainActivity;
 import com.synovia.preferred.preferred.ordermanagement.homechild.OrderTypeListActivity;
 import com.synovia.preferred.preferred.picture.PictureDialogFragmentTest;
+import com.synovia.preferred.preferred.picture.PictureDialogFragment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -59,7 +60,7 @@ public class QRCodeScanTest {
     private static void pickFromAlbum(QRCodeScanActivity scan, File file) throws Exception {
         shadowOf(scan).clickMenuItem(R.id.menu_album);
         Fragment capture = scan.getSupportFragmentManager().getFragments().get(0);
-        PictureDialogFragmentTest.galleryPicks(PictureDialogFragmentTest.shownBy(capture), file);
+        PictureDialogFragmentTest.galleryPicks(ShopRule.dialogOf(capture, PictureDialogFragment.class), file);
     }
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -71,24 +71,17 @@ public class SupplyCertificationTest {
     }
 
     /** The view of the form's wheel dialog of this type, once its last wheel offers this option. */
-    private static View wheels(SupplyCertificationFragment form, Class<?> type, String option) throws Exception {
-        View[] shown = new View[1];
-        ShopRule.await(() -> {
-            for (Fragment f : form.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null && Arrays.asList(
-                        ((NumberPicker) f.getView().findViewById(R.id.wheel_area)).getDisplayedValues()).contains(option)) {
-                    shown[0] = f.getView();
-                }
-            }
-            return shown[0] != null;
-        });
-        return shown[0];
+    private static View wheels(SupplyCertificationFragment form, Class<? extends DialogFragment> type, String option) throws Exception {
+        View shown = ShopRule.dialogOf(form, type).getView();
+        NumberPicker last = shown.findViewById(R.id.wheel_area);
+        ShopRule.await(() -> Arrays.asList(last.getDisplayedValues()).contains(option));
+        return shown;
     }
 
     /** Picks this file in the gallery of the picture dialog that the form's photo tile opened. */
     private static void pickPhoto(SupplyCertificationFragment form, View tile, File file) throws Exception {
         tile.performClick();
-        PictureDialogFragment picture = PictureDialogFragmentTest.shownBy(form);
+        PictureDialogFragment picture = ShopRule.dialogOf(form, PictureDialogFragment.class);
         picture.getView().findViewById(R.id.btn_gallery).performClick();
         PictureDialogFragmentTest.galleryPicks(picture, file);
         ShopRule.await(() -> !picture.isAdded());
