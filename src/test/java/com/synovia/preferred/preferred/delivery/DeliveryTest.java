@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
-import com.synovia.preferred.preferred.main.MainActivity;
+import com.synovia.preferred.preferred.ordermanagement.OrderManagementTest;
 import com.synovia.preferred.preferred.ordermanagement.OrderManagementActivity;
 
 import org.junit.Rule;
@@ -42,10 +42,7 @@ public class DeliveryTest {
 
     @Test
     public void twoParcelsShipTheOrderAndTheOrderListReloads() throws Exception {
-        MainActivity main = shop.signIn();
-        main.findViewById(R.id.tv_all_order_click).performClick();
-        OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
-        ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
+        OrderManagementActivity orders = OrderManagementTest.openOrders(shop.signIn());
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         assertEquals("待发货", status(ShopRule.row(list, 1)));
         ShopRule.row(list, 1).findViewById(R.id.btn_ship_visibility).performClick();

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
-import com.synovia.preferred.preferred.main.MainActivity;
+import com.synovia.preferred.preferred.ordermanagement.OrderManagementTest;
 import com.synovia.preferred.preferred.ordermanagement.OrderManagementActivity;
 import com.synovia.preferred.preferred.ordermanagement.orderdetails.OrderDetailsActivity;
 
@@ -49,10 +49,7 @@ public class LogisticsTest {
 
     @Test
     public void shippedOrderShowsItsParcelTimelineCopiesTheNumberAndOffersToDialAPhoneInARemark() throws Exception {
-        MainActivity main = shop.signIn();
-        main.findViewById(R.id.tv_all_order_click).performClick();
-        OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
-        ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
+        OrderManagementActivity orders = OrderManagementTest.openOrders(shop.signIn());
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         ShopRule.tall(list);
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_layout_click).performClick();

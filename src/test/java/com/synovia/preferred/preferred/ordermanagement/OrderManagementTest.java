@@ -42,10 +42,12 @@ public class OrderManagementTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private OrderManagementActivity openOrders() throws Exception {
-        MainActivity main = shop.signIn();
+    /** From the home page's "all orders" entry, once the list shows the seven seeded orders. */
+    public static OrderManagementActivity openOrders(MainActivity main) throws Exception {
         main.findViewById(R.id.tv_all_order_click).performClick();
-        return ShopRule.open(OrderManagementActivity.class);
+        OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
+        ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
+        return orders;
     }
 
     private static View tab(OrderManagementActivity orders, int index) {
@@ -56,7 +58,7 @@ public class OrderManagementTest {
 
     @Test
     public void allTabListsEveryOrderWithShipOnlyWhereAwaitingShipment() throws Exception {
-        OrderManagementActivity orders = openOrders();
+        OrderManagementActivity orders = openOrders(shop.signIn());
         ViewPager pager = orders.findViewById(R.id.view_page);
         assertEquals(7, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());
@@ -77,7 +79,7 @@ public class OrderManagementTest {
 
     @Test
     public void searchFiltersAndAnEmptiedBoxOrARefreshShowsEachOrderOnce() throws Exception {
-        OrderManagementActivity orders = openOrders();
+        OrderManagementActivity orders = openOrders(shop.signIn());
         RecyclerView list = tab(orders, 0).findViewById(R.id.recyclerView);
         ShopRule.await(() -> list.getAdapter().getItemCount() == 7);
         EditText search = orders.findViewById(R.id.edit_search);
@@ -105,7 +107,7 @@ public class OrderManagementTest {
 
     @Test
     public void loadingMoreAfterTheLastPageSaysThereIsNoMore() throws Exception {
-        OrderManagementActivity orders = openOrders();
+        OrderManagementActivity orders = openOrders(shop.signIn());
         RecyclerView list = tab(orders, 0).findViewById(R.id.recyclerView);
         ShopRule.await(() -> list.getAdapter().getItemCount() == 7);
         SmartRefreshLayout refresh = tab(orders, 0).findViewById(R.id.refreshLayout);

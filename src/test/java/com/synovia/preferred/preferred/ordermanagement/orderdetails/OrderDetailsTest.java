@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
+import com.synovia.preferred.preferred.ordermanagement.OrderManagementTest;
 import com.synovia.preferred.preferred.main.MainActivity;
 import com.synovia.preferred.preferred.modifyaddress.ModifyAddressActivity;
 import com.synovia.preferred.preferred.ordermanagement.OrderManagementActivity;
@@ -118,10 +119,7 @@ public class OrderDetailsTest {
 
     @Test
     public void evaluationsAreListedAndAReplyIsSent() throws Exception {
-        MainActivity main = shop.signIn();
-        main.findViewById(R.id.tv_all_order_click).performClick();
-        OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
-        ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
+        OrderManagementActivity orders = OrderManagementTest.openOrders(shop.signIn());
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         ShopRule.tall(list);
         View completed = null;
