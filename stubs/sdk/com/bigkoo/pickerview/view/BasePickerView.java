@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -72,6 +73,18 @@ public abstract class BasePickerView {
 
     /** Hands the current selection to the select listener. */
     public abstract void returnData();
+
+    /** A wheel turned to this value. */
+    protected abstract void onWheel(int column, int value);
+
+    /** Adds a wheel of equal width to the row, reporting its turns as this column. */
+    protected NumberPicker addWheel(LinearLayout row, final int column) {
+        NumberPicker wheel = new NumberPicker(context);
+        wheel.setWrapSelectorWheel(false);
+        wheel.setOnValueChangedListener((picker, oldVal, newVal) -> onWheel(column, newVal));
+        row.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        return wheel;
+    }
 
     public void show() {
         if (dialog == null) {

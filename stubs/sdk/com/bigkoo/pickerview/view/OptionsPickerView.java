@@ -4,7 +4,6 @@ package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -27,12 +26,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         addTopView(0, null);
         LinearLayout row = new LinearLayout(context);
         for (int i = 0; i < wheels.length; i++) {
-            final int column = i;
-            NumberPicker wheel = new NumberPicker(context);
-            wheel.setWrapSelectorWheel(false);
-            wheel.setOnValueChangedListener((picker, oldVal, newVal) -> onWheel(column, newVal));
-            row.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            wheels[i] = wheel;
+            wheels[i] = addWheel(row, i);
         }
         contentContainer.addView(row);
     }
@@ -45,7 +39,8 @@ public class OptionsPickerView<T> extends BasePickerView {
         refreshWheels();
     }
 
-    private void onWheel(int column, int value) {
+    @Override
+    protected void onWheel(int column, int value) {
         selected[column] = value;
         for (int i = column + 1; i < selected.length; i++) {
             selected[i] = 0;

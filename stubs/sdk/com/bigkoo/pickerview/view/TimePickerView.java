@@ -3,7 +3,6 @@
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -44,12 +43,7 @@ public class TimePickerView extends BasePickerView {
         LinearLayout row = new LinearLayout(context);
         for (int i = 0; i < FIELDS.length; i++) {
             if (type == null || (i < type.length && type[i])) {
-                final int column = i;
-                NumberPicker wheel = new NumberPicker(context);
-                wheel.setWrapSelectorWheel(false);
-                wheel.setOnValueChangedListener((picker, oldVal, newVal) -> onWheel(column, newVal));
-                row.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-                wheels[i] = wheel;
+                wheels[i] = addWheel(row, i);
             }
         }
         contentContainer.addView(row);
@@ -71,7 +65,8 @@ public class TimePickerView extends BasePickerView {
         }
     }
 
-    private void onWheel(int column, int value) {
+    @Override
+    protected void onWheel(int column, int value) {
         int field = FIELDS[column];
         int day = current.get(Calendar.DAY_OF_MONTH);
         current.set(Calendar.DAY_OF_MONTH, 1);
