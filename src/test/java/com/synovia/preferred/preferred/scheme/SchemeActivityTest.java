@@ -8,6 +8,8 @@ import android.net.Uri;
 
 import com.synovia.preferred.ShopRule;
 import com.synovia.preferred.preferred.ordermanagement.OrderManagementActivity;
+import com.synovia.preferred.preferred.quotareduction.chaeckdeductions.ViewFullCreditsActivity;
+import com.synovia.preferred.preferred.secondskill.details.SecondsKillDetailsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,5 +33,24 @@ public class SchemeActivityTest {
         OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
         assertEquals(2, orders.getIntent().getIntExtra("CURRENT_TAB_INDEX", -1));
         assertTrue(scheme.isFinishing());
+    }
+
+    /** Opens the link as the system does and returns the intent of the screen it starts. */
+    private static Intent follow(String link, Class<? extends android.app.Activity> screen) throws Exception {
+        Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        return ShopRule.open(screen).getIntent();
+    }
+
+    @Test
+    public void promotionAndSeckillLinksOpenTheirScreenWithTheLinksId() throws Exception {
+        shop.signIn();
+
+        Intent discount = follow("router://shop-host.example/newDiscount?id=12", ViewFullCreditsActivity.class);
+        assertEquals(12, discount.getIntExtra("id", 0));
+        assertEquals(0, discount.getIntExtra("FULL_TYPE", -1));
+        Intent gift = follow("router://shop-host.example/newGift?id=14", ViewFullCreditsActivity.class);
+        assertEquals(14, gift.getIntExtra("id", 0));
+        assertEquals(1, gift.getIntExtra("FULL_TYPE", -1));
+        assertEquals(31, follow("router://shop-host.example/seckillDetail?id=31", SecondsKillDetailsActivity.class).getIntExtra("id", 0));
     }
 }
