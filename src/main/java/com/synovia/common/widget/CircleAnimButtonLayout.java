@@ -9,17 +9,16 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 /**
- * Wraps one button. startAnim narrows the button to a circle, shows a spinner on it and then runs
- * the given action, while the button cannot be pressed again; reset brings the button back.
+ * Wraps one button. startAnim narrows the button to a circle and then runs the given action, while
+ * the button cannot be pressed again; once the action has run (or on reset) the button comes back,
+ * so a form whose request is refused can be sent again.
  */
 public class CircleAnimButtonLayout extends FrameLayout {
 
     private static final long DURATION = 300;
 
-    private ProgressBar progressBar;
     private ValueAnimator animator;
     private int buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT;
     private int buttonGravity = LayoutParams.UNSPECIFIED_GRAVITY;
@@ -70,8 +69,8 @@ public class CircleAnimButtonLayout extends FrameLayout {
                 if (cancelled) {
                     return;
                 }
-                getProgressBar().setVisibility(VISIBLE);
                 onEnd.run();
+                reset();
             }
         });
         animator.start();
@@ -86,9 +85,6 @@ public class CircleAnimButtonLayout extends FrameLayout {
             animator.cancel();
             animator = null;
         }
-        if (progressBar != null) {
-            progressBar.setVisibility(GONE);
-        }
         View button = getChildAt(0);
         if (animating && button != null) {
             LayoutParams lp = (LayoutParams) button.getLayoutParams();
@@ -98,15 +94,5 @@ public class CircleAnimButtonLayout extends FrameLayout {
             button.setEnabled(true);
         }
         animating = false;
-    }
-
-    private ProgressBar getProgressBar() {
-        if (progressBar == null) {
-            progressBar = new ProgressBar(getContext());
-            int size = getChildAt(0).getHeight();
-            LayoutParams lp = new LayoutParams(size, size, Gravity.CENTER);
-            addView(progressBar, lp);
-        }
-        return progressBar;
     }
 }

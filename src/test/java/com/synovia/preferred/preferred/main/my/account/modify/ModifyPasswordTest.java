@@ -66,13 +66,15 @@ public class ModifyPasswordTest {
     }
 
     @Test
-    public void serverRefusesAWrongOldPassword() throws Exception {
+    public void serverRefusesAWrongOldPasswordAndTheCorrectedFormIsSentAgain() throws Exception {
         ModifyPasswordActivity form = openForm();
 
         submit(form, "Wrong12345", "Fresh2026", "Fresh2026");
 
         ShopRule.await(() -> "原密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        submit(form, ShopServer.PASSWORD, "Fresh2026", "Fresh2026");
+        ShopRule.open(ModifySuccessActivity.class);
     }
 
     @Test
