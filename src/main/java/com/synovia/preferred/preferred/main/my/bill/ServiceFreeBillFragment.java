@@ -128,7 +128,7 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
             // The order number goes into the presenter's shared request. It stays as a filter for
             // later refreshes and pages until it is replaced.
             presenter.getRequest().setOrderNo(TextViewUtils.getText(mEtSearchOrderNo));
-            presenter.loadBills(presenter.getRequest());
+            onRefresh(mRefreshLayout);
             return true;
         }
         return false;
@@ -262,9 +262,8 @@ public class ServiceFreeBillFragment extends BaseFragment implements ServiceFree
                     mTvSelectTime.setText(text);
                 }
 
-                // reloadBills sends the shared request with whatever page number it currently
-                // holds.
-                presenter.reloadBills();
+                // A new range is listed from its first page, in place of the rows shown.
+                onRefresh(mRefreshLayout);
                 // Cleared only after setText has consumed the spanned text.
                 spanBuilder.clear();
                 timePicker.dismiss();

@@ -116,7 +116,7 @@ public class ServiceFreeBillTest {
     }
 
     @Test
-    public void pullingUpAppendsTheNextPage() throws Exception {
+    public void pullingUpAppendsTheNextPageAndARangePickedThenListsOnlyItsBills() throws Exception {
         shop.server.buyersPay(ShopServer.PHONE, 8);
         ServiceFreeBillActivity bills = openBills();
         assertEquals(10, rows(bills).getAdapter().getItemCount());
@@ -124,5 +124,17 @@ public class ServiceFreeBillTest {
         pullUp(bills.findViewById(R.id.refreshLayout));
 
         ShopRule.await(() -> rows(bills).getAdapter().getItemCount() == 13);
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_MONTH, -12);
+        Calendar to = Calendar.getInstance();
+        to.add(Calendar.DAY_OF_MONTH, -4);
+        bills.findViewById(R.id.tv_select_time).performClick();
+        View picker = ShopRule.dialog();
+        turnTo(picker, from);
+        picker.findViewById(R.id.tv_end_time).performClick();
+        turnTo(picker, to);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        // the orders paid 5 and 10 days ago
+        ShopRule.await(() -> rows(bills).getAdapter().getItemCount() == 2);
     }
 }
