@@ -117,11 +117,6 @@ public class ShopServer {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
     }
 
-    public String getRequestCount() {
-        return String.valueOf(server.getRequestCount()) + " " + debugPaths;
-    }
-    final java.util.List<String> debugPaths = new java.util.ArrayList<>();
-
     public String url() {
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
@@ -259,7 +254,6 @@ public class ShopServer {
     }
 
     synchronized MockResponse handle(RecordedRequest rec) {
-        debugPaths.add(rec.getMethod() + " " + rec.getPath());
         received.add(rec);
         HttpUrl url = rec.getRequestUrl();
         List<String> path = new ArrayList<>(url.pathSegments());

@@ -217,8 +217,6 @@ public final class LayoutUtils {
 
     public static void onGuideJoin() { openMainPage(); }
 
-    public static void navigateToShopping() { openMainPage(); }
-
     public static void navigateToGoodsList() { openMainPage(); }
 
     public static void navigateToMain(NavigationCallback callback) { openMainPageThen(callback); }

@@ -10,7 +10,7 @@ import com.synovia.preferred.data.bean.AdShowBean;
 import com.synovia.preferred.data.bean.VersionBean;
 import com.synovia.preferred.rx.ApiObserver;
 import com.synovia.preferred.event.AdPreloadEvent;
-import com.synovia.preferred.preferred.scheme.SchemeRouter;
+import com.synovia.preferred.preferred.scheme.SchemeDispatcher;
 import com.synovia.preferred.util.LayoutUtils;
 import com.synovia.preferred.widget.countdown.CountDownTimer2;
 
@@ -253,7 +253,7 @@ final class LaunchPresenter extends BasePresenter<LauncherFragmentContract.View2
             @Override
             public void onArrival(Postcard postcard) {
                 // 跳到广告页面
-                Postcard postcard1 = SchemeRouter.fromUrl(adShowBean.getJumpUrl());
+                Postcard postcard1 = SchemeDispatcher.fromUrl(adShowBean.getJumpUrl());
                 // A null result from fromUrl means only the main page opens.
                 if (postcard1 != null) {
                     postcard1.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

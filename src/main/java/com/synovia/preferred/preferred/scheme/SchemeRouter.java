@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Maps the path of an incoming link to an ARouter route, and attaches the extras that each target
- * page reads. http and https links open the web view route.
+ * page reads.
  */
 public final class SchemeRouter {
 
@@ -44,8 +44,8 @@ public final class SchemeRouter {
     }
 
     /**
-     * Returns null for a null or empty url, and for any other than an http(s) link whose path is
-     * empty or not in pathMap.
+     * Returns null for a null or empty url, and for any link whose path is empty or not in
+     * pathMap.
      */
     @Nullable
     public static Postcard fromUrl(String url) {
@@ -67,12 +67,6 @@ public final class SchemeRouter {
     static Postcard fromUri(Uri uri) {
         if (uri == null) {
             return null;
-        }
-
-        // http and https links go to the web view route with the whole link as "url".
-        if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
-            return ARouter.getInstance().build("/activity/com/synovia/mamapreferred/preferred/webview")
-                    .withString("url", uri.toString());
         }
 
         return buildRoute(uri);

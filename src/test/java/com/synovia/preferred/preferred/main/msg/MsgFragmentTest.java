@@ -17,7 +17,7 @@ import com.synovia.preferred.ShopRule;
 import com.synovia.preferred.base.BaseRecyclerAdapter;
 import com.synovia.preferred.data.bean.MessageItemBean;
 import com.synovia.preferred.preferred.main.MainActivity;
-import com.synovia.preferred.preferred.webview.WebViewActivity;
+import com.synovia.preferred.preferred.main.my.bail.BailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -80,14 +80,14 @@ public class MsgFragmentTest {
 
     @Test
     public void openingAnUnreadMessageMarksItReadOnTheServerThenFollowsItsLink() throws Exception {
-        int id = shop.server.sendMessage(ShopServer.PHONE, 4, "财务消息", "保证金已到账", "https://help.shop.example/bond");
+        int id = shop.server.sendMessage(ShopServer.PHONE, 4, "财务消息", "保证金已到账", "router://shop-host.example/main");
         MsgFragment msg = messages();
         ShopRule.await(() -> rows(msg, 0) == 3);
         MessageItemBean.ListBean row = (MessageItemBean.ListBean) ((BaseRecyclerAdapter) list(msg, 0).getAdapter()).getData().get(0);
 
         list(msg, 0).findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        assertEquals("https://help.shop.example/bond", ShopRule.open(WebViewActivity.class).getIntent().getStringExtra("url"));
+        ShopRule.open(BailActivity.class);
         ShopRule.await(() -> row.getIsRead() == 1);
         assertEquals(1, shop.server.received().stream().filter(r -> r.getMethod().equals("PUT")
                 && r.getPath().equals("/message/read/" + id)).count());
