@@ -3,6 +3,7 @@ package com.synovia.preferred.preferred.scheme;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -36,7 +37,7 @@ public class SchemeActivityTest {
     }
 
     /** Opens the link as the system does and returns the intent of the screen it starts. */
-    private static Intent follow(String link, Class<? extends android.app.Activity> screen) throws Exception {
+    private static Intent follow(String link, Class<? extends Activity> screen) throws Exception {
         Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
         return ShopRule.open(screen).getIntent();
     }
