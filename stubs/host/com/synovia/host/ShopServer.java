@@ -47,7 +47,7 @@ public class ShopServer {
 
     static final Gson GSON = new Gson();
     static final int NOT_LOGGED_IN = 8;
-    static final int ACCOUNT_LOCKED = 10;
+    static final int CAPTCHA_NEEDED = 10;
 
     /** The seeded supplier account. */
     public static final String PHONE = "13800000000";

@@ -64,9 +64,9 @@ final class UserHandlers {
         // ---- supplier settling-in
         s.on("GET", "supplier/settledIn", true, r -> ok(marginStatus(r.acc)));
         s.on("GET", "agreement/info", true, r -> ok(o("title", "供货协议",
-                "content", "<p>甲方（平台）与乙方（" + r.acc.supplierName + "）就商品供货事宜达成如下协议：</p>"
-                        + "<p>一、乙方保证所供商品来源合法、质量合格；</p><p>二、乙方按平台规则缴纳保证金并按时发货；</p>"
-                        + "<p>三、售后问题由乙方按平台售后规则处理。</p>")));
+                "content", "甲方（平台）与乙方（" + r.acc.supplierName + "）就商品供货事宜达成如下协议：\n"
+                        + "一、乙方保证所供商品来源合法、质量合格；\n二、乙方按平台规则缴纳保证金并按时发货；\n"
+                        + "三、售后问题由乙方按平台售后规则处理。")));
         s.on("GET", "supplier/info", true, r -> ok(supplierInfo(r.acc)));
         s.on("POST", "supplier/add", true, this::addSupplier);
 
@@ -77,7 +77,7 @@ final class UserHandlers {
         s.on("POST", "store/deposit/withdraw", true, r -> {
             Account a = r.acc;
             if (a.actualBond <= 0) return fail(0, "暂无可提现的保证金");
-            s.bills.add(0, bill(a, "保证金提现", -a.actualBond, "", "2"));
+            s.bills.add(0, bill(a, "保证金提现", -a.actualBond, "", "3"));
             a.actualBond = 0;
             a.bondStatus = 0;
             return done();
@@ -172,13 +172,11 @@ final class UserHandlers {
             for (Account x : s.accounts.values()) if (x.account.equals(r.q("loginCode", ""))) a = x;
         }
         if (a == null) return fail(0, "账号不存在");
-        if (a.failedLogins >= 5) return fail(ACCOUNT_LOCKED, "密码错误次数过多，账号已锁定，请通过忘记密码找回");
-        MockResponse bad = checkCaptcha(r, r.q("validateCode"), a.failedLogins >= 3);
-        if (bad != null) return bad;
+        // after three wrong passwords every try needs the captcha: result 10 makes the app show its field
+        if (checkCaptcha(r, r.q("validateCode"), a.failedLogins >= 3) != null) return fail(CAPTCHA_NEEDED, "请输入正确的图形验证码");
         if (!a.password.equals(r.q("loginPassword"))) {
             a.failedLogins++;
-            if (a.failedLogins >= 5) return fail(ACCOUNT_LOCKED, "密码错误次数过多，账号已锁定，请通过忘记密码找回");
-            return fail(0, "账号或密码错误，还可以尝试" + (5 - a.failedLogins) + "次");
+            return fail(0, "账号或密码错误");
         }
         return startSession(a);
     }
@@ -338,6 +336,7 @@ final class UserHandlers {
 
     // ------------------------------------------------------------------ deposit and bills
 
+    /** type as the income filter sends it: 1 order income, 2 refund, 3 withdrawal; 4 bail payment (listed under all only). */
     static JsonObject bill(Account a, String typeName, double amount, String orderNo, String type) {
         return o("supplierStoreId", a.storeId, "typeName", typeName, "amount", amount, "orderNo", orderNo,
                 "thirdOrderNo", orderNo.isEmpty() ? "" : "WX" + orderNo, "created", now(), "type", type);

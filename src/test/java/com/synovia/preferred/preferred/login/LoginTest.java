@@ -58,13 +58,24 @@ public class LoginTest {
     }
 
     @Test
-    public void wrongPasswordIsRefusedWithTheServersMessage() throws Exception {
+    public void wrongPasswordsBringUpTheCaptchaWhichSignsInWithThePassword() throws Exception {
         LoginActivity login = openLogin();
-
-        signIn(login, ShopServer.PHONE, "wrong-password");
-
-        ShopRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        for (int tries = 1; tries <= 4; tries++) {
+            signIn(login, ShopServer.PHONE, "wrong-password");
+            int shown = tries;
+            ShopRule.await(() -> ShadowToast.shownToastCount() == shown);
+        }
         assertTrue(LayoutUtils.getLoginCookie() == null || LayoutUtils.getLoginCookie().isEmpty());
+
+        // the fourth refusal shows the captcha; its picture empties the field when it comes
+        ShopRule.type(login, R.id.edit_verify_code, "?");
+        ShopRule.await(() -> login.findViewById(R.id.container_verify_code).isShown()
+                && ((EditText) login.findViewById(R.id.edit_verify_code)).length() == 0);
+        ShopRule.type(login, R.id.edit_verify_code, shop.server.lastCaptchaCode());
+        signIn(login, ShopServer.PHONE, ShopServer.PASSWORD);
+
+        ShopRule.open(MainActivity.class);
+        assertTrue(LayoutUtils.getLoginCookie().startsWith("auth_supplier_app="));
     }
 
     @Test
