@@ -18,8 +18,8 @@ import static com.synovia.host.ShopServer.*;
  * Order status: 0 awaiting payment, 1 awaiting shipment, 2 shipped (awaiting receipt), 3 received
  * (awaiting comment), 4 completed, 5 closed. After-sale status: 1 in review, 2 awaiting the buyer's
  * return parcel, 3 parcel on its way back, 4 completed, 5 closed, 6 refused. Audit codes the app
- * sends (supplierAuditStatus): 1 agree to a return, 2 refuse a return, 4 agree to a refund, 5 refuse
- * a refund.
+ * sends (supplierAuditStatus): 1 agree to a return, 2 refuse a return, 4 (3 from the details screen)
+ * agree to a refund, 5 refuse a refund.
  */
 final class OrderHandlers {
 
@@ -156,7 +156,7 @@ final class OrderHandlers {
         double pay = items + dbl(order, "freight") - dbl(order, "couponMoney") - dbl(order, "reduceMoney")
                 + dbl(order, "revisionMoney");
         order.addProperty("itemPrice", round(items));
-        order.addProperty("orderPrice", round(items + dbl(order, "freight")));
+        order.addProperty("orderPrice", round(items)); // the goods without freight, as the details add it
         order.addProperty("payPrice", String.format(java.util.Locale.ROOT, "%.2f", Math.max(0, pay)));
     }
 
@@ -220,6 +220,7 @@ final class OrderHandlers {
 
     private MockResponse auditRefund(Req r) {
         int code = r.qi("supplierAuditStatus", 0);
+        if (code == 3) code = 4; // the after-sale details send 3 for agreeing to a refund only
         if (code != 1 && code != 2 && code != 4 && code != 5) return fail(0, "审核状态错误");
         List<JsonObject> targets = new ArrayList<>();
         for (String no : r.q("refundNos", "").split(",")) {

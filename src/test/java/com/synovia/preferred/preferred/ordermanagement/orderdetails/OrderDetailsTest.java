@@ -77,7 +77,8 @@ public class OrderDetailsTest {
         ((EditText) freight.getView().findViewById(R.id.edit_modify_shipping_costs)).setText("12");
         freight.getView().findViewById(R.id.btn_confirm).performClick();
 
-        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("91.80"));
+        // the amount to pay above the goods is the payable amount of the breakdown
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("需支付￥91.80"));
         assertEquals(details.getString(R.string.freight_modified_successfully), ShadowToast.getTextOfLatestToast());
     }
 

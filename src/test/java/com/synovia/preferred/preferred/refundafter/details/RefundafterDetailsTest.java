@@ -62,6 +62,15 @@ public class RefundafterDetailsTest {
         return started[0];
     }
 
+    /** Agrees to the request from its details and waits until the server took it and the screen closed. */
+    private static void agree(RefundafterDetailsActivity details) throws Exception {
+        ShopRule.views(ShopRule.tall(details.findViewById(R.id.recycler_view)), R.id.btn_agree_refund).get(0).performClick();
+        DialogFragment confirm = ShopRule.dialogOf(details.getSupportFragmentManager().getFragments().get(0), AlertDialogFragment.class);
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.await(details::isFinishing);
+        assertEquals(details.getString(R.string.successful_operation), ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void returnDetailsShowPicturesAgreeSendsTheDefaultAddressAndTheHistoryListsIt() throws Exception {
         RefundAfterActivity list = openRefunds(shop.signIn());
@@ -75,11 +84,14 @@ public class RefundafterDetailsTest {
         assertTrue(preview.getStringExtra("preview_item_list").contains("goods105"));
 
         // agree to the return: the default return address goes with it
-        ShopRule.views(ShopRule.tall(parts), R.id.btn_agree_refund).get(0).performClick();
-        DialogFragment confirm = ShopRule.dialogOf(details.getSupportFragmentManager().getFragments().get(0), AlertDialogFragment.class);
-        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShopRule.await(details::isFinishing);
-        assertEquals(details.getString(R.string.successful_operation), ShadowToast.getTextOfLatestToast());
+        agree(details);
+
+        // agree to the refund-only request (the first row) from its details too
+        ShopRule.tall(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_layout_click).performClick();
+        RefundafterDetailsActivity refund = ShopRule.open(RefundafterDetailsActivity.class);
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(refund.findViewById(R.id.recycler_view))).contains("收到一个苹果有磕碰"));
+        agree(refund);
 
         // the negotiation history of the same request now holds the agreement with the return address
         ShopRule.tall(rows);
