@@ -95,7 +95,7 @@ final class Seed {
                 lastOf(s.bills).addProperty("created", lng(order, "payTime"));
             }
         }
-        s.bills.add(UserHandlers.bill(a, "缴纳保证金", 1000, "BZ" + a.storeId, "2"));
+        s.bills.add(UserHandlers.bill(a, "缴纳保证金", 1000, "BZ" + a.storeId, "4"));
         lastOf(s.bills).addProperty("created", a.auditTime + 3600);
 
         // one after-sale: refund only, in review, on the shipped order
