@@ -261,8 +261,9 @@ final class GoodsHandlers {
             details.add(o("itemId", num(g, "id"), "itemName", str(g, "itemName"), "imgUrl", mainImage(g),
                     "brandName", str(g, "brandName"), "categoryName", str(g, "categoryName")));
         }
-        for (String url : r.q("content", "").split("[,;\\s]+")) {
-            if (url.startsWith("http")) imgs.add(o("imgUrl", url));
+        // the pictures joined by "|", or the video: one entry each, as the details screen lists them
+        for (String url : r.q("shareUrl", "").split("\\|")) {
+            if (!url.isEmpty()) imgs.add(o("imgUrl", url));
         }
         m.add("detailList", details);
         m.add("itemImgList", imgs);

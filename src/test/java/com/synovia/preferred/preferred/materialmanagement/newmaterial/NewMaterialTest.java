@@ -21,6 +21,7 @@ import com.synovia.preferred.preferred.coupons.choosegoods.ChooseGoodsActivity;
 import com.synovia.preferred.preferred.describe.DescribeActivity;
 import com.synovia.preferred.preferred.materialmanagement.MaterialManagementActivity;
 import com.synovia.preferred.preferred.materialmanagement.MaterialManagementTest;
+import com.synovia.preferred.preferred.materialmanagement.materialdetails.MaterialDetailsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
@@ -45,11 +47,13 @@ public class NewMaterialTest {
     public final TemporaryFolder folder = new TemporaryFolder();
 
     /** What the picker hands back: the chosen files in the EXTRA_RESULT_SELECTION extra. */
-    public static Intent picked(File file) {
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
+    public static Intent picked(File... files) {
         ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
+        for (File file : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getAbsolutePath());
+            list.add(media);
+        }
         return new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
     }
 
@@ -90,7 +94,9 @@ public class NewMaterialTest {
         texts(media, R.id.tv_duration);
         media.getChildAt(0).performClick();
         Fragment form = screen.getSupportFragmentManager().getFragments().get(0);
-        form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked(picture(folder)));
+        File first = picture(folder);
+        File second = Files.copy(first.toPath(), new File(folder.getRoot(), "photo2.png").toPath()).toFile();
+        form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked(first, second));
 
         ShopRule.click(screen, R.id.tv_view_freebies_click);
         ChooseGoodsActivity choose = ShopRule.open(ChooseGoodsActivity.class);
@@ -107,5 +113,11 @@ public class NewMaterialTest {
         RecyclerView list = materials.findViewById(R.id.rv);
         ShopRule.await(() -> texts(list, R.id.tv_name).contains("脐橙上新图文"));
         assertTrue(texts(list, R.id.tv_name).contains("红富士苹果种草图文"));
+
+        // its details show the two pictures
+        list.getChildAt(texts(list, R.id.tv_name).indexOf("脐橙上新图文")).findViewById(R.id.ll_layout_click).performClick();
+        MaterialDetailsActivity details = ShopRule.open(MaterialDetailsActivity.class);
+        ShopRule.await(() -> "脐橙上新图文".equals(((TextView) details.findViewById(R.id.tv_material_name)).getText().toString()));
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 }
