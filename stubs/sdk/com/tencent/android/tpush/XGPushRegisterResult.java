@@ -2,7 +2,11 @@
 package com.tencent.android.tpush;
 
 public class XGPushRegisterResult {
-    private String token;
+    private final String token;
+
+    XGPushRegisterResult(String token) {
+        this.token = token;
+    }
 
     public String getToken() {
         return token;

@@ -3,13 +3,12 @@ package com.synovia.preferred.preferred;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.synovia.common.RxBus;
 import com.synovia.preferred.ShopRule;
 import com.synovia.preferred.event.EventMarker;
 import com.synovia.preferred.preferred.main.MainActivity;
-import com.tencent.android.tpush.XGPushShowedResult;
-import com.tencent.android.tpush.XGPushTextMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +29,13 @@ public class MessageReceiverTest {
         MainActivity main = shop.signIn();
         List<EventMarker> events = new ArrayList<>();
         RxBus.getInstance().observe(EventMarker.class).subscribe(events::add);
-        MessageReceiver receiver = new MessageReceiver();
         Context context = main.getApplicationContext();
 
-        receiver.onTextMessage(context, new XGPushTextMessage());
-        receiver.onNotifactionShowedResult(context, new XGPushShowedResult());
+        // the push service's broadcasts to the app: a pass-through message, then "notification shown" (feedback 5)
+        context.sendBroadcast(new Intent("com.tencent.android.tpush.action.PUSH_MESSAGE").setPackage(context.getPackageName()));
+        context.sendBroadcast(new Intent("com.tencent.android.tpush.action.FEEDBACK").setPackage(context.getPackageName())
+                .putExtra("TPUSH.FEEDBACK", 5).putExtra("TPUSH.ERRORCODE", 0));
 
-        assertEquals(1, events.size());
+        ShopRule.await(() -> events.size() == 1);
     }
 }
