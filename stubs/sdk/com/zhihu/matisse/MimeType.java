@@ -1,13 +1,25 @@
-// Stand-in for Matisse com.zhihu.matisse.MimeType (no served version).
+// Stand-in for Matisse com.zhihu.matisse.MimeType (no served version): the image types, each
+// named by its MIME type.
 package com.zhihu.matisse;
 
 import java.util.EnumSet;
 import java.util.Set;
 
 public enum MimeType {
-    JPEG, PNG, GIF, BMP, WEBP;
+    JPEG("image/jpeg"), PNG("image/png"), GIF("image/gif"), BMP("image/x-ms-bmp"), WEBP("image/webp");
+
+    private final String mimeTypeName;
+
+    MimeType(String mimeTypeName) {
+        this.mimeTypeName = mimeTypeName;
+    }
 
     public static Set<MimeType> ofImage() {
         return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
+    }
+
+    @Override
+    public String toString() {
+        return mimeTypeName;
     }
 }

@@ -2,8 +2,6 @@
 package com.luck.picture.lib.config;
 
 public final class PictureConfig {
-    public static final String EXTRA_RESULT_SELECTION = "extra_result_media";
-
     public static final int TYPE_ALL = 0;
     public static final int TYPE_IMAGE = 1;
     public static final int TYPE_VIDEO = 2;

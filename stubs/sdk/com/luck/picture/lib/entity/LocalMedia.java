@@ -1,4 +1,4 @@
-// Stand-in for PictureSelector 2.2 com.luck.picture.lib.entity.LocalMedia (no served version): the fields the app reads and writes.
+// Stand-in for PictureSelector 2.2 com.luck.picture.lib.entity.LocalMedia (no served version): the fields the app reads and writes and the picker's result fills.
 package com.luck.picture.lib.entity;
 
 import java.io.Serializable;
@@ -30,6 +30,10 @@ public class LocalMedia implements Serializable {
 
     public long getDuration() {
         return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 
     public boolean isCut() {

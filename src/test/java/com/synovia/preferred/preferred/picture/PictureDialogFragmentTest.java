@@ -23,7 +23,6 @@ import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -42,12 +41,6 @@ public class PictureDialogFragmentTest {
 
     private final List<String> picked = new ArrayList<>();
     private int errors;
-
-    /** The gallery hands this file back to the dialog, as the picker does after a choice. */
-    public static void galleryPicks(PictureDialogFragment dialog, File file) {
-        dialog.onActivityResult(222, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
-                "extra_result_selection_path", new ArrayList<>(Collections.singletonList(file.getAbsolutePath()))));
-    }
 
     /** The dialog as the forms get it: from its route, with a callback, shown over the screen. */
     private PictureDialogFragment show(MainActivity main) throws Exception {
@@ -100,7 +93,9 @@ public class PictureDialogFragmentTest {
 
         PictureDialogFragment again = show(main);
         again.getView().findViewById(R.id.btn_gallery).performClick();
-        again.onActivityResult(222, Activity.RESULT_CANCELED, null);
+        ShadowActivity.IntentForResult gallery = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_CANCELED, null);
         ShopRule.await(() -> !again.isAdded());
         assertEquals(1, errors);
         assertEquals(1, picked.size());

@@ -5,16 +5,12 @@ import static com.synovia.preferred.preferred.goodsmanagement.GoodsManagementTes
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import com.luck.picture.lib.config.PictureConfig;
 
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
@@ -89,8 +85,6 @@ public class NewGoodsTest {
         RecyclerView removed = GoodsManagementTest.removedTab(management);
         ShopRule.click(management, R.id.btn_release_goods);
         NewGoodsActivity step1 = ShopRule.open(NewGoodsActivity.class);
-        Fragment form = step1.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NewGoodsFragment).findFirst().get();
 
         // saving an empty form names the first thing missing
         ShopRule.click(step1, R.id.btn_save);
@@ -107,12 +101,12 @@ public class NewGoodsTest {
         File photo = NewMaterialTest.picture(folder);
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) step1.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, NewMaterialTest.picked(photo));
+        ShopRule.picks(step1, photo);
         describe(step1, R.id.ll_selling_point_click, "脆甜多汁");
         describe(step1, R.id.ll_purchase_reminder_click, "冷藏保存");
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) step1.findViewById(R.id.recycler_product_details_map)).getChildAt(0).performClick();
-        form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, NewMaterialTest.picked(photo));
+        ShopRule.picks(step1, photo);
         describe(step1, R.id.ll_description_click, "山东烟台红富士");
         ShopRule.await(() -> {
             ShopRule.click(step1, R.id.ll_select_product_brand_click);

@@ -5,16 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
 import com.synovia.preferred.preferred.coupons.choosegoods.ChooseGoodsActivity;
@@ -32,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -43,15 +37,6 @@ public class NewMaterialTest {
     public final ShopRule shop = new ShopRule();
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
-
-    /** What the picker hands back: the chosen files in the EXTRA_RESULT_SELECTION extra. */
-    public static Intent picked(File file) {
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
-        return new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
-    }
 
     /** A small picture as the gallery holds one. */
     public static File picture(TemporaryFolder folder) throws Exception {
@@ -89,8 +74,7 @@ public class NewMaterialTest {
         RecyclerView media = screen.findViewById(R.id.recycler);
         texts(media, R.id.tv_duration);
         media.getChildAt(0).performClick();
-        Fragment form = screen.getSupportFragmentManager().getFragments().get(0);
-        form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked(picture(folder)));
+        ShopRule.picks(screen, picture(folder));
 
         ShopRule.click(screen, R.id.tv_view_freebies_click);
         ChooseGoodsActivity choose = ShopRule.open(ChooseGoodsActivity.class);

@@ -18,7 +18,6 @@ import com.synovia.preferred.ShopRule;
 import com.synovia.preferred.preferred.delivery.DeliveryActivity;
 import com.synovia.preferred.preferred.main.MainActivity;
 import com.synovia.preferred.preferred.ordermanagement.homechild.OrderTypeListActivity;
-import com.synovia.preferred.preferred.picture.PictureDialogFragmentTest;
 import com.synovia.preferred.preferred.picture.PictureDialogFragment;
 
 import java.awt.image.BufferedImage;
@@ -60,7 +59,8 @@ public class QRCodeScanTest {
     private static void pickFromAlbum(QRCodeScanActivity scan, File file) throws Exception {
         shadowOf(scan).clickMenuItem(R.id.menu_album);
         Fragment capture = scan.getSupportFragmentManager().getFragments().get(0);
-        PictureDialogFragmentTest.galleryPicks(ShopRule.dialogOf(capture, PictureDialogFragment.class), file);
+        ShopRule.dialogOf(capture, PictureDialogFragment.class);
+        ShopRule.picks(scan, file);
     }
 
     @Test

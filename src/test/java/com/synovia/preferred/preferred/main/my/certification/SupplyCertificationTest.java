@@ -23,7 +23,6 @@ import com.synovia.preferred.dialog.region.RegionSelectorDialogFragment;
 import com.synovia.preferred.preferred.main.my.MyFragment;
 import com.synovia.preferred.preferred.main.my.MyPage;
 import com.synovia.preferred.preferred.picture.PictureDialogFragment;
-import com.synovia.preferred.preferred.picture.PictureDialogFragmentTest;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -83,7 +82,7 @@ public class SupplyCertificationTest {
         tile.performClick();
         PictureDialogFragment picture = ShopRule.dialogOf(form, PictureDialogFragment.class);
         picture.getView().findViewById(R.id.btn_gallery).performClick();
-        PictureDialogFragmentTest.galleryPicks(picture, file);
+        ShopRule.picks(form.getActivity(), file);
         ShopRule.await(() -> !picture.isAdded());
     }
 
