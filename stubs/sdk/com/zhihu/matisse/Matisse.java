@@ -7,6 +7,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.FileUtils;
 import android.support.v4.app.Fragment;
 
 import java.io.File;
@@ -54,10 +55,7 @@ public final class Matisse {
             file.getParentFile().mkdirs();
             try (InputStream in = context.getContentResolver().openInputStream(uri);
                  OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
+                FileUtils.copy(in, out);
                 paths.add(file.getAbsolutePath());
             } catch (IOException | SecurityException e) {
                 // a pick that can't be read is left out

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.FileUtils;
 import android.support.v4.app.Fragment;
 
 import com.luck.picture.lib.config.PictureConfig;
@@ -89,10 +90,7 @@ public final class PictureSelector {
         file.getParentFile().mkdirs();
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
+            FileUtils.copy(in, out);
             return file.getAbsolutePath();
         } catch (IOException | SecurityException e) {
             return null;
