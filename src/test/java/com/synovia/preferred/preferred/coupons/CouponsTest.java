@@ -2,6 +2,7 @@ package com.synovia.preferred.preferred.coupons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -62,7 +63,7 @@ public class CouponsTest {
         ShopRule.tap(all, "新客立减5元");
         CheckCouponsActivity running = ShopRule.open(CheckCouponsActivity.class);
         ShopRule.await(() -> "满39减5".equals(text(running, R.id.tv_use_threshold)));
-        running.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.tap(root(running), running.getString(R.string.invalidate));
         ShopRule.await(running::isFinishing);
 
         ShopRule.tap(coupons.getWindow().getDecorView(), coupons.getString(R.string.string_over));
@@ -109,6 +110,8 @@ public class CouponsTest {
         assertEquals("发放总量100", text(details, R.id.tv_total_amount_payment));
         assertEquals("每人限领2张", text(details, R.id.tv_limited_per_person));
         assertEquals(details.getString(R.string.all_products), text(details, R.id.tv_participate_name));
+        // a coupon not started yet can be deleted from its details
+        assertNotNull(ShopRule.find(root(details), details.getString(R.string.delete)));
 
         details.findViewById(R.id.btn_bottom).performClick();
         NewCouponActivity edit = ShopRule.open(NewCouponActivity.class);
@@ -130,7 +133,7 @@ public class CouponsTest {
         ChooseGoodsActivity goods = ShopRule.open(ChooseGoodsActivity.class);
         ShopRule.await(() -> ShopRule.find(root(goods), "红富士苹果 5斤装") != null);
         checkRow(goods, "红富士苹果 5斤装");
-        goods.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.tap(root(goods), goods.getString(R.string.define));
         ShopRule.await(goods::isFinishing);
         form.findViewById(R.id.tv_examine_click).performClick();
         CheckGoodsActivity chosenGoods = ShopRule.open(CheckGoodsActivity.class);

@@ -1,6 +1,7 @@
 package com.synovia.preferred.preferred.goodsmanagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -89,6 +90,9 @@ public class GoodsManagementTest {
         RecyclerView pending = tab(pager, 0);
         ShopRule.await(() -> names(pending).size() == 1);
         assertEquals("智利车厘子 2斤", names(pending).get(0));
+        // the screen's own title, and the row's texts get their width beside the picture
+        assertEquals(screen.getString(R.string.commodity_management), screen.getSupportActionBar().getTitle().toString());
+        assertTrue(pending.getChildAt(0).findViewById(R.id.tv_shop_name).getWidth() > 0);
 
         RecyclerView inSale = tab(pager, 1);
         ShopRule.await(() -> names(inSale).size() == 2);

@@ -56,7 +56,7 @@ public class LogisticsTest {
         OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
         RecyclerView rows = details.findViewById(R.id.recycler_view);
         ShopRule.await(() -> rows.getAdapter().getItemCount() > 0);
-        details.findViewById(R.id.ll_bottom_view).findViewById(R.id.btn_bottom).performClick();
+        ShopRule.tap(details.findViewById(R.id.ll_bottom_view), details.getString(R.string.view_logistics));
         LogisticsActivity logistics = ShopRule.open(LogisticsActivity.class);
         assertEquals("YX202612010004", logistics.getIntent().getStringExtra("ORDER_NO"));
 

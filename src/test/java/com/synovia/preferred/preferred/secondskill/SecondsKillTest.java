@@ -44,7 +44,7 @@ public class SecondsKillTest {
         while (row.getId() != R.id.rl_layout_click) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.btn_sign).performClick();
+        ShopRule.tap(row, list.getString(R.string.mkt_sign_up));
         SelectRegisteredGoodsActivity goods = ShopRule.open(SelectRegisteredGoodsActivity.class);
         ShopRule.await(() -> ShopRule.find(root(goods), "红富士苹果 5斤装") != null);
         ShopRule.tap(root(goods), "红富士苹果 5斤装");
@@ -59,7 +59,7 @@ public class SecondsKillTest {
         ShopRule.type(skus, R.id.edit_activity_price, "29.9");
         ShopRule.type(skus, R.id.edit_active_inventory, "999");
         ShopRule.await(() -> "200".equals(text(skus, R.id.edit_active_inventory)));
-        skus.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.tap(root(skus), skus.getString(R.string.mkt_confirm_register));
         ShopRule.await(skus::isFinishing);
         assertEquals(skus.getString(R.string.confirm_registration), ShadowToast.getTextOfLatestToast());
 

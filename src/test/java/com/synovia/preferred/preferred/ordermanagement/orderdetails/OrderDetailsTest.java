@@ -139,6 +139,7 @@ public class OrderDetailsTest {
         }
         unanswered.performClick();
         DialogFragment dialog = dialog(details, ResponseEvaluationDialog.class);
+        assertEquals(details.getString(R.string.orders_reply_evaluation), ((TextView) dialog.getView().findViewById(R.id.tv_dialog_title)).getText().toString());
         // an empty reply is refused
         dialog.getView().findViewById(R.id.btn_determine).performClick();
         assertEquals(details.getString(R.string.please_enter_review_response), ShadowToast.getTextOfLatestToast());

@@ -46,6 +46,7 @@ public class CommissionRateTest {
         RecyclerView rows = rates.findViewById(R.id.recycler);
         ShopRule.await(() -> rows.getAdapter().getItemCount() == 2);
         View shown = rates.getWindow().getDecorView();
+        assertNotNull(ShopRule.find(shown, rates.getString(R.string.main_rate)));
         assertNotNull(ShopRule.find(shown, "每日坚果"));
         assertNotNull(ShopRule.find(shown, "瓜子"));
     }
