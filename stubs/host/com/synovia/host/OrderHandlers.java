@@ -154,7 +154,7 @@ final class OrderHandlers {
             items += dbl(item, "price") * num(item, "quantity");
         }
         double pay = items + dbl(order, "freight") - dbl(order, "couponMoney") - dbl(order, "reduceMoney")
-                + dbl(order, "revisionMoney");
+                - dbl(order, "revisionMoney");
         order.addProperty("itemPrice", round(items));
         order.addProperty("orderPrice", round(items)); // the goods without freight, as the details add it
         order.addProperty("payPrice", String.format(java.util.Locale.ROOT, "%.2f", Math.max(0, pay)));
@@ -176,10 +176,12 @@ final class OrderHandlers {
             long sent = lng(p, "sentTime");
             JsonArray steps = new JsonArray();
             if (num(order, "status") >= 3) {
-                steps.add(o("datetime", time(lng(order, "receivedTime")), "remark", "已签收，签收人：本人"));
+                steps.add(o("datetime", time(lng(order, "receivedTime")), "remark", "已签收"));
             }
-            steps.add(o("datetime", time(sent + 7200), "remark", "快件派送中，派件员：刘师傅，电话：13712345678"));
-            steps.add(o("datetime", time(sent + 3600), "remark", "快件已到达【转运中心】"));
+            JsonObject to = order.getAsJsonObject("receiveAddress");
+            steps.add(o("datetime", time(sent + 7200), "remark", "快件已到达【" + str(to, "cityName") + "】，正在派送，收件人电话："
+                    + str(to, "receivePhone")));
+            steps.add(o("datetime", time(sent + 3600), "remark", "运单" + str(p, "logisticNo") + "运输中"));
             steps.add(o("datetime", time(sent), "remark", "商家已发货，【" + str(p, "logisticCompany") + "】已揽收"));
             JsonObject details = o("company", str(p, "logisticCompany"), "no", str(p, "logisticNo"), "list", steps);
             out.add(o("logisticsName", str(p, "logisticCompany"), "logisticNo", str(p, "logisticNo"),

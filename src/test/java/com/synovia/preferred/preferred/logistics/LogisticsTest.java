@@ -75,18 +75,18 @@ public class LogisticsTest {
 
         TextView withPhone = null;
         for (TextView t : texts(ShopRule.tall(timeline))) {
-            if (t.getText().toString().contains("13712345678")) withPhone = t;
+            if (t.getText().toString().contains("13900000004")) withPhone = t;
         }
         ClickableSpan[] links = ((Spanned) withPhone.getText()).getSpans(0, withPhone.length(), ClickableSpan.class);
         links[0].onClick(withPhone);
         Fragment parcel = ((Fragment) pager.getAdapter().instantiateItem(pager, 0));
         DialogFragment alert = ShopRule.dialogOf(parcel, DialogFragment.class);
-        assertTrue(shownText(alert).contains("13712345678"));
+        assertTrue(shownText(alert).contains("13900000004"));
         ((android.support.v7.app.AlertDialog) alert.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Intent[] dial = new Intent[1];
         ShopRule.await(() -> (dial[0] = shadowOf(logistics).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
-        assertEquals("tel:13712345678", dial[0].getData().toString());
+        assertEquals("tel:13900000004", dial[0].getData().toString());
     }
 
     private static String shownText(DialogFragment dialog) {

@@ -1,5 +1,8 @@
 package com.synovia.preferred.preferred.quotareduction;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -96,6 +99,10 @@ public class QuotaReductionTest {
         ShopRule.tap(root(list), "满99送苹果");
         ViewFullCreditsActivity view = ShopRule.open(ViewFullCreditsActivity.class);
         ShopRule.await(() -> ShopRule.find(root(view), "满99送苹果") != null);
+        // the details name the gift link and all goods, and prompt for nothing
+        assertNotNull(ShopRule.find(root(view), view.getString(R.string.view_freebies)));
+        assertNotNull(ShopRule.find(root(view), view.getString(R.string.all_products)));
+        assertNull(((TextView) view.findViewById(R.id.tv_participating_active_goods)).getHint());
     }
 
     private static View root(Activity activity) {

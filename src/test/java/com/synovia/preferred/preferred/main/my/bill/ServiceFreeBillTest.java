@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.synovia.common.utils.DateUtils;
+import com.synovia.preferred.data.bean.FreeBillBean;
 import com.synovia.host.ShopServer;
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
@@ -22,6 +24,7 @@ import com.synovia.preferred.preferred.main.my.MyPage;
 import com.synovia.preferred.preferred.main.my.bill.detail.DetailFreeBillActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -127,14 +130,25 @@ public class ServiceFreeBillTest {
         Calendar from = Calendar.getInstance();
         from.add(Calendar.DAY_OF_MONTH, -12);
         Calendar to = Calendar.getInstance();
-        to.add(Calendar.DAY_OF_MONTH, -4);
+        to.add(Calendar.DAY_OF_MONTH, -1);
         bills.findViewById(R.id.tv_select_time).performClick();
         View picker = ShopRule.dialog();
         turnTo(picker, from);
         picker.findViewById(R.id.tv_end_time).performClick();
         turnTo(picker, to);
         picker.findViewById(R.id.tv_confirm).performClick();
-        // the orders paid 5 and 10 days ago
-        ShopRule.await(() -> rows(bills).getAdapter().getItemCount() == 2);
+        // the orders paid 2, 5 and 10 days ago, and none of today's (the range ends at yesterday's end)
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        ShopRule.await(() -> {
+            List<String> listed = new ArrayList<>();
+            for (FreeBillBean.PageListBean.ListBean bill : ((ServiceFreeBillAdapter) ((DelegateAdapter) rows(bills).getAdapter()).findAdapterByIndex(0)).getData()) {
+                if (bill.getPayTime() >= today.getTimeInMillis() / 1000) return false;
+                listed.add(bill.getOrderNo());
+            }
+            return listed.containsAll(Arrays.asList("YX202612010004", "YX202612010005", "YX202612010006"));
+        });
     }
 }
