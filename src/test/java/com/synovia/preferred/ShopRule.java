@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -142,7 +145,7 @@ public final class ShopRule extends ExternalResource {
         LoginActivity login = open(LoginActivity.class);
         ((EditText) login.findViewById(R.id.edit_username)).setText(ShopServer.PHONE);
         ((EditText) login.findViewById(R.id.edit_password)).setText(ShopServer.PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
+        click(login.findViewById(R.id.btn_login));
         return open(MainActivity.class);
     }
 
@@ -171,10 +174,46 @@ public final class ShopRule extends ExternalResource {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** ButterKnife takes one click per main-looper turn: the looper runs before each click. */
+    /** Clicks the screen's view with this id, as click(View) does. */
     public static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    /**
+     * ButterKnife takes one click per main-looper turn: the looper runs before each click, and lays
+     * the screen out. A view that is not shown or has no width or height on screen can't be tapped by
+     * a user, and is refused; a row that its list laid out again off the window (the tests lay lists
+     * out tall) counts as scrolled to.
+     */
+    public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
+        for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            if (up.getVisibility() != View.VISIBLE) {
+                throw new AssertionError("no one can tap " + view + ": not shown");
+            }
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("no one can tap " + view + ": no size");
+        }
+        view.performClick();
+    }
+
+    /**
+     * A finger down and up at the middle of the target, handed to the root (the target or a view
+     * holding it) at that place in the root's own coordinates, as the window hands a touch on.
+     */
+    public static void touch(View root, View target) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect place = new Rect(0, 0, target.getWidth(), target.getHeight());
+        if (root != target) {
+            ((ViewGroup) root).offsetDescendantRectToMyCoords(target, place);
+        }
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, place.exactCenterX(), place.exactCenterY(), 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The device's picker that the screen started for a result hands back these files, as the system does. */
@@ -221,6 +260,13 @@ public final class ShopRule extends ExternalResource {
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
+    /** The row of the list at this position once the list, scrolled to it, laid it out on the screen. */
+    public static View onScreen(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
     /** Every view with this id under the root, depth first. */
     public static List<View> views(View root, int id) {
         List<View> out = new ArrayList<>();
@@ -250,7 +296,7 @@ public final class ShopRule extends ExternalResource {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        click(view);
     }
 
     /** The first shown text view (depth first) whose text is exactly this text; null when none. */
@@ -277,7 +323,7 @@ public final class ShopRule extends ExternalResource {
 
     /** Opens a selection sheet and taps one of its options. */
     public static void choose(Activity activity, int id, String option) throws Exception {
-        activity.findViewById(id).performClick();
+        click(activity.findViewById(id));
         await(() -> find(dialog(), option) != null);
         tap(dialog(), option);
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -285,12 +331,12 @@ public final class ShopRule extends ExternalResource {
 
     /** Opens the date picker, turns its year wheel some years ahead and confirms. */
     public static void pickDate(Activity activity, int id, int yearsAhead) throws Exception {
-        activity.findViewById(id).performClick();
+        click(activity.findViewById(id));
         View picker = dialog();
         NumberPicker year = firstWheel(picker);
         int now = Calendar.getInstance().get(Calendar.YEAR);
         shadowOf(year).getOnValueChangeListener().onValueChange(year, now, now + yearsAhead);
-        picker.findViewById(R.id.tv_finish).performClick();
+        click(picker.findViewById(R.id.tv_finish));
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 

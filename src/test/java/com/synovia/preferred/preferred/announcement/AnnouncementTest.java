@@ -35,7 +35,7 @@ public class AnnouncementTest {
         ShopRule.await(() -> ((TextView) main.findViewById(R.id.tv_home_master)).getText().length() > 0
                 && ((TextView) marquee.getCurrentView()).getText().length() > 0);
 
-        marquee.getCurrentView().performClick();
+        ShopRule.click(marquee.getCurrentView());
         AnnouncementActivity list = ShopRule.open(AnnouncementActivity.class);
         View screen = list.getWindow().getDecorView();
         ShopRule.await(() -> ShopRule.find(screen, "关于春节期间发货安排的通知") != null);

@@ -53,19 +53,19 @@ public class CheckGoodsTest {
     @Test
     public void removingAChosenGoodsFromTheReviewUnchecksIt() throws Exception {
         MaterialManagementActivity materials = MaterialManagementTest.openMaterials(shop.signIn());
-        materials.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(materials.findViewById(R.id.btn_bottom));
         NewMaterialActivity form = ShopRule.open(NewMaterialActivity.class);
-        form.findViewById(R.id.tv_view_freebies_click).performClick();
+        ShopRule.click(form.findViewById(R.id.tv_view_freebies_click));
         ChooseGoodsActivity choose = ShopRule.open(ChooseGoodsActivity.class);
         RecyclerView goods = choose.findViewById(R.id.list_inventory);
         ShopRule.await(() -> texts(goods, R.id.tv_goods_name).size() == 2);
-        goods.getChildAt(0).findViewById(R.id.cb_choose_goods).performClick();
-        goods.getChildAt(1).findViewById(R.id.cb_choose_goods).performClick();
+        ShopRule.click(goods.getChildAt(0).findViewById(R.id.cb_choose_goods));
+        ShopRule.click(goods.getChildAt(1).findViewById(R.id.cb_choose_goods));
         String first = texts(goods, R.id.tv_goods_name).get(0);
         String second = texts(goods, R.id.tv_goods_name).get(1);
 
         shadowOf(Looper.getMainLooper()).idle();
-        choose.findViewById(R.id.ll_view_product_click).performClick();
+        ShopRule.click(choose.findViewById(R.id.ll_view_product_click));
         CheckGoodsActivity review = ShopRule.open(CheckGoodsActivity.class);
         RecyclerView chosen = review.findViewById(R.id.recycler_view);
         assertEquals(Arrays.asList(first, second), texts(chosen, R.id.tv_goods_name));
@@ -74,7 +74,7 @@ public class CheckGoodsTest {
         // nothing draws here, so the row's scroller is stepped by hand to the end of the swipe
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         chosen.getChildAt(0).computeScroll();
-        menuEntry(chosen.getChildAt(0), "删除").performClick();
+        ShopRule.click(menuEntry(chosen.getChildAt(0), "删除"));
 
         ShopRule.await(() -> texts(chosen, R.id.tv_goods_name).equals(Collections.singletonList(second)));
         ShopRule.await(() -> texts(goods, R.id.tv_goods_name).size() == 2

@@ -72,9 +72,9 @@ public class CouponsTest {
         ShopRule.tap(over, "新客立减5元");
         CheckCouponsActivity ended = ShopRule.open(CheckCouponsActivity.class);
         ShopRule.await(() -> "删除".equals(text(ended, R.id.btn_bottom)));
-        ended.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(ended.findViewById(R.id.btn_bottom));
         ShopRule.dialog();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ShopRule.await(ended::isFinishing);
         ShopRule.await(() -> over.getAdapter().getItemCount() == 0);
     }
@@ -82,7 +82,7 @@ public class CouponsTest {
     @Test
     public void newCouponIsSavedWithTheFormsValuesAndCanBeEdited() throws Exception {
         CouponsActivity coupons = openCoupons();
-        coupons.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(coupons.findViewById(R.id.btn_bottom));
         NewCouponActivity form = ShopRule.open(NewCouponActivity.class);
         ShopRule.type(form, R.id.edit_please_enter_coupon, "春节满减券");
         ShopRule.choose(form, R.id.ll_use_threshold_click, "满额门槛");
@@ -96,10 +96,10 @@ public class CouponsTest {
         ShopRule.type(form, R.id.edit_upper_limit, "2");
         ShopRule.choose(form, R.id.ll_active_goods_click, "全部商品");
 
-        form.findViewById(R.id.btn_save).performClick();
+        ShopRule.click(form.findViewById(R.id.btn_save));
         ShopRule.await(() -> "使用门槛需大于优惠金额".equals(ShadowToast.getTextOfLatestToast()));
         ShopRule.type(form, R.id.edit_relief, "5");
-        form.findViewById(R.id.btn_save).performClick();
+        ShopRule.click(form.findViewById(R.id.btn_save));
         ShopRule.await(form::isFinishing);
 
         RecyclerView all = tab(coupons, 0);
@@ -113,11 +113,11 @@ public class CouponsTest {
         // a coupon not started yet can be deleted from its details
         assertNotNull(ShopRule.find(root(details), details.getString(R.string.delete)));
 
-        details.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(details.findViewById(R.id.btn_bottom));
         NewCouponActivity edit = ShopRule.open(NewCouponActivity.class);
         ShopRule.await(() -> "春节满减券".equals(text(edit, R.id.edit_please_enter_coupon)));
         ShopRule.type(edit, R.id.edit_please_enter_coupon, "春节满减券加码");
-        edit.findViewById(R.id.btn_save).performClick();
+        ShopRule.click(edit.findViewById(R.id.btn_save));
         ShopRule.await(edit::isFinishing);
         ShopRule.await(() -> ShopRule.find(all, "春节满减券加码") != null);
     }
@@ -125,31 +125,31 @@ public class CouponsTest {
     @Test
     public void chosenGoodsAndBrandsComeBackToTheCouponForm() throws Exception {
         CouponsActivity coupons = openCoupons();
-        coupons.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(coupons.findViewById(R.id.btn_bottom));
         NewCouponActivity form = ShopRule.open(NewCouponActivity.class);
 
         ShopRule.choose(form, R.id.ll_active_goods_click, "指定商品");
-        form.findViewById(R.id.tv_new_probably_click).performClick();
+        ShopRule.click(form.findViewById(R.id.tv_new_probably_click));
         ChooseGoodsActivity goods = ShopRule.open(ChooseGoodsActivity.class);
         ShopRule.await(() -> ShopRule.find(root(goods), "红富士苹果 5斤装") != null);
         checkRow(goods, "红富士苹果 5斤装");
         ShopRule.tap(root(goods), goods.getString(R.string.define));
         ShopRule.await(goods::isFinishing);
-        form.findViewById(R.id.tv_examine_click).performClick();
+        ShopRule.click(form.findViewById(R.id.tv_examine_click));
         CheckGoodsActivity chosenGoods = ShopRule.open(CheckGoodsActivity.class);
         ShopRule.await(() -> ShopRule.find(root(chosenGoods), "红富士苹果 5斤装") != null);
         assertNull(ShopRule.find(root(chosenGoods), "赣南脐橙 10斤装"));
 
         ShopRule.choose(form, R.id.ll_active_goods_click, "指定品牌");
-        form.findViewById(R.id.tv_examine_click).performClick();
+        ShopRule.click(form.findViewById(R.id.tv_examine_click));
         ShopRule.await(() -> form.getString(R.string.please_select_brand_first).equals(ShadowToast.getTextOfLatestToast()));
-        form.findViewById(R.id.tv_new_probably_click).performClick();
+        ShopRule.click(form.findViewById(R.id.tv_new_probably_click));
         NewBrandCategoryActivity brands = ShopRule.open(NewBrandCategoryActivity.class);
         ShopRule.await(() -> ShopRule.find(root(brands), "山野坚果") != null);
         checkRow(brands, "山野坚果");
-        brands.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(brands.findViewById(R.id.btn_bottom));
         ShopRule.await(brands::isFinishing);
-        form.findViewById(R.id.tv_examine_click).performClick();
+        ShopRule.click(form.findViewById(R.id.tv_examine_click));
         CheckGoodsActivity chosenBrands = ShopRule.open(CheckGoodsActivity.class);
         ShopRule.await(() -> ShopRule.find(root(chosenBrands), "山野坚果") != null);
         assertNull(ShopRule.find(root(chosenBrands), "鲜果园"));
@@ -196,7 +196,7 @@ public class CouponsTest {
         while (row.findViewById(R.id.cb_choose_goods) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.cb_choose_goods).performClick();
+        ShopRule.click(row.findViewById(R.id.cb_choose_goods));
     }
 
     /** Drags the list's refresh layout upwards past its footer, as a user asks for the next page. */

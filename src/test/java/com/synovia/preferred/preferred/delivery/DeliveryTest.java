@@ -32,11 +32,11 @@ public class DeliveryTest {
 
     /** Picks the first courier of the picker for parcel row pos. */
     private static void pickCourier(DeliveryActivity delivery, RecyclerView parcels, int pos) throws Exception {
-        ShopRule.row(parcels, pos).findViewById(R.id.ll_courier_company_click).performClick();
+        ShopRule.click(ShopRule.row(parcels, pos).findViewById(R.id.ll_courier_company_click));
         DialogFragment picker = ShopRule.dialogOf(delivery.getSupportFragmentManager().getFragments().get(0), DialogFragment.class);
         NumberPicker wheel = picker.getView().findViewById(R.id.wheel_logistics);
         ShopRule.await(() -> wheel.getDisplayedValues() != null && !wheel.getDisplayedValues()[0].isEmpty());
-        picker.getView().findViewById(R.id.btn_confirm).performClick();
+        ShopRule.click(picker.getView().findViewById(R.id.btn_confirm));
         ShopRule.await(() -> !picker.isAdded());
     }
 
@@ -45,24 +45,24 @@ public class DeliveryTest {
         OrderManagementActivity orders = OrderManagementTest.openOrders(shop.signIn());
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         assertEquals("待发货", status(ShopRule.row(list, 1)));
-        ShopRule.row(list, 1).findViewById(R.id.btn_ship_visibility).performClick();
+        ShopRule.click(ShopRule.row(list, 1).findViewById(R.id.btn_ship_visibility));
         DeliveryActivity delivery = ShopRule.open(DeliveryActivity.class);
         RecyclerView parcels = delivery.findViewById(R.id.recycler_view);
 
         // confirming before a courier is chosen is refused
-        delivery.findViewById(R.id.btn_confirm).performClick();
+        ShopRule.click(delivery.findViewById(R.id.btn_confirm));
         assertEquals(delivery.getString(R.string.please_select_courier_company), ShadowToast.getTextOfLatestToast());
         ShopRule.await(() -> true);
 
         pickCourier(delivery, parcels, 0);
         assertEquals("顺丰速运", ((TextView) ShopRule.row(parcels, 0).findViewById(R.id.tv_courier_company)).getText().toString());
         ((EditText) ShopRule.row(parcels, 0).findViewById(R.id.edit_shipment_number)).setText("SF1234567890");
-        delivery.findViewById(R.id.tv_add_click).performClick();
+        ShopRule.click(delivery.findViewById(R.id.tv_add_click));
         ShopRule.await(() -> parcels.getAdapter().getItemCount() == 2);
         pickCourier(delivery, parcels, 1);
         ((EditText) ShopRule.row(parcels, 1).findViewById(R.id.edit_shipment_number)).setText("SF1234567891");
         ShopRule.await(() -> true);
-        delivery.findViewById(R.id.btn_confirm).performClick();
+        ShopRule.click(delivery.findViewById(R.id.btn_confirm));
 
         ShopRule.await(() -> delivery.isFinishing());
         assertEquals(delivery.getString(R.string.delivery_completed), ShadowToast.getTextOfLatestToast());

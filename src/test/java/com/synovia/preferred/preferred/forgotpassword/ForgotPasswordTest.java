@@ -39,13 +39,14 @@ public class ForgotPasswordTest {
         Robolectric.buildActivity(LauncherActivity.class).setup();
         LoginActivity login = ShopRule.open(LoginActivity.class);
         ShopRule.type(login, R.id.edit_username, ShopServer.PHONE);
-        login.findViewById(R.id.btn_retrieve_password).performClick();
+        ShopRule.click(login.findViewById(R.id.btn_retrieve_password));
         ForgotPasswordActivity forgot = ShopRule.open(ForgotPasswordActivity.class);
         assertEquals(ShopServer.PHONE, ((EditText) forgot.findViewById(R.id.edit_phone)).getText().toString());
-        forgot.findViewById(R.id.imageview_code).performClick();
+        // the screen asks for the picture as it opens (a tap on it now would ask for a second one,
+        // whose late answer could empty the code typed below)
         ShopRule.await(() -> shop.server.lastCaptchaCode() != null);
         ShopRule.type(forgot, R.id.edit_verify_code, shop.server.lastCaptchaCode());
-        forgot.findViewById(R.id.btn_sms_verify_code).performClick();
+        ShopRule.click(forgot.findViewById(R.id.btn_sms_verify_code));
         ShopRule.await(() -> shop.server.smsCode(ShopServer.PHONE) != null);
         // the picture's answer empties the code field when it comes, and it comes before the SMS answer,
         // which starts the countdown: the code is typed again after that
@@ -58,19 +59,19 @@ public class ForgotPasswordTest {
     public void aNewPasswordIsSetAndTheUserSignsInWithIt() throws Exception {
         ForgotPasswordActivity forgot = openForgotPassword();
         ShopRule.type(forgot, R.id.edit_sms_verify_code, shop.server.smsCode(ShopServer.PHONE));
-        forgot.findViewById(R.id.btn_next_step).performClick();
+        ShopRule.click(forgot.findViewById(R.id.btn_next_step));
 
         RetrievePasswordActivity retrieve = ShopRule.open(RetrievePasswordActivity.class);
         ShopRule.type(retrieve, R.id.edit_new_password, "Fresh12345");
         ShopRule.type(retrieve, R.id.edit_new_password_again, "Fresh12345");
-        retrieve.findViewById(R.id.btn_reset).performClick();
+        ShopRule.click(retrieve.findViewById(R.id.btn_reset));
         ShopRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         LoginActivity login = ShopRule.open(LoginActivity.class);
         ShopRule.type(login, R.id.edit_username, ShopServer.PHONE);
         ShopRule.type(login, R.id.edit_password, "Fresh12345");
-        login.findViewById(R.id.btn_login).performClick();
+        ShopRule.click(login.findViewById(R.id.btn_login));
         ShopRule.open(MainActivity.class);
     }
 
@@ -78,7 +79,7 @@ public class ForgotPasswordTest {
     public void aWrongSmsCodeIsRefusedWithTheServersMessage() throws Exception {
         ForgotPasswordActivity forgot = openForgotPassword();
         ShopRule.type(forgot, R.id.edit_sms_verify_code, "000000".equals(shop.server.smsCode(ShopServer.PHONE)) ? "111111" : "000000");
-        forgot.findViewById(R.id.btn_next_step).performClick();
+        ShopRule.click(forgot.findViewById(R.id.btn_next_step));
 
         ShopRule.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());

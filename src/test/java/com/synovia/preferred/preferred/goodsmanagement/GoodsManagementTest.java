@@ -61,17 +61,17 @@ public class GoodsManagementTest {
     /** Opens the row's "more" popup and picks the action with this label. */
     public static void rowAction(RecyclerView list, int row, String label) throws Exception {
         names(list);
-        list.getChildAt(row).findViewById(R.id.ll_more_click).performClick();
+        ShopRule.click(list.getChildAt(row).findViewById(R.id.ll_more_click));
         PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView menu = popup.getContentView().findViewById(R.id.recycler_view);
         int index = texts(menu, R.id.tv_name).indexOf(label);
-        menu.getChildAt(index).performClick();
+        ShopRule.click(menu.getChildAt(index));
     }
 
     /** From the home page's "all goods" entry, as the user reaches goods management. */
     public static GoodsManagementActivity openManagement(MainActivity main) throws Exception {
         ShopRule.await(() -> main.findViewById(R.id.tv_all_commodity_click) != null);
-        main.findViewById(R.id.tv_all_commodity_click).performClick();
+        ShopRule.click(main.findViewById(R.id.tv_all_commodity_click));
         return ShopRule.open(GoodsManagementActivity.class);
     }
 
@@ -113,7 +113,7 @@ public class GoodsManagementTest {
         int nuts = names(removed).indexOf("每日坚果 30袋");
         rowAction(removed, nuts, "删除");
         ShopRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ShopRule.await(() -> names(removed).equals(java.util.Collections.singletonList("红富士苹果 5斤装")));
         assertEquals(screen.getString(R.string.successful_operation), ShadowToast.getTextOfLatestToast());
     }

@@ -40,7 +40,7 @@ public class GuideActivityTest {
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2, false);
         ShopRule.await(() -> lastPage(pager) != null);
-        lastPage(pager).performClick();
+        ShopRule.click(lastPage(pager));
 
         ShopRule.open(LoginActivity.class);
     }

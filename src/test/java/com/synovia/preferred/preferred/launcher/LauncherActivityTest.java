@@ -32,7 +32,7 @@ public class LauncherActivityTest {
 
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull(consent);
-        ((android.support.v7.app.AlertDialog) consent).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.click(((android.support.v7.app.AlertDialog) consent).getButton(DialogInterface.BUTTON_POSITIVE));
 
         ShopRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(GuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

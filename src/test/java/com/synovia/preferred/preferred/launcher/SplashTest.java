@@ -58,7 +58,7 @@ public class SplashTest {
         ShopRule.await(() -> launcher.findViewById(R.id.iv_splash_image).getVisibility() == View.VISIBLE
                 && skip.getText().toString().endsWith("4s"));
         ShopRule.await(() -> skip.getText().toString().endsWith("3s"));
-        skip.performClick();
+        ShopRule.click(skip);
 
         ShopRule.open(LoginActivity.class);
     }
@@ -68,7 +68,7 @@ public class SplashTest {
         LauncherActivity launcher = openSplash();
         ShopRule.await(() -> launcher.findViewById(R.id.iv_splash_image).getVisibility() == View.VISIBLE);
 
-        launcher.findViewById(R.id.iv_splash_image).performClick();
+        ShopRule.click(launcher.findViewById(R.id.iv_splash_image));
         runService(ClickAdService.class);
 
         ShopRule.await(() -> shop.server.adClicks(adId) == 1);

@@ -44,7 +44,7 @@ public class LoginTest {
     private static void signIn(Activity activity, String phone, String password) {
         ((EditText) activity.findViewById(R.id.edit_username)).setText(phone);
         ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
-        activity.findViewById(R.id.btn_login).performClick();
+        ShopRule.click(activity.findViewById(R.id.btn_login));
     }
 
     @Test
@@ -81,16 +81,16 @@ public class LoginTest {
     @Test
     public void signInWithAnSmsCode() throws Exception {
         LoginActivity login = openLogin();
-        login.findViewById(R.id.tv_verify_code_login).performClick();
+        ShopRule.click(login.findViewById(R.id.tv_verify_code_login));
         ShopRule.await(() -> true);
         ((EditText) login.findViewById(R.id.edit_verify_code_username)).setText(ShopServer.PHONE);
-        login.findViewById(R.id.btn_phone_code).performClick();
+        ShopRule.click(login.findViewById(R.id.btn_phone_code));
         // the app has the server's answer once the button counts down (its end resets the login button)
         ShopRule.await(() -> !login.findViewById(R.id.btn_phone_code).isEnabled());
         ShopRule.await(() -> true);
 
         ((EditText) login.findViewById(R.id.edit_verify_code_password)).setText(shop.server.smsCode(ShopServer.PHONE));
-        login.findViewById(R.id.btn_login).performClick();
+        ShopRule.click(login.findViewById(R.id.btn_login));
 
         ShopRule.open(MainActivity.class);
         assertTrue(LayoutUtils.getLoginCookie().startsWith("auth_supplier_app="));

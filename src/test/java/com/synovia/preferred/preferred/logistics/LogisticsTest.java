@@ -51,8 +51,8 @@ public class LogisticsTest {
     public void shippedOrderShowsItsParcelTimelineCopiesTheNumberAndOffersToDialAPhoneInARemark() throws Exception {
         OrderManagementActivity orders = OrderManagementTest.openOrders(shop.signIn());
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        ShopRule.tall(list);
-        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_layout_click).performClick();
+        View card = ShopRule.onScreen(list, 3);
+        ShopRule.touch(card, card.findViewById(R.id.tv_order_number));
         OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
         RecyclerView rows = details.findViewById(R.id.recycler_view);
         ShopRule.await(() -> rows.getAdapter().getItemCount() > 0);
@@ -69,7 +69,7 @@ public class LogisticsTest {
         RecyclerView timeline = logistics.findViewById(R.id.recycler_view);
         assertEquals(3, timeline.getAdapter().getItemCount());
 
-        logistics.findViewById(R.id.btn_copy).performClick();
+        ShopRule.click(logistics.findViewById(R.id.btn_copy));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(trackingNo, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -82,7 +82,7 @@ public class LogisticsTest {
         Fragment parcel = ((Fragment) pager.getAdapter().instantiateItem(pager, 0));
         DialogFragment alert = ShopRule.dialogOf(parcel, DialogFragment.class);
         assertTrue(shownText(alert).contains("13712345678"));
-        ((android.support.v7.app.AlertDialog) alert.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.click(((android.support.v7.app.AlertDialog) alert.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Intent[] dial = new Intent[1];
         ShopRule.await(() -> (dial[0] = shadowOf(logistics).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_DIAL, dial[0].getAction());

@@ -34,7 +34,7 @@ public class MainShellTest {
 
     /** A tap, then the looper runs what it posted (the clock stands still, so the next tap on it is a quick one). */
     static void tap(MainActivity main, int id) {
-        main.findViewById(id).performClick();
+        ShopRule.click(main.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -35,7 +35,7 @@ public class MaterialManagementTest {
         ShopRule.await(() -> main.findViewById(R.id.rv_common_application) != null);
         RecyclerView entries = main.findViewById(R.id.rv_common_application);
         int index = texts(entries, R.id.tv_item).indexOf(main.getString(R.string.material_management));
-        entries.getChildAt(index).performClick();
+        ShopRule.click(entries.getChildAt(index));
         return ShopRule.open(MaterialManagementActivity.class);
     }
 
@@ -53,7 +53,7 @@ public class MaterialManagementTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ShopRule.await(() -> texts(list, R.id.tv_name).size() == 1);
 
-        list.getChildAt(0).findViewById(R.id.ll_layout_click).performClick();
+        ShopRule.click(list.getChildAt(0).findViewById(R.id.ll_layout_click));
         MaterialDetailsActivity details = ShopRule.open(MaterialDetailsActivity.class);
         TextView name = details.findViewById(R.id.tv_material_name);
         ShopRule.await(() -> "红富士苹果种草图文".equals(name.getText().toString()));
@@ -84,11 +84,11 @@ public class MaterialManagementTest {
         GoodsManagementTest.dragUp(list);
         ShopRule.await(() -> texts(list, R.id.tv_name).size() == 12);
 
-        screen.findViewById(R.id.ll_categories_click).performClick();
+        ShopRule.click(screen.findViewById(R.id.ll_categories_click));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView options = popup.findViewById(R.id.rv_view);
-        options.getChildAt(texts(options, R.id.tv_name).indexOf(screen.getString(R.string.examination_passed)))
-                .findViewById(R.id.ll_layout_click).performClick();
+        ShopRule.click(options.getChildAt(texts(options, R.id.tv_name).indexOf(screen.getString(R.string.examination_passed)))
+                .findViewById(R.id.ll_layout_click));
         ShopRule.await(() -> texts(list, R.id.tv_name).equals(Collections.singletonList("红富士苹果种草图文")));
     }
 }

@@ -44,7 +44,7 @@ public class OrderManagementTest {
 
     /** From the home page's "all orders" entry, once the list shows the seven seeded orders. */
     public static OrderManagementActivity openOrders(MainActivity main) throws Exception {
-        main.findViewById(R.id.tv_all_order_click).performClick();
+        ShopRule.click(main.findViewById(R.id.tv_all_order_click));
         OrderManagementActivity orders = ShopRule.open(OrderManagementActivity.class);
         ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 7);
         return orders;
@@ -72,7 +72,7 @@ public class OrderManagementTest {
         }
         View second = ShopRule.row(list, 1);
         assertTrue(text(second, R.id.tv_order_number).endsWith("YX202612010002"));
-        second.findViewById(R.id.btn_ship_visibility).performClick();
+        ShopRule.click(second.findViewById(R.id.btn_ship_visibility));
         DeliveryActivity delivery = ShopRule.open(DeliveryActivity.class);
         assertEquals("YX202612010002", delivery.getIntent().getStringExtra("ORDER_NO"));
     }

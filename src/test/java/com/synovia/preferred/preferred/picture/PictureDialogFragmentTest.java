@@ -76,7 +76,7 @@ public class PictureDialogFragmentTest {
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
 
         PictureDialogFragment dialog = show(main);
-        dialog.getView().findViewById(R.id.btn_camera).performClick();
+        ShopRule.click(dialog.getView().findViewById(R.id.btn_camera));
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -92,7 +92,7 @@ public class PictureDialogFragmentTest {
         assertArrayEquals(photo, Files.readAllBytes(new File(picked.get(0)).toPath()));
 
         PictureDialogFragment again = show(main);
-        again.getView().findViewById(R.id.btn_gallery).performClick();
+        ShopRule.click(again.getView().findViewById(R.id.btn_gallery));
         ShadowActivity.IntentForResult gallery = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_CANCELED, null);

@@ -46,7 +46,7 @@ public class PreviewTest {
             return page[0] != null;
         });
         page[0].mIvPreviewContent.performLongClick();
-        ShopRule.dialogOf(page[0], WebviewClickDialogFragment.class).getView().findViewById(R.id.tv_save_image).performClick();
+        ShopRule.click(ShopRule.dialogOf(page[0], WebviewClickDialogFragment.class).getView().findViewById(R.id.tv_save_image));
 
         ShopRule.await(() -> preview.getString(R.string.save_image_success).equals(ShadowToast.getTextOfLatestToast()));
         File[] saved = AndroidUtils.getSubDirectory(preview, "LianXing").listFiles();

@@ -30,7 +30,7 @@ public class QuotaReductionTest {
         ShopRule.await(() -> ShopRule.find(root(main), main.getString(R.string.full_reduction)) != null);
         ShopRule.tap(root(main), main.getString(R.string.full_reduction));
         QuotaReductionActivity list = ShopRule.open(QuotaReductionActivity.class);
-        list.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(list.findViewById(R.id.btn_bottom));
 
         NewFullReductionActivity form = ShopRule.open(NewFullReductionActivity.class);
         ShopRule.type(form, R.id.edit_event_name, "年货满额减");
@@ -40,23 +40,23 @@ public class QuotaReductionTest {
         ShopRule.type(form, R.id.item_edit_full_price, "10");
         ShopRule.type(form, R.id.item_edit_less_price, "20");
         ShopRule.choose(form, R.id.ll_participating_active_goods, "全部商品");
-        form.findViewById(R.id.btn_save).performClick();
+        ShopRule.click(form.findViewById(R.id.btn_save));
         ShopRule.await(() -> form.getString(R.string.please_fill_offer_settings_correctly).equals(ShadowToast.getTextOfLatestToast()));
         ShopRule.type(form, R.id.item_edit_less_price, "5");
-        form.findViewById(R.id.btn_save).performClick();
+        ShopRule.click(form.findViewById(R.id.btn_save));
         ShopRule.await(form::isFinishing);
 
         ShopRule.await(() -> ShopRule.find(root(list), "年货满额减") != null);
         ShopRule.tap(root(list), "年货满额减");
         ViewFullCreditsActivity running = ShopRule.open(ViewFullCreditsActivity.class);
         ShopRule.await(() -> running.getString(R.string.invalidate).equals(text(running, R.id.btn_bottom)));
-        running.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(running.findViewById(R.id.btn_bottom));
         ShopRule.await(running::isFinishing);
 
         ShopRule.tap(root(list), "年货满额减");
         ViewFullCreditsActivity ended = ShopRule.open(ViewFullCreditsActivity.class);
         ShopRule.await(() -> ended.getString(R.string.delete).equals(text(ended, R.id.btn_bottom)));
-        ended.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(ended.findViewById(R.id.btn_bottom));
         ShopRule.await(ended::isFinishing);
         ShopRule.await(() -> ShopRule.find(root(list), "年货满额减") == null);
     }
@@ -67,7 +67,7 @@ public class QuotaReductionTest {
         ShopRule.await(() -> ShopRule.find(root(main), main.getString(R.string.full_gift_s)) != null);
         ShopRule.tap(root(main), main.getString(R.string.full_gift_s));
         QuotaReductionActivity list = ShopRule.open(QuotaReductionActivity.class);
-        list.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(list.findViewById(R.id.btn_bottom));
 
         NewFullReducedActivity form = ShopRule.open(NewFullReducedActivity.class);
         ShopRule.type(form, R.id.edit_event_name, "满99送苹果");
@@ -78,18 +78,18 @@ public class QuotaReductionTest {
         ShopRule.choose(form, R.id.ll_use_threshold_click, "赠送商品");
         ShopRule.type(form, R.id.edit_merchandise_giveaway, "1");
         ShopRule.choose(form, R.id.ll_participating_active_goods, "全部商品");
-        form.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(form.findViewById(R.id.btn_bottom));
         ShopRule.await(() -> form.getString(R.string.please_select_gift).equals(ShadowToast.getTextOfLatestToast()));
 
-        form.findViewById(R.id.tv_view_freebies_click).performClick();
+        ShopRule.click(form.findViewById(R.id.tv_view_freebies_click));
         ChooseGoodsActivity gifts = ShopRule.open(ChooseGoodsActivity.class);
         ShopRule.await(() -> ShopRule.find(root(gifts), "红富士苹果 5斤装") != null);
         ShopRule.tap(root(gifts), "红富士苹果 5斤装");
         ShopRule.await(() -> ShopRule.find(ShopRule.dialog(), "200") != null);
         ShopRule.tap(ShopRule.dialog(), "200");
-        gifts.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(gifts.findViewById(R.id.btn_bottom));
         ShopRule.await(gifts::isFinishing);
-        form.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(form.findViewById(R.id.btn_bottom));
         ShopRule.await(form::isFinishing);
 
         ShopRule.await(() -> ShopRule.find(root(list), "满99送苹果") != null);

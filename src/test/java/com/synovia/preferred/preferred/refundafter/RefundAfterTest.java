@@ -31,7 +31,7 @@ public class RefundAfterTest {
     @Test
     public void refusingARefundNeedsAReasonAndAgreeingToAReturnSendsTheDefaultAddress() throws Exception {
         MainActivity main = shop.signIn();
-        main.findViewById(R.id.ll_refund_after_sale_click).performClick();
+        ShopRule.click(main.findViewById(R.id.ll_refund_after_sale_click));
         RefundAfterActivity screen = ShopRule.open(RefundAfterActivity.class);
         ViewPager pager = screen.findViewById(R.id.view_page);
         assertEquals(6, pager.getAdapter().getCount());
@@ -43,21 +43,21 @@ public class RefundAfterTest {
         assertEquals(View.VISIBLE, ShopRule.row(list, 0).findViewById(R.id.ll_refund_after_visibility).getVisibility());
 
         // refuse the refund: an empty reason is refused first
-        ShopRule.row(list, 0).findViewById(R.id.tv_refuse_refund_click).performClick();
+        ShopRule.click(ShopRule.row(list, 0).findViewById(R.id.tv_refuse_refund_click));
         DialogFragment reason = ShopRule.dialogOf(inReview, com.synovia.preferred.preferred.refundafter.details.RefundAfterDialog.class);
-        reason.getDialog().findViewById(R.id.btn_determine).performClick();
+        ShopRule.click(reason.getDialog().findViewById(R.id.btn_determine));
         assertEquals(screen.getString(R.string.please_enter_refund_reason), ShadowToast.getTextOfLatestToast());
         ShopRule.await(() -> true);
         ((EditText) reason.getDialog().findViewById(R.id.edit_modify_shipping_costs)).setText("商品完好，不予退款");
-        reason.getDialog().findViewById(R.id.btn_determine).performClick();
+        ShopRule.click(reason.getDialog().findViewById(R.id.btn_determine));
         ShopRule.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(screen.getString(R.string.successful_operation), ShadowToast.getTextOfLatestToast());
 
         // agree to the return
         assertTrue(ShopRule.shown(ShopRule.row(list, 0)).contains("YX202612010006"));
-        ShopRule.row(list, 0).findViewById(R.id.tv_agree_refund_click).performClick();
+        ShopRule.click(ShopRule.row(list, 0).findViewById(R.id.tv_agree_refund_click));
         DialogFragment confirm = ShopRule.dialogOf(inReview, com.synovia.preferred.dialog.common.AlertDialogFragment.class);
-        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.click(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ShopRule.await(() -> list.getAdapter().getItemCount() == 0);
 
         // it waits for the buyer's parcel now, on its own tab

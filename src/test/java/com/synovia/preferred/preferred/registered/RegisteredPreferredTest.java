@@ -35,21 +35,21 @@ public class RegisteredPreferredTest {
         LayoutUtils.onGuideShown();
         Robolectric.buildActivity(LauncherActivity.class).setup();
         LoginActivity login = ShopRule.open(LoginActivity.class);
-        login.findViewById(R.id.btn_free_register).performClick();
+        ShopRule.click(login.findViewById(R.id.btn_free_register));
         RegisteredPreferredActivity register = ShopRule.open(RegisteredPreferredActivity.class);
 
         ShopRule.type(register, R.id.edit_verify_code_username, NEW_PHONE);
-        register.findViewById(R.id.btn_sms_verify_code).performClick();
+        ShopRule.click(register.findViewById(R.id.btn_sms_verify_code));
         ShopRule.await(() -> shop.server.smsCode(NEW_PHONE) != null);
         ShopRule.type(register, R.id.edit_verify_code_password, shop.server.smsCode(NEW_PHONE));
         ShopRule.type(register, R.id.edit_password, "New123456");
-        register.findViewById(R.id.btn_register).performClick();
+        ShopRule.click(register.findViewById(R.id.btn_register));
 
         LoginActivity again = ShopRule.open(LoginActivity.class);
         assertEquals(register.getString(R.string.register_success), ShadowToast.getTextOfLatestToast());
         ShopRule.type(again, R.id.edit_username, NEW_PHONE);
         ShopRule.type(again, R.id.edit_password, "New123456");
-        again.findViewById(R.id.btn_login).performClick();
+        ShopRule.click(again.findViewById(R.id.btn_login));
         ShopRule.open(MainActivity.class);
     }
 }

@@ -55,7 +55,7 @@ public class SecondsKillTest {
         ShopRule.await(() -> userInfoRequests() > userInfoAsked);
         Thread.sleep(300);
         ShopRule.await(() -> skus.findViewById(R.id.item_check_box) != null);
-        skus.findViewById(R.id.item_check_box).performClick();
+        ShopRule.click(skus.findViewById(R.id.item_check_box));
         ShopRule.type(skus, R.id.edit_activity_price, "29.9");
         ShopRule.type(skus, R.id.edit_active_inventory, "999");
         ShopRule.await(() -> "200".equals(text(skus, R.id.edit_active_inventory)));

@@ -55,7 +55,7 @@ public class VersionUpdateTest {
         assertTrue(info.getText().toString().contains("新增秒杀活动"));
         assertEquals(View.GONE, update.findViewById(R.id.iv_cancel).getVisibility());
 
-        update.findViewById(R.id.btn_update).performClick();
+        ShopRule.click(update.findViewById(R.id.btn_update));
         runStartedService();
 
         TextView button = update.findViewById(R.id.btn_update);
@@ -67,7 +67,7 @@ public class VersionUpdateTest {
         VersionUpdateActivity update = openUpdate(true);
         shop.server.shutdown();
 
-        update.findViewById(R.id.btn_update).performClick();
+        ShopRule.click(update.findViewById(R.id.btn_update));
         runStartedService();
 
         TextView button = update.findViewById(R.id.btn_update);

@@ -65,7 +65,7 @@ public class CountChangeDialogFragmentTest {
 
     /** A tap, then the frame passes (ButterKnife lets one click through per frame). */
     private static void click(android.view.View button) throws Exception {
-        button.performClick();
+        ShopRule.click(button);
         ShopRule.await(() -> true);
     }
 

@@ -32,7 +32,7 @@ public class GoodsDetailsTest {
     /** Opens a sheet of the details page and reads one text of each of its rows. */
     private static List<String> sheet(GoodsDetailsActivity details, int button, int rowText) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
-        details.findViewById(button).performClick();
+        ShopRule.click(details.findViewById(button));
         ShopRule.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
         List<String> rows = texts((RecyclerView) sheet.findViewById(R.id.recycler_view), rowText);
@@ -44,7 +44,7 @@ public class GoodsDetailsTest {
     public void detailsShowTheSheetsAndPutTheGoodsOnTheShelf() throws Exception {
         GoodsManagementActivity management = GoodsManagementTest.openManagement(shop.signIn());
         RecyclerView removed = GoodsManagementTest.removedTab(management);
-        removed.getChildAt(0).findViewById(R.id.ll_layout_click).performClick();
+        ShopRule.click(removed.getChildAt(0).findViewById(R.id.ll_layout_click));
         GoodsDetailsActivity details = ShopRule.open(GoodsDetailsActivity.class);
 
         TextView name = details.findViewById(R.id.tv_goods_name);
@@ -58,7 +58,7 @@ public class GoodsDetailsTest {
         List<String> parameters = sheet(details, R.id.ll_product_parameters_click, R.id.tv_content);
         assertTrue(parameters.contains("山野坚果") && parameters.contains("产地中国"));
 
-        details.findViewById(R.id.ll_shelves_click).performClick();
+        ShopRule.click(details.findViewById(R.id.ll_shelves_click));
 
         ShopRule.await(details::isFinishing);
         ShopRule.await(() -> !names(removed).contains("每日坚果 30袋"));

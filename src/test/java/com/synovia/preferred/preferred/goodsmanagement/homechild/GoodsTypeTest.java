@@ -28,7 +28,7 @@ public class GoodsTypeTest {
     private GoodsTypeActivity openTile(int tile) throws Exception {
         MainActivity main = shop.signIn();
         ShopRule.await(() -> main.findViewById(tile) != null);
-        main.findViewById(tile).performClick();
+        ShopRule.click(main.findViewById(tile));
         return ShopRule.open(GoodsTypeActivity.class);
     }
 

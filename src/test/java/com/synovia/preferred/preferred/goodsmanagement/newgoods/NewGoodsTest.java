@@ -50,11 +50,11 @@ public class NewGoodsTest {
         ShopRule.await(() -> "每日坚果 30袋".equals(name.getText().toString()));
         name.setText("每日坚果 混合装 30袋");
         shadowOf(Looper.getMainLooper()).idle();
-        step1.findViewById(R.id.btn_save).performClick();
+        ShopRule.click(step1.findViewById(R.id.btn_save));
 
         NewNextGoodsActivity step2 = ShopRule.open(NewNextGoodsActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        step2.findViewById(R.id.btn_save).performClick();
+        ShopRule.click(step2.findViewById(R.id.btn_save));
 
         ShopRule.await(step2::isFinishing);
         ShopRule.await(step1::isFinishing);
@@ -100,12 +100,12 @@ public class NewGoodsTest {
         ((EditText) step1.findViewById(R.id.edit_please_enter_product_name)).setText("烟台苹果 10斤装");
         File photo = NewMaterialTest.picture(folder);
         shadowOf(Looper.getMainLooper()).idle();
-        ((RecyclerView) step1.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        ShopRule.click(((RecyclerView) step1.findViewById(R.id.recycler)).getChildAt(0));
         ShopRule.picks(step1, photo);
         describe(step1, R.id.ll_selling_point_click, "脆甜多汁");
         describe(step1, R.id.ll_purchase_reminder_click, "冷藏保存");
         shadowOf(Looper.getMainLooper()).idle();
-        ((RecyclerView) step1.findViewById(R.id.recycler_product_details_map)).getChildAt(0).performClick();
+        ShopRule.click(((RecyclerView) step1.findViewById(R.id.recycler_product_details_map)).getChildAt(0));
         ShopRule.picks(step1, photo);
         describe(step1, R.id.ll_description_click, "山东烟台红富士");
         ShopRule.await(() -> {

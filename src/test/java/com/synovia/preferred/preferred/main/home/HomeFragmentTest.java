@@ -97,9 +97,9 @@ public class HomeFragmentTest {
     public void shortcutsOpenTheirScreensWithTheirExtras() throws Exception {
         HomeFragment home = home();
 
-        home.llInSaleClick.performClick();
+        ShopRule.click(home.llInSaleClick);
         assertEquals(2, ShopRule.open(GoodsTypeActivity.class).getIntent().getIntExtra("TYPE", -1));
-        home.rvCommonApplication.findViewHolderForAdapterPosition(couponTile(home)).itemView.performClick();
+        ShopRule.click(home.rvCommonApplication.findViewHolderForAdapterPosition(couponTile(home)).itemView);
         ShopRule.open(CouponsActivity.class);
     }
 
@@ -115,10 +115,10 @@ public class HomeFragmentTest {
         HomeFragment home = home();
         refreshWith(home, "1", "1", 0, home.getString(R.string.check_ing));
 
-        home.llInSaleClick.performClick();
+        ShopRule.click(home.llInSaleClick);
         assertEquals("1", ShopRule.open(StatueCertificationActivity.class).getIntent().getStringExtra("type"));
         refreshWith(home, "1", "3", 0, home.getString(R.string.pay_bail));
-        home.btnPayBail.performClick();
+        ShopRule.click(home.btnPayBail);
         ShopRule.open(BailActivity.class);
     }
 
@@ -132,7 +132,7 @@ public class HomeFragmentTest {
         ShopRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         int sent = shop.server.received().size();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         ShopRule.await(() -> LayoutUtils.isAgreementRead());
         RecordedRequest put = shop.server.received().stream().skip(sent)

@@ -34,7 +34,7 @@ public class MsgFragmentTest {
 
     private MsgFragment messages() throws Exception {
         MainActivity main = shop.signIn();
-        main.findViewById(R.id.btn_message).performClick();
+        ShopRule.click(main.findViewById(R.id.btn_message));
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MsgFragment) return (MsgFragment) f;
@@ -85,7 +85,7 @@ public class MsgFragmentTest {
         ShopRule.await(() -> rows(msg, 0) == 3);
         MessageItemBean.ListBean row = (MessageItemBean.ListBean) ((BaseRecyclerAdapter) list(msg, 0).getAdapter()).getData().get(0);
 
-        list(msg, 0).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShopRule.click(list(msg, 0).findViewHolderForAdapterPosition(0).itemView);
 
         ShopRule.open(BailActivity.class);
         ShopRule.await(() -> row.getIsRead() == 1);
@@ -98,11 +98,11 @@ public class MsgFragmentTest {
         MsgFragment msg = messages();
         ShopRule.await(() -> rows(msg, 0) == 2);
         MessageItemBean.ListBean row = (MessageItemBean.ListBean) ((BaseRecyclerAdapter) list(msg, 0).getAdapter()).getData().get(0);
-        list(msg, 0).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShopRule.click(list(msg, 0).findViewHolderForAdapterPosition(0).itemView);
         ShopRule.await(() -> row.getIsRead() == 1);
         int sent = shop.server.received().size();
 
-        list(msg, 0).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShopRule.click(list(msg, 0).findViewHolderForAdapterPosition(0).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
 
         assertEquals(sent, shop.server.received().size());

@@ -41,7 +41,7 @@ public class MyFragmentTest {
 
     private MyFragment my() throws Exception {
         MainActivity main = shop.signIn();
-        main.findViewById(R.id.btn_my).performClick();
+        ShopRule.click(main.findViewById(R.id.btn_my));
         shadowOf(Looper.getMainLooper()).idle();
         MyFragment my = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -75,7 +75,7 @@ public class MyFragmentTest {
         tapAndOpen(my, R.string.brokerage_order, ServiceFreeBillActivity.class);
         tapAndOpen(my, R.string.income_detail, IncomeDetailActivity.class);
         tapAndOpen(my, R.string.system_setting, SettingActivity.class);
-        my.mIvAvatar.performClick();
+        ShopRule.click(my.mIvAvatar);
         ShopRule.open(AccountInfoActivity.class);
         tapAndOpen(my, R.string.review_success, ShopInfoActivity.class);
     }

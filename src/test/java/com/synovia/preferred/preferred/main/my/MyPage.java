@@ -14,7 +14,7 @@ public final class MyPage {
 
     /** Taps the "my" tab and waits until the page shows the shop from the server. */
     public static MyFragment open(MainActivity main) throws Exception {
-        main.findViewById(R.id.btn_my).performClick();
+        ShopRule.click(main.findViewById(R.id.btn_my));
         MyFragment[] my = new MyFragment[1];
         ShopRule.await(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {

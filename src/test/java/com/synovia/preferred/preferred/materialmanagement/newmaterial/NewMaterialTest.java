@@ -51,7 +51,7 @@ public class NewMaterialTest {
     public void newPictureMaterialIsSavedAndListedAfterAnEmptyNameIsRefused() throws Exception {
         MaterialManagementActivity materials = MaterialManagementTest.openMaterials(shop.signIn());
         ShopRule.await(() -> texts((RecyclerView) materials.findViewById(R.id.rv), R.id.tv_name).size() == 1);
-        materials.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(materials.findViewById(R.id.btn_bottom));
         NewMaterialActivity screen = ShopRule.open(NewMaterialActivity.class);
 
         ShopRule.click(screen, R.id.btn_save);
@@ -63,7 +63,7 @@ public class NewMaterialTest {
         ShopRule.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         texts(types, R.id.tv_cancel_click);
-        types.getChildAt(0).findViewById(R.id.ll_item_click).performClick();
+        ShopRule.click(types.getChildAt(0).findViewById(R.id.ll_item_click));
 
         ShopRule.click(screen, R.id.ll_content_material_click);
         DescribeActivity describe = ShopRule.open(DescribeActivity.class);
@@ -75,7 +75,7 @@ public class NewMaterialTest {
 
         RecyclerView media = screen.findViewById(R.id.recycler);
         texts(media, R.id.tv_duration);
-        media.getChildAt(0).performClick();
+        ShopRule.click(media.getChildAt(0));
         File first = picture(folder);
         ShopRule.picks(screen, first, Files.copy(first.toPath(), new File(folder.getRoot(), "photo2.png").toPath()).toFile());
 
@@ -84,8 +84,8 @@ public class NewMaterialTest {
         RecyclerView goods = choose.findViewById(R.id.list_inventory);
         ShopRule.await(() -> texts(goods, R.id.tv_goods_name).contains("赣南脐橙 10斤装"));
         int orange = texts(goods, R.id.tv_goods_name).indexOf("赣南脐橙 10斤装");
-        goods.getChildAt(orange).findViewById(R.id.cb_choose_goods).performClick();
-        choose.findViewById(R.id.btn_bottom).performClick();
+        ShopRule.click(goods.getChildAt(orange).findViewById(R.id.cb_choose_goods));
+        ShopRule.click(choose.findViewById(R.id.btn_bottom));
 
         ((EditText) screen.findViewById(R.id.edit_sort)).setText("2");
         ShopRule.click(screen, R.id.btn_save);
@@ -96,7 +96,7 @@ public class NewMaterialTest {
         assertTrue(texts(list, R.id.tv_name).contains("红富士苹果种草图文"));
 
         // its details show the two pictures
-        list.getChildAt(texts(list, R.id.tv_name).indexOf("脐橙上新图文")).findViewById(R.id.ll_layout_click).performClick();
+        ShopRule.click(list.getChildAt(texts(list, R.id.tv_name).indexOf("脐橙上新图文")).findViewById(R.id.ll_layout_click));
         MaterialDetailsActivity details = ShopRule.open(MaterialDetailsActivity.class);
         ShopRule.await(() -> "脐橙上新图文".equals(((TextView) details.findViewById(R.id.tv_material_name)).getText().toString()));
         assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler)).getAdapter().getItemCount());

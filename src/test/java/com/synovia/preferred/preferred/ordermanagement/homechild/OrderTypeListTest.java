@@ -25,7 +25,7 @@ public class OrderTypeListTest {
     @Test
     public void awaitingShipmentShortcutListsOnlyThoseOrdersAndOpensTheirDetails() throws Exception {
         MainActivity main = shop.signIn();
-        main.findViewById(R.id.ll_wait_deliver_click).performClick();
+        ShopRule.click(main.findViewById(R.id.ll_wait_deliver_click));
         OrderTypeListActivity screen = ShopRule.open(OrderTypeListActivity.class);
         assertEquals(screen.getString(R.string.wait_deliver), String.valueOf(screen.getSupportActionBar().getTitle()));
         ShopRule.await(() -> ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
@@ -36,7 +36,8 @@ public class OrderTypeListTest {
             assertEquals("待发货", ((TextView) card.findViewById(R.id.tv_order_status)).getText().toString());
             assertEquals(View.VISIBLE, card.findViewById(R.id.btn_ship_visibility).getVisibility());
         }
-        ShopRule.row(list, 1).findViewById(R.id.ll_layout_click).performClick();
+        View card = ShopRule.onScreen(list, 1);
+        ShopRule.touch(card, card.findViewById(R.id.tv_order_status));
         OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
         assertEquals("YX202612010003", details.getIntent().getStringExtra("ORDER_NO"));
         assertEquals(1, details.getIntent().getIntExtra("DETAILS_TYPE", -1));

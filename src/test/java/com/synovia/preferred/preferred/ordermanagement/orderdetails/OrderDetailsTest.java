@@ -37,12 +37,12 @@ public class OrderDetailsTest {
     /** The details of the first order behind a home-page order shortcut. */
     private OrderDetailsActivity openFromShortcut(int shortcut) throws Exception {
         MainActivity main = shop.signIn();
-        main.findViewById(shortcut).performClick();
+        ShopRule.click(main.findViewById(shortcut));
         OrderTypeListActivity orders = ShopRule.open(OrderTypeListActivity.class);
         ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        ShopRule.tall(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_layout_click).performClick();
+        View card = ShopRule.onScreen(list, 0);
+        ShopRule.touch(card, card.findViewById(R.id.tv_order_number));
         return ShopRule.open(OrderDetailsActivity.class);
     }
 
@@ -60,22 +60,22 @@ public class OrderDetailsTest {
         assertTrue(text.contains("红富士苹果 5斤装"));
         assertTrue(text.contains("79.80"));
 
-        ShopRule.views(rows, R.id.btn_copy).get(0).performClick();
+        ShopRule.click(ShopRule.views(rows, R.id.btn_copy).get(0));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("YX202612010001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         TextView bottom = details.findViewById(R.id.ll_bottom_view).findViewById(R.id.btn_bottom);
         assertEquals(details.getString(R.string.modify_shipping_costs), bottom.getText().toString());
-        bottom.performClick();
+        ShopRule.click(bottom);
         DialogFragment freight = dialog(details, com.synovia.preferred.dialog.preferred.ModifyFreightDialogFragment.class);
         // confirming an empty box is refused and the dialog stays
-        freight.getView().findViewById(R.id.btn_confirm).performClick();
+        ShopRule.click(freight.getView().findViewById(R.id.btn_confirm));
         assertEquals(details.getString(R.string.please_fill_shipping_cost), ShadowToast.getTextOfLatestToast());
         assertTrue(freight.isAdded());
         ShopRule.await(() -> true);
 
         ((EditText) freight.getView().findViewById(R.id.edit_modify_shipping_costs)).setText("12");
-        freight.getView().findViewById(R.id.btn_confirm).performClick();
+        ShopRule.click(freight.getView().findViewById(R.id.btn_confirm));
 
         // the amount to pay above the goods is the payable amount of the breakdown
         ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("需支付￥91.80"));
@@ -88,7 +88,7 @@ public class OrderDetailsTest {
         RecyclerView rows = details.findViewById(R.id.recycler_view);
         ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("待发货"));
         TextView bottom = details.findViewById(R.id.ll_bottom_view).findViewById(R.id.btn_bottom);
-        bottom.performClick();
+        ShopRule.click(bottom);
         ModifyAddressActivity address = ShopRule.open(ModifyAddressActivity.class);
         EditText receiver = address.findViewById(R.id.edit_receiver);
         ShopRule.await(() -> receiver.getText().length() > 0);
@@ -96,20 +96,20 @@ public class OrderDetailsTest {
         // a receiver phone with a digit missing is refused
         receiver.setText("陈晨");
         ((EditText) address.findViewById(R.id.edit_cellphone_number)).setText("1390000000");
-        address.findViewById(R.id.btn_save).performClick();
+        ShopRule.click(address.findViewById(R.id.btn_save));
         assertEquals(address.getString(R.string.input_correct_phone_number), ShadowToast.getTextOfLatestToast());
         ShopRule.await(() -> true);
 
         ((EditText) address.findViewById(R.id.edit_cellphone_number)).setText("13900000099");
-        address.findViewById(R.id.ll_area_click).performClick();
+        ShopRule.click(address.findViewById(R.id.ll_area_click));
         DialogFragment picker = ShopRule.dialogOf(address.getSupportFragmentManager().getFragments().get(0), DialogFragment.class);
         NumberPicker areas = picker.getView().findViewById(R.id.wheel_area);
         ShopRule.await(() -> areas.getDisplayedValues() != null && !areas.getDisplayedValues()[0].isEmpty());
-        picker.getView().findViewById(R.id.btn_confirm).performClick();
+        ShopRule.click(picker.getView().findViewById(R.id.btn_confirm));
         ShopRule.await(() -> true);
         String region = ((TextView) address.findViewById(R.id.tv_area)).getText().toString();
         ((EditText) address.findViewById(R.id.edit_full_address)).setText("解放路 8 号");
-        address.findViewById(R.id.btn_save).performClick();
+        ShopRule.click(address.findViewById(R.id.btn_save));
 
         ShopRule.await(() -> address.isFinishing() && ShopRule.shown(ShopRule.tall(rows)).contains("解放路 8 号"));
         String text = ShopRule.shown(rows);
@@ -123,12 +123,14 @@ public class OrderDetailsTest {
         OrderManagementActivity orders = OrderManagementTest.openOrders(shop.signIn());
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         ShopRule.tall(list);
-        View completed = null;
+        int completed = -1;
         for (int i = 0; i < 7; i++) {
             View card = list.findViewHolderForAdapterPosition(i).itemView;
-            if (ShopRule.shown(card).contains("YX202612010006")) completed = card;
+            if (ShopRule.shown(card).contains("YX202612010006")) completed = i;
         }
-        completed.findViewById(R.id.ll_layout_click).performClick();
+        // a touch on the goods row in the card opens the order too
+        View card = ShopRule.onScreen(list, completed);
+        ShopRule.touch(card, card.findViewById(R.id.tv_goods_name));
         OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
         RecyclerView rows = details.findViewById(R.id.recycler_view);
         ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("苹果很甜"));
@@ -138,15 +140,15 @@ public class OrderDetailsTest {
         for (View reply : ShopRule.views(rows, R.id.btn_bottom)) {
             if (reply.isShown()) unanswered = reply;
         }
-        unanswered.performClick();
+        ShopRule.click(unanswered);
         DialogFragment dialog = dialog(details, ResponseEvaluationDialog.class);
         assertEquals(details.getString(R.string.orders_reply_evaluation), ((TextView) dialog.getView().findViewById(R.id.tv_dialog_title)).getText().toString());
         // an empty reply is refused
-        dialog.getView().findViewById(R.id.btn_determine).performClick();
+        ShopRule.click(dialog.getView().findViewById(R.id.btn_determine));
         assertEquals(details.getString(R.string.please_enter_review_response), ShadowToast.getTextOfLatestToast());
 
         ((EditText) dialog.getView().findViewById(R.id.edit_modify_shipping_costs)).setText("谢谢支持，欢迎再来！");
-        dialog.getView().findViewById(R.id.btn_determine).performClick();
+        ShopRule.click(dialog.getView().findViewById(R.id.btn_determine));
 
         ShopRule.await(() -> ShopRule.shown(ShopRule.tall(rows)).contains("谢谢支持，欢迎再来！"));
         assertEquals(details.getString(R.string.evaluation_reply_successful), ShadowToast.getTextOfLatestToast());

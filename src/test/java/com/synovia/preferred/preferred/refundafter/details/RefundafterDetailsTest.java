@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.synovia.preferred.R;
@@ -34,7 +35,7 @@ public class RefundafterDetailsTest {
 
     /** The after-sales list, from the home page's shortcut, once it shows the server's two requests. */
     public static RefundAfterActivity openRefunds(MainActivity main) throws Exception {
-        main.findViewById(R.id.ll_refund_after_sale_click).performClick();
+        ShopRule.click(main.findViewById(R.id.ll_refund_after_sale_click));
         RefundAfterActivity list = ShopRule.open(RefundAfterActivity.class);
         ShopRule.await(() -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         return list;
@@ -43,8 +44,8 @@ public class RefundafterDetailsTest {
     /** The details of the return request (the second row), once they show the buyer's reason. */
     public static RefundafterDetailsActivity openReturnDetails(RefundAfterActivity list) throws Exception {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        ShopRule.tall(rows);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout_click).performClick();
+        View row = ShopRule.onScreen(rows, 1);
+        ShopRule.touch(row, row.findViewById(R.id.tv_goods_name));
         RefundafterDetailsActivity details = ShopRule.open(RefundafterDetailsActivity.class);
         assertEquals("TH202612120001", details.getIntent().getStringExtra("refundNo"));
         RecyclerView parts = details.findViewById(R.id.recycler_view);
@@ -56,7 +57,7 @@ public class RefundafterDetailsTest {
     public static Intent tapSecondPicture(RefundafterDetailsActivity details) throws Exception {
         ViewGroup grid = (ViewGroup) ShopRule.views(details.findViewById(R.id.recycler_view), R.id.iv_bng).get(0);
         assertEquals(2, grid.getChildCount());
-        grid.getChildAt(1).performClick();
+        ShopRule.click(grid.getChildAt(1));
         Intent[] started = new Intent[1];
         ShopRule.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return started[0];
@@ -64,9 +65,9 @@ public class RefundafterDetailsTest {
 
     /** Agrees to the request from its details and waits until the server took it and the screen closed. */
     private static void agree(RefundafterDetailsActivity details) throws Exception {
-        ShopRule.views(ShopRule.tall(details.findViewById(R.id.recycler_view)), R.id.btn_agree_refund).get(0).performClick();
+        ShopRule.click(ShopRule.views(ShopRule.tall(details.findViewById(R.id.recycler_view)), R.id.btn_agree_refund).get(0));
         DialogFragment confirm = ShopRule.dialogOf(details.getSupportFragmentManager().getFragments().get(0), AlertDialogFragment.class);
-        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.click(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ShopRule.await(details::isFinishing);
         assertEquals(details.getString(R.string.successful_operation), ShadowToast.getTextOfLatestToast());
     }
@@ -87,19 +88,19 @@ public class RefundafterDetailsTest {
         agree(details);
 
         // agree to the refund-only request (the first row) from its details too
-        ShopRule.tall(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_layout_click).performClick();
+        View first = ShopRule.onScreen(rows, 0);
+        ShopRule.touch(first, first.findViewById(R.id.tv_order_number));
         RefundafterDetailsActivity refund = ShopRule.open(RefundafterDetailsActivity.class);
         ShopRule.await(() -> ShopRule.shown(ShopRule.tall(refund.findViewById(R.id.recycler_view))).contains("收到一个苹果有磕碰"));
         agree(refund);
 
         // the negotiation history of the same request now holds the agreement with the return address
-        ShopRule.tall(rows);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout_click).performClick();
+        View second = ShopRule.onScreen(rows, 1);
+        ShopRule.touch(second, second.findViewById(R.id.tv_order_number));
         RefundafterDetailsActivity again = ShopRule.open(RefundafterDetailsActivity.class);
         RecyclerView againParts = again.findViewById(R.id.recycler_view);
         ShopRule.await(() -> ShopRule.shown(ShopRule.tall(againParts)).contains("苹果有两个坏了"));
-        ShopRule.views(ShopRule.tall(againParts), R.id.btn_negotiation_details).get(0).performClick();
+        ShopRule.click(ShopRule.views(ShopRule.tall(againParts), R.id.btn_negotiation_details).get(0));
         NegotiationDetailsActivity history = ShopRule.open(NegotiationDetailsActivity.class);
         RecyclerView entries = history.findViewById(R.id.recycler_view);
         ShopRule.await(() -> ShopRule.shown(ShopRule.tall(entries)).contains("天河路 100 号 鲜果优选仓库"));

@@ -66,14 +66,14 @@ public class QRCodeScanTest {
     @Test
     public void aCodeDecodedFromAPickedPictureFillsTheTrackingNumber() throws Exception {
         MainActivity main = shop.signIn();
-        main.findViewById(R.id.ll_wait_deliver_click).performClick();
+        ShopRule.click(main.findViewById(R.id.ll_wait_deliver_click));
         OrderTypeListActivity orders = ShopRule.open(OrderTypeListActivity.class);
         ShopRule.await(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        ShopRule.row(list, 0).findViewById(R.id.btn_ship_visibility).performClick();
+        ShopRule.click(ShopRule.row(list, 0).findViewById(R.id.btn_ship_visibility));
         DeliveryActivity delivery = ShopRule.open(DeliveryActivity.class);
         RecyclerView parcels = delivery.findViewById(R.id.recycler_view);
-        ShopRule.row(parcels, 0).findViewById(R.id.iv_scanning_click).performClick();
+        ShopRule.click(ShopRule.row(parcels, 0).findViewById(R.id.iv_scanning_click));
         Intent request = shadowOf(delivery).peekNextStartedActivityForResult().intent;
         QRCodeScanActivity scan = ShopRule.open(QRCodeScanActivity.class);
         assertTrue(scan.findViewById(R.id.zxing_barcode_scanner).isShown());

@@ -41,9 +41,9 @@ public class BailTest {
 
     /** Withdraws the whole paid bail through the confirmation and waits for the reloaded figures. */
     public static void withdraw(BailActivity bail) throws Exception {
-        bail.findViewById(R.id.btn_withdraw).performClick();
+        ShopRule.click(bail.findViewById(R.id.btn_withdraw));
         ShopRule.dialog();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ShopRule.await(() -> "0.00".equals(text(bail, R.id.tv_bail)));
     }
 
@@ -62,7 +62,7 @@ public class BailTest {
 
         assertEquals(bail.getString(R.string.withdraw_success), ShadowToast.getTextOfLatestToast());
         assertEquals("1000.00", text(bail, R.id.tv_current_bail));
-        bail.findViewById(R.id.btn_pay_bail).performClick();
+        ShopRule.click(bail.findViewById(R.id.btn_pay_bail));
         PayBailActivity pay = ShopRule.open(PayBailActivity.class);
         ShopRule.await(() -> pay.findViewById(R.id.tv_pay_again_bond) != null);
         assertEquals("1000.00", text(pay, R.id.tv_pay_again_bond));
@@ -75,7 +75,7 @@ public class BailTest {
         ShadowDialog.reset();
         ShopRule.await(() -> true);
 
-        bail.findViewById(R.id.btn_withdraw).performClick();
+        ShopRule.click(bail.findViewById(R.id.btn_withdraw));
 
         assertEquals(bail.getString(R.string.have_no_money), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

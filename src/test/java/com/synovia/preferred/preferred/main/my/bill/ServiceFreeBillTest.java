@@ -100,14 +100,14 @@ public class ServiceFreeBillTest {
         Calendar threeDaysAgo = Calendar.getInstance();
         threeDaysAgo.add(Calendar.DAY_OF_MONTH, -3);
 
-        bills.findViewById(R.id.tv_select_time).performClick();
+        ShopRule.click(bills.findViewById(R.id.tv_select_time));
         View picker = ShopRule.dialog();
         turnTo(picker, today);
-        picker.findViewById(R.id.tv_confirm).performClick();
+        ShopRule.click(picker.findViewById(R.id.tv_confirm));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        picker.findViewById(R.id.tv_end_time).performClick();
+        ShopRule.click(picker.findViewById(R.id.tv_end_time));
         turnTo(picker, threeDaysAgo);
-        picker.findViewById(R.id.tv_confirm).performClick();
+        ShopRule.click(picker.findViewById(R.id.tv_confirm));
 
         // orders paid 2 and 3 hours and 2 days ago; not those of 5 and 10 days ago
         ShopRule.await(() -> rows(bills).getAdapter().getItemCount() == 3);
@@ -128,12 +128,12 @@ public class ServiceFreeBillTest {
         from.add(Calendar.DAY_OF_MONTH, -12);
         Calendar to = Calendar.getInstance();
         to.add(Calendar.DAY_OF_MONTH, -4);
-        bills.findViewById(R.id.tv_select_time).performClick();
+        ShopRule.click(bills.findViewById(R.id.tv_select_time));
         View picker = ShopRule.dialog();
         turnTo(picker, from);
-        picker.findViewById(R.id.tv_end_time).performClick();
+        ShopRule.click(picker.findViewById(R.id.tv_end_time));
         turnTo(picker, to);
-        picker.findViewById(R.id.tv_confirm).performClick();
+        ShopRule.click(picker.findViewById(R.id.tv_confirm));
         // the orders paid 5 and 10 days ago
         ShopRule.await(() -> rows(bills).getAdapter().getItemCount() == 2);
     }

@@ -63,7 +63,7 @@ public class SupplyCertificationTest {
         assertFalse(form.findViewById(R.id.btn_submit).isEnabled());
         ((CompoundButton) form.findViewById(R.id.btn_check)).setChecked(true);
         ShopRule.await(() -> form.findViewById(R.id.btn_submit).isEnabled());
-        form.findViewById(R.id.btn_submit).performClick();
+        ShopRule.click(form.findViewById(R.id.btn_submit));
 
         assertEquals(form.getString(R.string.please_select_manage_category), ShadowToast.getTextOfLatestToast());
         assertFalse(shop.server.received().stream().anyMatch(r -> r.getPath().contains("supplier/add")));
@@ -79,9 +79,9 @@ public class SupplyCertificationTest {
 
     /** Picks this file in the gallery of the picture dialog that the form's photo tile opened. */
     private static void pickPhoto(SupplyCertificationFragment form, View tile, File file) throws Exception {
-        tile.performClick();
+        ShopRule.click(tile);
         PictureDialogFragment picture = ShopRule.dialogOf(form, PictureDialogFragment.class);
-        picture.getView().findViewById(R.id.btn_gallery).performClick();
+        ShopRule.click(picture.getView().findViewById(R.id.btn_gallery));
         ShopRule.picks(form.getActivity(), file);
         ShopRule.await(() -> !picture.isAdded());
     }
@@ -93,17 +93,17 @@ public class SupplyCertificationTest {
                 .stream().filter(f -> f instanceof SupplyCertificationFragment).findFirst().get();
 
         // a business category, picked on the wheels from the server's categories
-        activity.findViewById(R.id.btn_new_business_category).performClick();
+        ShopRule.click(activity.findViewById(R.id.btn_new_business_category));
         RecyclerView categories = activity.findViewById(R.id.layout_business_category_container);
         ShopRule.await(() -> categories.findViewHolderForAdapterPosition(0) != null);
-        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
-        wheels(form, CategorySelectorDialogFragment.class, "苹果").findViewById(R.id.btn_confirm).performClick();
+        ShopRule.click(categories.findViewHolderForAdapterPosition(0).itemView);
+        ShopRule.click(wheels(form, CategorySelectorDialogFragment.class, "苹果").findViewById(R.id.btn_confirm));
         ShopRule.await(() -> ShopRule.find(categories, "生鲜水果" + form.getString(R.string.arrow) + "国产水果"
                 + form.getString(R.string.arrow) + "苹果") != null);
 
         // the region, picked on the wheels from the server's regions
-        activity.findViewById(R.id.btn_address).performClick();
-        wheels(form, RegionSelectorDialogFragment.class, "东城区").findViewById(R.id.btn_confirm).performClick();
+        ShopRule.click(activity.findViewById(R.id.btn_address));
+        ShopRule.click(wheels(form, RegionSelectorDialogFragment.class, "东城区").findViewById(R.id.btn_confirm));
         ShopRule.await(() -> ((TextView) activity.findViewById(R.id.tv_add_area)).getText().toString().contains("东城区"));
 
         // three photos (licence, both sides of the ID card): no food licence is asked for this category
@@ -129,7 +129,7 @@ public class SupplyCertificationTest {
         ShopRule.pickDate(activity, R.id.btn_license_end_time, 3);
         ((CompoundButton) activity.findViewById(R.id.btn_check)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.btn_submit).performClick();
+        ShopRule.click(activity.findViewById(R.id.btn_submit));
 
         ShopRule.await(activity::isFinishing);
         RecordedRequest sent = shop.server.received().stream()

@@ -29,16 +29,16 @@ public class CommissionRateTest {
     @Test
     public void aPickedCategoryListsTheRatesOfItsSubcategories() throws Exception {
         BailActivity bail = BailTest.openBail(shop.signIn());
-        bail.findViewById(R.id.layout_discount_table).performClick();
+        ShopRule.click(bail.findViewById(R.id.layout_discount_table));
         CommissionRateActivity rates = ShopRule.open(CommissionRateActivity.class);
 
-        rates.findViewById(R.id.tv_first_category).performClick();
+        ShopRule.click(rates.findViewById(R.id.tv_first_category));
         View picker = ShopRule.dialog();
         NumberPicker categories = picker.findViewById(R.id.wheel_province);
         ShopRule.await(() -> categories.getDisplayedValues() != null && categories.getMaxValue() == 2);
         assertEquals(View.GONE, picker.findViewById(R.id.wheel_area).getVisibility());
         shadowOf(categories).getOnValueChangeListener().onValueChange(categories, 0, 1);
-        picker.findViewById(R.id.btn_confirm).performClick();
+        ShopRule.click(picker.findViewById(R.id.btn_confirm));
 
         ShopRule.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("休闲零食", ((TextView) rates.findViewById(R.id.tv_first_category)).getText().toString());

@@ -40,7 +40,7 @@ public class IncomeDetailTest {
 
     /** Picks a type in the order type dialog and waits until the list holds that many bills. */
     private static void filter(IncomeDetailActivity income, RecyclerView list, String type, int bills) throws Exception {
-        income.findViewById(R.id.btn_select_type).performClick();
+        ShopRule.click(income.findViewById(R.id.btn_select_type));
         ShopRule.await(() -> ShopRule.find(ShopRule.dialog(), type) != null);
         ShopRule.tap(ShopRule.dialog(), type);
         ShopRule.await(() -> list.getAdapter().getItemCount() == bills);

@@ -40,9 +40,9 @@ public class SettingTest {
         SettingActivity settings = openSettings();
         String session = LayoutUtils.getLoginCookie();
 
-        settings.findViewById(R.id.tv_sign_out).performClick();
+        ShopRule.click(settings.findViewById(R.id.tv_sign_out));
         ShopRule.dialog();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopRule.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         ShopRule.open(LoginActivity.class);
         assertEquals("", LayoutUtils.getLoginCookie());

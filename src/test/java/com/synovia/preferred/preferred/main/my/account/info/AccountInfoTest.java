@@ -25,7 +25,7 @@ public class AccountInfoTest {
     public void avatarOpensTheAccountFromTheServer() throws Exception {
         MyFragment my = MyPage.open(shop.signIn());
 
-        my.getView().findViewById(R.id.iv_avatar).performClick();
+        ShopRule.click(my.getView().findViewById(R.id.iv_avatar));
 
         AccountInfoActivity info = ShopRule.open(AccountInfoActivity.class);
         TextView phone = info.findViewById(R.id.tv_phone_number);

@@ -36,7 +36,7 @@ public class ModifyPasswordTest {
     private ModifyPasswordActivity openForm() throws Exception {
         MyFragment my = MyPage.open(shop.signIn());
         ShopRule.tap(my.getView(), my.getString(R.string.system_setting));
-        ShopRule.open(SettingActivity.class).findViewById(R.id.relative_set_paypassword).performClick();
+        ShopRule.click(ShopRule.open(SettingActivity.class).findViewById(R.id.relative_set_paypassword));
         ModifyPasswordActivity form = ShopRule.open(ModifyPasswordActivity.class);
         ShopRule.await(() -> ((TextView) form.findViewById(R.id.tv_login_count)).getText().length() > 0);
         return form;
@@ -47,7 +47,7 @@ public class ModifyPasswordTest {
         ((EditText) form.findViewById(R.id.et_old_pwd)).setText(old);
         ((EditText) form.findViewById(R.id.et_new_pwd)).setText(password);
         ((EditText) form.findViewById(R.id.et_new_confirm_pwd)).setText(confirm);
-        form.findViewById(R.id.btn_reset).performClick();
+        ShopRule.click(form.findViewById(R.id.btn_reset));
     }
 
     @Test
@@ -61,7 +61,7 @@ public class ModifyPasswordTest {
         LoginActivity login = ShopRule.open(LoginActivity.class);
         ((EditText) login.findViewById(R.id.edit_username)).setText(ShopServer.PHONE);
         ((EditText) login.findViewById(R.id.edit_password)).setText("Fresh2026");
-        login.findViewById(R.id.btn_login).performClick();
+        ShopRule.click(login.findViewById(R.id.btn_login));
         ShopRule.open(MainActivity.class);
     }
 

@@ -33,7 +33,7 @@ public class PayBailTest {
     private PayBailActivity openPayment() throws Exception {
         BailActivity bail = BailTest.openBail(shop.signIn());
         BailTest.withdraw(bail);
-        bail.findViewById(R.id.btn_pay_bail).performClick();
+        ShopRule.click(bail.findViewById(R.id.btn_pay_bail));
         PayBailActivity pay = ShopRule.open(PayBailActivity.class);
         ShopRule.await(() -> true);
         return pay;
@@ -42,7 +42,7 @@ public class PayBailTest {
     /** One tap a frame, as the screen's buttons take them. */
     private static void tap(PayBailActivity pay, int id) throws Exception {
         ShopRule.await(() -> true);
-        pay.findViewById(id).performClick();
+        ShopRule.click(pay.findViewById(id));
     }
 
     private static boolean sent(ShopServer server, String path) {

@@ -43,7 +43,7 @@ public class StatueCertificationTest {
         StatueCertificationActivity status = openStatus("2", R.string.review_failure, R.string.no_pass);
 
         assertEquals(status.getString(R.string.again_pass), text(status, R.id.btn_empty_operate));
-        status.findViewById(R.id.btn_empty_operate).performClick();
+        ShopRule.click(status.findViewById(R.id.btn_empty_operate));
         ShopRule.open(SupplyCertificationActivity.class);
     }
 
@@ -51,7 +51,7 @@ public class StatueCertificationTest {
     public void aReviewUnderWayIsShownAndBackClosesTheScreen() throws Exception {
         StatueCertificationActivity status = openStatus("1", R.string.wait_review, R.string.under_review);
 
-        status.findViewById(R.id.btn_empty_operate).performClick();
+        ShopRule.click(status.findViewById(R.id.btn_empty_operate));
         assertTrue(status.isFinishing());
     }
 }
