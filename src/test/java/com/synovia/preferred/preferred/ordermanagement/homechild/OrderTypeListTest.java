@@ -25,9 +25,11 @@ public class OrderTypeListTest {
     @Test
     public void awaitingShipmentShortcutListsOnlyThoseOrdersAndOpensTheirDetails() throws Exception {
         MainActivity main = shop.signIn();
-        main.findViewById(R.id.ll_wait_deliver_click).performClick();
+        ShopRule.click(main.findViewById(R.id.ll_wait_deliver_click));
         OrderTypeListActivity screen = ShopRule.open(OrderTypeListActivity.class);
         assertEquals(screen.getString(R.string.wait_deliver), String.valueOf(screen.getSupportActionBar().getTitle()));
+        assertEquals(screen.getString(R.string.please_enter_searched_product_name),
+                String.valueOf(((TextView) screen.findViewById(R.id.edit_search)).getHint()));
         ShopRule.await(() -> ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
 
@@ -36,7 +38,8 @@ public class OrderTypeListTest {
             assertEquals("待发货", ((TextView) card.findViewById(R.id.tv_order_status)).getText().toString());
             assertEquals(View.VISIBLE, card.findViewById(R.id.btn_ship_visibility).getVisibility());
         }
-        ShopRule.row(list, 1).findViewById(R.id.ll_layout_click).performClick();
+        View card = ShopRule.onScreen(list, 1);
+        ShopRule.touch(card, card.findViewById(R.id.tv_order_status));
         OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
         assertEquals("YX202612010003", details.getIntent().getStringExtra("ORDER_NO"));
         assertEquals(1, details.getIntent().getIntExtra("DETAILS_TYPE", -1));
