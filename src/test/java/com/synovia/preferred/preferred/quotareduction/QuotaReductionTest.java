@@ -1,5 +1,6 @@
 package com.synovia.preferred.preferred.quotareduction;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -76,6 +77,9 @@ public class QuotaReductionTest {
         ShopRule.type(form, R.id.edit_event_name, "满99送苹果");
         ShopRule.pickDate(form, R.id.ll_starting_time_click, 1);
         ShopRule.pickDate(form, R.id.ll_end_time_click, 2);
+        // the threshold and gift fields show once their rule and type are chosen
+        assertFalse(form.findViewById(R.id.edit_preferential_conditions).isShown());
+        assertFalse(form.findViewById(R.id.edit_merchandise_giveaway).isShown());
         ShopRule.choose(form, R.id.ll_threshold_rules_click, "满额赠");
         ShopRule.type(form, R.id.edit_preferential_conditions, "99");
         ShopRule.choose(form, R.id.ll_use_threshold_click, "赠送商品");
