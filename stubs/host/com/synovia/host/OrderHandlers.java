@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -195,11 +194,7 @@ final class OrderHandlers {
     }
 
     private MockResponse salesStatistics(Req r) {
-        Calendar day = Calendar.getInstance();
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        long today = day.getTimeInMillis() / 1000;
+        long today = dayStart(System.currentTimeMillis());
         double todaySales = 0, sales = 0, refunded = 0;
         int payCount = 0, refundCount = 0;
         for (JsonObject order : mine(s.orders, r.acc)) {

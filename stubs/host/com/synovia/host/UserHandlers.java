@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -386,15 +385,7 @@ final class UserHandlers {
 
     /** The local midnight that starts the day given as epoch seconds, epoch millis or yyyy-MM-dd, in seconds. */
     private static long parseDay(String text, long def) {
-        if (text.matches("\\d{9,}")) {
-            Calendar day = Calendar.getInstance();
-            day.setTimeInMillis(Long.parseLong(text) * (text.length() > 11 ? 1 : 1000));
-            day.set(Calendar.HOUR_OF_DAY, 0);
-            day.set(Calendar.MINUTE, 0);
-            day.set(Calendar.SECOND, 0);
-            day.set(Calendar.MILLISECOND, 0);
-            return day.getTimeInMillis() / 1000;
-        }
+        if (text.matches("\\d{9,}")) return dayStart(Long.parseLong(text) * (text.length() > 11 ? 1 : 1000));
         try {
             return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(text).getTime() / 1000;
         } catch (Exception e) {
