@@ -110,11 +110,16 @@ public class DragLoadMoreBehavior extends CoordinatorLayout.Behavior<View> {
         if (isLoaded) {
             // 保持已经加载的状态
             int startTop = startOffsetHelper.getLayoutTop() + startOffsetHelper.getTopAndBottomOffset();
-            CoordinatorLayout.LayoutParams startParams = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
+            CoordinatorLayout.LayoutParams startParams = (CoordinatorLayout.LayoutParams) startPage.getLayoutParams();
             startTop += startParams.topMargin;
             int bottom = startTop + startPage.getMeasuredHeight();
             bottom += startParams.bottomMargin;
             startPage.layout(startPage.getLeft(), startTop, startPage.getRight(), bottom);
+            CoordinatorLayout.LayoutParams childParams = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
+            int childTop = bottom + childParams.topMargin;
+            int childBottom = childTop + child.getMeasuredHeight() + childParams.bottomMargin;
+            child.layout(parent.getPaddingLeft() + childParams.leftMargin, childTop,
+                    parent.getWidth() - parent.getPaddingRight() - childParams.rightMargin, childBottom);
         } else {
             // Records base positions so later offsets are measured from this layout.
             startOffsetHelper.recordLayoutPosition();
@@ -428,6 +433,7 @@ public class DragLoadMoreBehavior extends CoordinatorLayout.Behavior<View> {
             offsetAnimator.setInterpolator(new DecelerateInterpolator());
         } else {
             offsetAnimator.removeAllListeners();
+            offsetAnimator.removeAllUpdateListeners();
         }
         offsetAnimator.addUpdateListener(animation -> updateOffsetFromAnimator(minTop, maxTop, animation));
         offsetAnimator.addListener(new AnimatorListenerAdapter() {
