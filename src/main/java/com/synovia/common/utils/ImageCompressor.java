@@ -134,9 +134,13 @@ public final class ImageCompressor {
 
         try {
             outputStream = new FileOutputStream(outFile);
-            tagBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-        } catch (Exception ignored) {
-            // a failed write still reports the output file below
+            if (tagBitmap == null || !tagBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
+                throw new IOException("compress failed: " + sourceFile);
+            }
+        } catch (Exception e) {
+            // a failed decode or write is reported as an error
+            emitter.onError(e);
+            return;
         } finally {
             // Runs even when compress throws. An exception from close propagates as IOException.
             if (outputStream != null) outputStream.close();
