@@ -112,6 +112,7 @@ import android.widget.RadioGroup;
     private boolean onViewTouch(RadioButton radioButton,View v, MotionEvent event) {
         radioButton.setChecked(true);
         checkExclusively(radioButton);
+        setCheckedId(radioButton.getId());
         if(onCheckedIdChangeListener != null){
             onCheckedIdChangeListener.onCheckedIdChanged(ARadioGroup.this,radioButton.getId());
         }
@@ -181,9 +182,9 @@ import android.widget.RadioGroup;
         return new RadioLayoutParams(getContext(), attrs);
     }
 
-    // only RadioGroup layout params are accepted as valid
+    // only this group's and RadioGroup layout params are accepted as valid
     @Override protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof android.widget.RadioGroup.LayoutParams;
+        return p instanceof RadioLayoutParams || p instanceof android.widget.RadioGroup.LayoutParams;
     }
 
     @Override protected LayoutParams generateDefaultLayoutParams() {
@@ -206,7 +207,7 @@ import android.widget.RadioGroup;
     private class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            if (ignoreCheckChanges) {
+            if (ignoreCheckChanges || !isChecked) {
                 return;
             }
 
