@@ -391,6 +391,7 @@ public final class BannerViewPager extends ViewPager {
 			wrapperAdapter.setLoopEnabled(loopEnabled);
 			setOffscreenPageLimit(wrapperAdapter.getCount());
 			super.setAdapter(adapter);
+			setCurrentItem(0, false);
 			if (autoStart && adapter.getCount() > 0) {
 				start();
 			}
@@ -445,7 +446,9 @@ public final class BannerViewPager extends ViewPager {
 
 	@Override
 	public void removeOnPageChangeListener(OnPageChangeListener listener) {
-		pageChangeDispatcher.removeOnPageChangeListener(listener);
+		if (pageChangeDispatcher != null) {
+			pageChangeDispatcher.removeOnPageChangeListener(listener);
+		}
 	}
 
 	@Override
@@ -486,6 +489,9 @@ public final class BannerViewPager extends ViewPager {
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		addOnPageChangeListener(pageListener);
+		if (isStarted && !handler.hasMessages(0)) {
+			handler.sendEmptyMessageDelayed(0, autoStartDelayMillis);
+		}
 	}
 
 	@Override
@@ -494,7 +500,7 @@ public final class BannerViewPager extends ViewPager {
 		// Drops pending auto-scroll messages so none fire after detach.
 		handler.removeCallbacksAndMessages(null);
 		removeOnPageChangeListener(pageListener);
-		removeOnPageChangeListener(pageChangeDispatcher);
+		super.removeOnPageChangeListener(pageChangeDispatcher);
 		// The next addOnPageChangeListener builds and registers a fresh dispatcher.
 		pageChangeDispatcher = null;
 	}
@@ -850,6 +856,21 @@ public final class BannerViewPager extends ViewPager {
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			position = toRealPosition(position);
 			wrappedAdapter.destroyItem(container, position, object);
+		}
+
+		@Override
+		public void startUpdate(ViewGroup container) {
+			wrappedAdapter.startUpdate(container);
+		}
+
+		@Override
+		public void finishUpdate(ViewGroup container) {
+			wrappedAdapter.finishUpdate(container);
+		}
+
+		@Override
+		public void setPrimaryItem(ViewGroup container, int position, Object object) {
+			wrappedAdapter.setPrimaryItem(container, toRealPosition(position), object);
 		}
 	}
 
