@@ -315,6 +315,7 @@ public final class BadgeLayout extends FrameLayout implements BadgeView.ViewHost
      */
     private void measureBadge(int widthMeasureSpec, int heightMeasureSpec) {
         if (badgeView == null || !enableBadge || count < minCount) {
+            measuredWidth = measuredHeight = 0;
             return;
         }
         badgeView.measure(widthMeasureSpec, heightMeasureSpec);
@@ -375,7 +376,7 @@ public final class BadgeLayout extends FrameLayout implements BadgeView.ViewHost
 
         switch (badgeGravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
             case Gravity.LEFT:
-                startX += Math.max(0, startX + horizontalOffset);
+                startX += Math.max(0, horizontalOffset);
                 break;
             case Gravity.CENTER_HORIZONTAL:
                 startX += Math.max(0, layoutBounds.centerX() - badgeBounds.centerX() + horizontalOffset);
@@ -391,7 +392,7 @@ public final class BadgeLayout extends FrameLayout implements BadgeView.ViewHost
         switch (badgeGravity & Gravity.VERTICAL_GRAVITY_MASK) {
             case Gravity.TOP:
             default:
-                startY += Math.max(0, startY + verticalOffset);
+                startY += Math.max(0, verticalOffset);
                 break;
             case Gravity.CENTER_VERTICAL:
                 startY += Math.max(0, layoutBounds.centerY() - badgeBounds.centerY() + verticalOffset);
