@@ -101,6 +101,7 @@ public class TextBadgeView extends BadgeView {
         }
 
         textPaint.setTextSize(textSize);
+        textPaint.setTypeface(typeface);
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
 
         // Line height plus one padding. Example: top -12, bottom 3, padding 6 gives 21.
