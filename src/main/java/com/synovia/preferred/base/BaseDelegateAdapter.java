@@ -74,9 +74,9 @@ public abstract class BaseDelegateAdapter<VH extends BaseViewHolder> extends Del
 
     private boolean emitLongClick(int position, View view) {
         longClickSubject.onNext(position);
-        // Returning false leaves the long press unconsumed, so a click listener on the view can
+        // Returning true consumes the long press, so a click listener on the view does not
         // also fire.
-        return false;
+        return true;
     }
 
     /**
