@@ -26,7 +26,7 @@ public class LifecycleDispatcher implements LifecycleObserver, ObserverRegistry 
 
         observers.add(observer);
 
-        // A late observer gets only the latest state replayed. Flags are never reset, so destroyed
+        // A late observer gets only the latest state replayed. Started is cleared on stop; destroyed
         // wins over started, and started over stopped.
         if (mIsDestroyed) {
             observer.onDestroy();
@@ -63,6 +63,7 @@ public class LifecycleDispatcher implements LifecycleObserver, ObserverRegistry 
     @Override
     public void onStop() {
         stopped = true;
+        mIsStarted = false;
         for (LifecycleObserver observer : CollectionUtils.getSnapshot(observers)) {
             observer.onStop();
         }
