@@ -1353,8 +1353,12 @@ public final class PreferredDataRepository {
      */
     private static File saveResponseToFile(File file, Response response) throws IOException {
         BufferedSink sink = Okio.buffer(Okio.sink(file));
-        sink.writeAll(((ResponseBody) response.body()).source());
-        sink.close();
+        try {
+            sink.writeAll(((ResponseBody) response.body()).source());
+        } finally {
+            sink.close();
+            ((ResponseBody) response.body()).close();
+        }
         return file;
     }
 
