@@ -52,22 +52,23 @@ final class SupplierCookieJar implements CookieJar {
                 || url.host().equals(apiUri3.getHost())
                 || url.host().equals(apiUri4.getHost())
                 || url.host().equals(apiUri5.getHost())) {
-            // Only the first cookie of a response is read. Any other cookies in the same list are
+            // Every cookie of a response is read. Cookies with other names in the same list are
             // ignored.
-            Cookie cookie = cookies.get(0);
-            switch (cookie.name()) {
-                // the auth cookie
-                case "auth_supplier_app":
-                    LayoutUtils.setLoginCookie(cookie.toString());
-                    break;
-                // kept in memory and sent with later requests
-                case "youxuan_supplier_mmcc":
-                    supplierCookie = cookie;
-                    break;
-                default:
-                    break;
+            for (Cookie cookie : cookies) {
+                switch (cookie.name()) {
+                    // the auth cookie
+                    case "auth_supplier_app":
+                        LayoutUtils.setLoginCookie(cookie.toString());
+                        break;
+                    // kept in memory and sent with later requests
+                    case "youxuan_supplier_mmcc":
+                        supplierCookie = cookie;
+                        break;
+                    default:
+                        break;
+                }
+                Logger.d("save cookie: %s", cookie.name());
             }
-            Logger.d("save cookie: %s", cookie.name());
         }
     }
 
