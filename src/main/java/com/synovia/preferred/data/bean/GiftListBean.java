@@ -40,7 +40,7 @@ public class GiftListBean implements Parcelable, Serializable {
      * One nested level of the gift list, with its own "fullNum" and its own "itemGiftVOList" of
      * gift items.
      */
-    public static class ItemGiftRuleBean implements Parcelable {
+    public static class ItemGiftRuleBean implements Parcelable, Serializable {
         @SerializedName(value = "fullNum")
         private String fullNum;
         @SerializedName(value = "itemGiftVOList")
