@@ -23,6 +23,7 @@ public class CommodityClassificationListBean implements Parcelable {
      */
     protected CommodityClassificationListBean(Parcel in) {
         total = in.readInt();
+        list = in.createTypedArrayList(ListBean.CREATOR);
     }
 
     public int getTotal() {
@@ -44,6 +45,7 @@ public class CommodityClassificationListBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(total);
+        dest.writeTypedList(list);
     }
 
     @Override
