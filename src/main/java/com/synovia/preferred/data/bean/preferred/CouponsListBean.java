@@ -27,7 +27,7 @@ public class CouponsListBean implements Parcelable {
     
     /**
      * A Parcel carries no field names, so this must read in the order writeToParcel writes:
-     * nextPage, pageNo, pageSize, prevPage, totalCount, totalPage. Swapping two lines on one side
+     * nextPage, pageNo, pageSize, prevPage, totalCount, totalPage, listData. Swapping two lines on one side
      * only moves values into the wrong fields without any error.
      */
     protected CouponsListBean(Parcel in) {
@@ -37,6 +37,7 @@ public class CouponsListBean implements Parcelable {
         prevPage = in.readInt();
         totalCount = in.readInt();
         totalPage = in.readInt();
+        listData = in.createTypedArrayList(ListDataBean.CREATOR);
     }
     
     public int getNextPage() {
@@ -463,7 +464,7 @@ public class CouponsListBean implements Parcelable {
     }
     
     /**
-     * Must mirror the read order in the protected constructor, int for int.
+     * Must mirror the read order in the protected constructor, field for field.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -473,6 +474,7 @@ public class CouponsListBean implements Parcelable {
         dest.writeInt(prevPage);
         dest.writeInt(totalCount);
         dest.writeInt(totalPage);
+        dest.writeTypedList(listData);
     }
     
     /**
