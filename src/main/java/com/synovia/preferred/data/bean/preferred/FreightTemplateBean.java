@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,15 +20,18 @@ public class FreightTemplateBean implements Parcelable {
     private int total;
     
     /**
-     * Reads back the single int that writeToParcel writes, so the two must change together.
+     * Reads back the total and the templates that writeToParcel writes, so the two must change together.
      */
     protected FreightTemplateBean(Parcel in) {
         total = in.readInt();
+        list = new ArrayList<>();
+        in.readList(list, ListBean.class.getClassLoader());
     }
     
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(total);
+        dest.writeList(list);
     }
     
     @Override
@@ -73,7 +77,7 @@ public class FreightTemplateBean implements Parcelable {
     /**
      * One freight template with its detail rows, built only by Gson or through setters.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         
         @SerializedName("countWay")
         private int countWay;
@@ -136,7 +140,7 @@ public class FreightTemplateBean implements Parcelable {
          * One charging row of a template. The money and count fields are int, so Gson rejects a
          * JSON value with a fractional part such as 1.5 for them and the whole parse fails.
          */
-        public static class DetailListBean {
+        public static class DetailListBean implements Serializable {
             @SerializedName("addCount")
             private int addCount;
             @SerializedName("addMoney")
