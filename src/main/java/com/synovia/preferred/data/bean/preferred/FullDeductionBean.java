@@ -3,7 +3,9 @@ package com.synovia.preferred.data.bean.preferred;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,7 @@ public class FullDeductionBean implements Parcelable {
     
     /**
      * Must read in the order writeToParcel writes: nextPage, pageNo, pageSize, prevPage,
-     * totalCount, totalPage. A Parcel has no field names to catch a mismatch.
+     * totalCount, totalPage, listData. A Parcel has no field names to catch a mismatch.
      */
     protected FullDeductionBean(Parcel in) {
         nextPage = in.readInt();
@@ -36,6 +38,8 @@ public class FullDeductionBean implements Parcelable {
         prevPage = in.readInt();
         totalCount = in.readInt();
         totalPage = in.readInt();
+        listData = new Gson().fromJson(in.readString(), new TypeToken<List<ListDataBean>>() {
+        }.getType());
     }
     
     /**
@@ -50,6 +54,7 @@ public class FullDeductionBean implements Parcelable {
         dest.writeInt(prevPage);
         dest.writeInt(totalCount);
         dest.writeInt(totalPage);
+        dest.writeString(new Gson().toJson(listData));
     }
     
     @Override
