@@ -56,7 +56,7 @@ public class CommodityBo implements CartItemBo, Serializable {
     public int getStatus() {
         // Folds the SKU statuses into one value, and skuList must be non-null. Any SKU with status
         // 0 makes the result 0 at once. Only 1s gives 1 and only 2s gives 2. A mix of 1 and 2
-        // gives 0, and so does an empty list. For example, [2, 1] gives 0 and [1, 1] gives 1.
+        // gives 1, and an empty list gives 0. For example, [2, 1] gives 1 and [1, 1] gives 1.
         int fails = 0;
         int sales = 0;
         for (SkuBo skuBo : skuList) {
@@ -70,7 +70,7 @@ public class CommodityBo implements CartItemBo, Serializable {
 
         }
         if (fails > 0 && sales > 0) {
-            return 0;
+            return 1;
         }
         if (fails > 0 && sales == 0) {
             return 1;
