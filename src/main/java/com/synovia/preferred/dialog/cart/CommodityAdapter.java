@@ -152,7 +152,7 @@ final class CommodityAdapter extends BaseDelegateAdapter {
                 // is mapped through delegateAdapter before it is used as a filteredList index. The
                 // size check skips indices past the end of filteredList.
                 int viewHolderPosition = delegateAdapter.findOffsetPosition(viewHolder.getAdapterPosition());
-                if (filteredList.size() > viewHolderPosition) {
+                if (viewHolderPosition >= 0 && filteredList.size() > viewHolderPosition) {
                     // Report the index in the full list, not in the filtered one.
                     if (effectiveList.contains(filteredList.get(viewHolderPosition))) {
                         if (countChangeListener != null) {
@@ -170,7 +170,7 @@ final class CommodityAdapter extends BaseDelegateAdapter {
                     clickSubject = PublishSubject.create();
                 }
                 int viewHolderPosition = delegateAdapter.findOffsetPosition(viewHolder.getAdapterPosition());
-                if (filteredList.size() > viewHolderPosition) {
+                if (viewHolderPosition >= 0 && filteredList.size() > viewHolderPosition) {
                     clickSubject.onNext(viewHolderPosition);
                 }
             }
