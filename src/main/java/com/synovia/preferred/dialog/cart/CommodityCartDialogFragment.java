@@ -234,9 +234,11 @@ public final class CommodityCartDialogFragment extends BaseBottomSheetDialogFrag
      */
     private void onClearConfirm(DialogInterface dialog, int which) {
         commodityAdapter.clearFiltered();
+        effectiveList = commodityAdapter.getFilteredList();
+        presenter3.setEffectiveList(effectiveList);
         // Passing the adapter's own emptied list makes setData use that list as the full list too,
         // so both are empty afterwards.
-        refreshList(commodityAdapter.getFilteredList(), -1);
+        refreshList(effectiveList, -1);
     }
 
     private void onBuyClick(View view) {
