@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class CommodityCartHeadAdapterFactory implements Factory<CommodityCartHeadAdapter> {
   private Provider<Context> contextProvider;
 
+  public CommodityCartHeadAdapterFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public CommodityCartHeadAdapter get() {
     return createAdapter();
