@@ -209,6 +209,8 @@ public final class CategorySelectorDialogFragment extends BaseDialogFragment imp
         if (!this.categories.isEmpty()) {
             List<ProductCategoryBean.ListBean.SubordinateListBeanParent> products = this.categories.size() > this.categoryIndex ? this.categories.get(this.categoryIndex).getSubordinateList() : this.categories.get(this.categoryIndex = 0).getSubordinateList();
             showProducts(products);
+        } else {
+            mBtnConfirm.setEnabled(false);
         }
 
         List<String> categoryNames = buildCategoryNames(categories);
@@ -224,6 +226,8 @@ public final class CategorySelectorDialogFragment extends BaseDialogFragment imp
         if (!this.products.isEmpty()) {
             List<ProductCategoryBean.ListBean.SubordinateListBeanParent.SubordinateListBean> specifications = this.products.size() > this.productIndex ? this.products.get(this.productIndex).getSubordinateList() : this.products.get(this.productIndex = 0).getSubordinateList();
             showSpecifications(specifications);
+        } else {
+            mBtnConfirm.setEnabled(false);
         }
 
         List<String> productNames = buildProductNames(products);
