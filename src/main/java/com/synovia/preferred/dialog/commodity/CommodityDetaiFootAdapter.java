@@ -29,7 +29,7 @@ public final class CommodityDetaiFootAdapter extends BaseDelegateAdapter {
      * assigned.
      */
     private int maxCount = Integer.MAX_VALUE;
-    private boolean enabled;
+    private boolean enabled = true;
     private boolean visible = true;
     private OnCountChangeListener listener;
 
