@@ -13,6 +13,10 @@ public final class CommodityPropertyAdapterFactory implements Factory<CommodityP
 
     private Provider<Context> contextProvider;
 
+    public CommodityPropertyAdapterFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public CommodityPropertyAdapter get() {
         return createAdapter();
