@@ -151,7 +151,7 @@ public class CouponAdapter extends BaseDelegateAdapter {
                 Math.min(couponBean.getGrabMaxNo() - couponBean.getGrabCouponNumber(), couponBean.getSurplus())));
 
         //不可购买不可点击
-        if (Math.min(couponBean.getGrabMaxNo(), couponBean.getSurplus()) == 0) {
+        if (Math.min(couponBean.getGrabMaxNo() - couponBean.getGrabCouponNumber(), couponBean.getSurplus()) <= 0) {
             holder.mBtnOperate.setEnabled(false);
         }
         //设置标签
