@@ -175,14 +175,13 @@ class DownloadImgPresenter extends BasePresenter<DownloadImgContract.View> imple
     private void notifyMediaScanner(DownloadImgItemEntity entity) {
         File file = entity.getFile();
         Intent intent;
-        // On N and above a video is broadcast with a FileProvider content URI, and the authority
-        // must match a provider declared in the manifest. Below N a plain file URI is used.
+        // A video is broadcast with a plain file URI on every version, since the media scanner
+        // only accepts file URIs.
         if (TextUtils.equals(downloadType, "video")) {
             intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri uri;
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                uri = FileProvider.getUriForFile(getView().getContext(), "com.synovia.preferred.provider", file);
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                uri = Uri.fromFile(file);
             } else {
                 uri = Uri.fromFile(file);
             }
