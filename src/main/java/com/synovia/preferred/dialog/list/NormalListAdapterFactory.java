@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class NormalListAdapterFactory implements Factory<NormalListAdapter> {
     private Provider<Context> contextProvider;
 
+    public NormalListAdapterFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public NormalListAdapter get() {
         return createAdapter();
