@@ -178,7 +178,9 @@ public class MoreSelectionBottomDialogFragment extends BaseBottomSheetDialogFrag
             moreSelectionViewHolder.itemCheckBox.setChecked(mBeanList.get(position).isSelected());
 
             //回调选中状态
-            selectionListener.onSelectionChange(position, mBeanList.get(position).isSelected());
+            if (selectionListener != null) {
+                selectionListener.onSelectionChange(position, mBeanList.get(position).isSelected());
+            }
         }
 
         /**
