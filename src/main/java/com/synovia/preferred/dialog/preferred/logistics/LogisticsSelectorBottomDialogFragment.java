@@ -77,10 +77,11 @@ public class LogisticsSelectorBottomDialogFragment extends BaseDialogFragment im
     @OnClick({R.id.btn_cancel, R.id.relative_container, R.id.btn_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Reads mBeanList at currentIndex, so the list must already be loaded and the index
-            // must be inside it. After that it falls through to dismiss.
+            // Reads mBeanList at currentIndex only when the list is loaded and the index is
+            // inside it. After that it falls through to dismiss.
             case R.id.btn_confirm:
-                if (selectListener != null) {
+                if (selectListener != null && mBeanList != null
+                        && currentIndex >= 0 && currentIndex < mBeanList.size()) {
                     selectListener.onLogisticsSelected(mBeanList.get(currentIndex));
                 }
                 // fall through
@@ -113,6 +114,7 @@ public class LogisticsSelectorBottomDialogFragment extends BaseDialogFragment im
         wheelLogistics.setDataSources(logisticsNameList);
         // Every new list starts at its first entry.
         wheelLogistics.setSelectPosition(0);
+        currentIndex = 0;
     }
 
     /**
