@@ -210,6 +210,8 @@ public final class RegionSelectorDialogFragment extends BaseDialogFragment imple
             }
             // Starts the cascade: cities, then areas, for the chosen province.
             presenter.loadCities(provinceId);
+        } else {
+            showCities(new ArrayList<>());
         }
 
         // setSelectPosition comes after setDataSources because the position refers to the new
@@ -236,6 +238,8 @@ public final class RegionSelectorDialogFragment extends BaseDialogFragment imple
                 cityId = cities.get(cityIndex).getId();
             }
             presenter.loadAreas(cityId);
+        } else {
+            showAreas(new ArrayList<>());
         }
 
         mWheelCity.setDataSources(buildCityNames(cities));
