@@ -200,6 +200,11 @@ public final class MultiSelectorDialogFragment extends BaseDialogFragment {
         thirdIndex = 0;
 
         secondItems = firstItems.get(this.firstIndex).getSeconds();
+        if (CollectionUtils.isEmpty(secondItems)) {
+            thirdItems = new ArrayList<>();
+        } else {
+            onSecondChanged(secondIndex);
+        }
         if (mWheelSecond == null || CollectionUtils.isEmpty(secondItems) || secondItems.size() <= secondIndex) {
             return;
         }
@@ -216,6 +221,9 @@ public final class MultiSelectorDialogFragment extends BaseDialogFragment {
 
         thirdIndex = 0;
 
+        if (CollectionUtils.isEmpty(secondItems) || secondItems.size() <= this.secondIndex) {
+            return;
+        }
         thirdItems = secondItems.get(this.secondIndex).getThirds();
         if (mWheelThird == null || CollectionUtils.isEmpty(thirdItems) || thirdItems.size() <= thirdIndex) {
             return;
