@@ -68,7 +68,7 @@ public final class ShareAdapter extends BaseDelegateAdapter {
         holder.mTextTitle.setText(item.getTitle());
         // The icon sits above the title. setCompoundDrawables draws with the bounds the drawable
         // already has, so those bounds must be set.
-        holder.mTextTitle.setCompoundDrawables(null, ResourceUtils.getDrawable(item.getIcon()), null, null);
+        holder.mTextTitle.setCompoundDrawablesWithIntrinsicBounds(null, ResourceUtils.getDrawable(item.getIcon()), null, null);
     }
 
     @Override
