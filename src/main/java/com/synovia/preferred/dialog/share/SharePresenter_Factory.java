@@ -10,6 +10,10 @@ public final class SharePresenter_Factory implements Factory {
 
     private Provider<PreferredDataRepository> dataManagerProvider;
 
+    public SharePresenter_Factory(Provider<PreferredDataRepository> dataManagerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
     /**
      * Each get builds a new presenter from the provider's repository. newInstance takes a
      * repository directly.
