@@ -24,6 +24,7 @@ import java.util.List;
 import com.orhanobut.logger.Logger;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class UploadTestActivity extends DaggerAppCompatActivity {
@@ -38,6 +39,8 @@ public class UploadTestActivity extends DaggerAppCompatActivity {
 
     PreferredDataRepository fileUploader;
 
+    private final CompositeDisposable mUploadDisposables = new CompositeDisposable();
+
     private PictureDialogFragment pictureDialog;
 
     @Override
@@ -45,6 +48,12 @@ public class UploadTestActivity extends DaggerAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uoload_test);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mUploadDisposables.clear();
+        super.onDestroy();
     }
 
     /**
@@ -128,6 +137,7 @@ public class UploadTestActivity extends DaggerAppCompatActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mUploadDisposables.add(d);
                     }
                 });
 
