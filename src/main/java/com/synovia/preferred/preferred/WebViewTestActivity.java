@@ -70,7 +70,9 @@ public class WebViewTestActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        mWebview.loadUrl("http://dev.cdn.storefront.example/AppPage/H5konghuo/index.html");
+        if (mWebview.getUrl() == null) {
+            mWebview.loadUrl("http://dev.cdn.storefront.example/AppPage/H5konghuo/index.html");
+        }
     }
 
     @Override
