@@ -250,8 +250,7 @@ public class AddCouponPresenter extends BasePresenter<NewCouponContract.View2> i
     }
 
     /**
-     * Clears only the three selection lists; activityItemsJson keeps its last built value until
-     * the next build call.
+     * Clears the three selection lists and empties activityItemsJson.
      */
     @Override
     public void resetForm() {
@@ -259,6 +258,7 @@ public class AddCouponPresenter extends BasePresenter<NewCouponContract.View2> i
         mBeanList.clear();
         brandItems.clear();
         categoryItems.clear();
+        activityItemsJson = new JSONArray();
     }
 
     @Override
