@@ -265,6 +265,9 @@ public class CheckCouponsFragment extends BaseFragment implements CheckCouponsCo
                 showDeleteDialog();
                 break;
             case R.id.btn_bottom://点击编辑、停用或删除优惠券
+                if (couponDetails == null) {
+                    break;
+                }
                 //编辑优惠券
                 if (couponDetails.getActivityStatus() == 1) {
                     // Editing reads the presenter's copy of the details, and nothing happens if no
@@ -306,7 +309,9 @@ public class CheckCouponsFragment extends BaseFragment implements CheckCouponsCo
      * Deletes the coupon currently shown. The dialog and button arguments are not used.
      */
     private void onDeleteConfirmed(DialogInterface dialog, int which) {
-        presenter.deleteCoupon(couponDetails.getId());
+        if (couponDetails != null) {
+            presenter.deleteCoupon(couponDetails.getId());
+        }
     }
 
     public void navigateToEdit() {
@@ -324,6 +329,9 @@ public class CheckCouponsFragment extends BaseFragment implements CheckCouponsCo
      * opens nothing.
      */
     public void openParticipatingGoods() {
+        if (presenter.getCouponDetails() == null) {
+            return;
+        }
         GoodsManagementBean goodsManagementBean = new GoodsManagementBean();
         ClassificationGoodsBean classificationGoodsBean = new ClassificationGoodsBean();
         BrandCategoryIdListBean brandCategoryIdListBean = new BrandCategoryIdListBean();
