@@ -175,6 +175,7 @@ public class ChooseGoodsFragment extends BaseFragment implements CustomSelection
 
     private void selectItem(Integer integer) {
         itemId = goodsList.get(integer).getId();
+        skuId = 0;
         presenter.loadGoodsDetails(goodsList.get(integer).getId());
     }
 
