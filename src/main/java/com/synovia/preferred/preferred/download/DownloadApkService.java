@@ -63,7 +63,8 @@ public class DownloadApkService extends BaseService {
     }
 
     private void updateProgress(NetworkProgressEvent event) {
-        int progress = Math.round(1.0f * event.getBytesRead() / event.getContentLength() * 100);
+        int progress = event.getContentLength() > 0
+                ? Math.round(1.0f * event.getBytesRead() / event.getContentLength() * 100) : 0;
         showNotification(downloadingText, 100, progress, null);
     }
 
@@ -223,7 +224,7 @@ public class DownloadApkService extends BaseService {
 
     @Override
     public void onDestroy() {
-        if (mNotificationManager != null) {
+        if (mNotificationManager != null && downloading) {
             mNotificationManager.cancel(1);
         }
         super.onDestroy();
