@@ -247,6 +247,9 @@ public class GoodsDetailsFragment extends BaseFragment implements GoodsDetailsCo
                         , getChildFragmentManager(), serviceDialog.getTag());
                 break;
             case R.id.ll_sales_specification_click:
+                if (goodsDetails == null) {
+                    break;
+                }
                 if (specificationsDialog == null) {
                     specificationsDialog = (GoodsDetailsSpecificationsDialogFragment) ARouter.getInstance()
                             .build("/fragment/com/synovia/mamapreferred/preferred/goodsmanagement/goodsdetails/GoodsDetailsSpecificationsDialog")
@@ -259,7 +262,9 @@ public class GoodsDetailsFragment extends BaseFragment implements GoodsDetailsCo
                 specificationsDialog.setDialogTitle("销售规格");
                 break;
             case R.id.ll_product_parameters_click:
-
+                if (goodsDetails == null) {
+                    break;
+                }
                 if (parameterDialog == null) {
                     // The details are attached only when the dialog is first created. Later clicks
                     // reuse that dialog with the first goodsDetails object.
@@ -271,11 +276,17 @@ public class GoodsDetailsFragment extends BaseFragment implements GoodsDetailsCo
                 parameterDialog.show(getChildFragmentManager(), parameterDialog.getTag());
                 break;
             case R.id.ll_editor_click:
+                if (goodsDetails == null) {
+                    break;
+                }
                 editGoods();
                 break;
             case R.id.ll_shelves_click:
                 // "0" calls changeItemStatus and "1" calls submitItem. Null or any other value
                 // does nothing, because TextUtils.equals accepts null.
+                if (goodsDetails == null) {
+                    break;
+                }
                 if (TextUtils.equals(goodsDetails.getOnShelfStatus(), "0")) {
                     presenter.changeItemStatus(String.valueOf(id));
                     return;
