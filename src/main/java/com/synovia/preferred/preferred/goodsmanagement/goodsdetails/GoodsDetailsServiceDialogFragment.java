@@ -42,8 +42,8 @@ public class GoodsDetailsServiceDialogFragment extends BaseBottomSheetDialogFrag
     String mPledge;
 
     /**
-     * Set by showWithCommitments before show. initViews hands it to the adapter as is, and the
-     * adapter reads its size, so it must be non-null by then.
+     * Set by showWithCommitments before show. initViews hands it to the adapter, or an empty list
+     * when it was never set, since the adapter reads its size.
      */
     private List<QueryCommitmentBean.DataBean> commitments;
     private GoodsDetailsServiceAdapter adapter;
@@ -76,7 +76,8 @@ public class GoodsDetailsServiceDialogFragment extends BaseBottomSheetDialogFrag
         tvTitle.setText(mPledge);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new GoodsDetailsServiceAdapter(getContext(), commitments);
+        adapter = new GoodsDetailsServiceAdapter(getContext(),
+                commitments != null ? commitments : new ArrayList<QueryCommitmentBean.DataBean>());
         recyclerView.setAdapter(adapter);
     }
 
