@@ -526,6 +526,10 @@ public class NewGoodsFragment extends BaseFragment implements CustomSelectionBot
                 return;
             }
         }
+        if (skuList.size() == 0) {
+            showMessage(getString(R.string.enter_supply_price));
+            return;
+        }
         newGoodsBean.setItemSkuList(skuList);
 
         // Total stock is the sum over all SKUs. The listed price is the lowest SKU price.
