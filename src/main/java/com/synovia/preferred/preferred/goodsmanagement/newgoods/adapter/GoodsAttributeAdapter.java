@@ -79,6 +79,8 @@ public class GoodsAttributeAdapter extends BaseDelegateAdapter {
         AppCompatEditText editProductAttribute;
         @BindView(R.id.ll_reduce_click)
         LinearLayout llReduceClick;
+        TextWatcher nameWatcher;
+        TextWatcher valueWatcher;
 
         public GoodsAttributeViewHolder(View itemView) {
             super(itemView);
@@ -104,6 +106,8 @@ public class GoodsAttributeAdapter extends BaseDelegateAdapter {
         } else {
             holder.llReduceClick.setVisibility(View.VISIBLE);
         }
+        holder.editProductAttributeName.removeTextChangedListener(holder.nameWatcher);
+        holder.editProductAttribute.removeTextChangedListener(holder.valueWatcher);
         holder.editProductAttributeName.setText(attributes.get(position).getPropertyName());
         holder.editProductAttribute.setText(attributes.get(position).getPropertyValue());
 
@@ -113,7 +117,7 @@ public class GoodsAttributeAdapter extends BaseDelegateAdapter {
 
         // The fields are filled before the watchers below are added, so that initial setText does
         // not fire them.
-        holder.editProductAttributeName.addTextChangedListener(new TextWatcher() {
+        holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -130,8 +134,9 @@ public class GoodsAttributeAdapter extends BaseDelegateAdapter {
                 // throws NullPointerException.
                 attributeListener.onNameChanged2(position, s.toString());
             }
-        });
-        holder.editProductAttribute.addTextChangedListener(new TextWatcher() {
+        };
+        holder.editProductAttributeName.addTextChangedListener(holder.nameWatcher);
+        holder.valueWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -146,7 +151,8 @@ public class GoodsAttributeAdapter extends BaseDelegateAdapter {
             public void afterTextChanged(Editable s) {
                 attributeListener.onValueChanged2(position, s.toString());
             }
-        });
+        };
+        holder.editProductAttribute.addTextChangedListener(holder.valueWatcher);
     }
 
     /**
