@@ -96,6 +96,7 @@ public class GoodsSpecificationsAdapter extends BaseDelegateAdapter {
         AppCompatEditText editEnterStock;
         @BindView(R.id.edit_enter_specifications_weight)
         AppCompatEditText editEnterSpecificationsWeight;
+        TextWatcher nameWatcher, valueWatcher, priceWatcher, stockWatcher, weightWatcher;
 
         public GoodsSpecificationsViewHolder(View itemView) {
             super(itemView);
@@ -132,6 +133,11 @@ public class GoodsSpecificationsAdapter extends BaseDelegateAdapter {
 
         // Only the first spec entry of each SKU is shown and edited here. An empty spec list
         // throws IndexOutOfBoundsException.
+        viewHolder.editSpecificationName.removeTextChangedListener(viewHolder.nameWatcher);
+        viewHolder.editSpecificationValue.removeTextChangedListener(viewHolder.valueWatcher);
+        viewHolder.editEnterSupplyPrice.removeTextChangedListener(viewHolder.priceWatcher);
+        viewHolder.editEnterStock.removeTextChangedListener(viewHolder.stockWatcher);
+        viewHolder.editEnterSpecificationsWeight.removeTextChangedListener(viewHolder.weightWatcher);
         viewHolder.editSpecificationName.setText(specifications.get(position).getItemSkuSpecList().get(0).getSpecName());
         viewHolder.editSpecificationValue.setText(specifications.get(position).getItemSkuSpecList().get(0).getSpecValue());
         // The zero check runs on the formatPrice text, but a nonzero price is shown unformatted,
@@ -143,7 +149,7 @@ public class GoodsSpecificationsAdapter extends BaseDelegateAdapter {
 
         // The fields are filled above before the watchers are attached, so that initial setText
         // does not fire these watchers.
-        viewHolder.editSpecificationName.addTextChangedListener(new TextWatcher() {
+        viewHolder.editSpecificationName.addTextChangedListener(viewHolder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -161,7 +167,7 @@ public class GoodsSpecificationsAdapter extends BaseDelegateAdapter {
                 specificationListener.onNameChanged(position, TextViewUtils.getText(viewHolder.editSpecificationName));
             }
         });
-        viewHolder.editSpecificationValue.addTextChangedListener(new TextWatcher() {
+        viewHolder.editSpecificationValue.addTextChangedListener(viewHolder.valueWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -180,13 +186,13 @@ public class GoodsSpecificationsAdapter extends BaseDelegateAdapter {
         // Decimal input goes through NumberInputWatcher. Its callback string is parsed with
         // Double.valueOf, which throws NumberFormatException unless the watcher hands over number
         // text.
-        viewHolder.editEnterSupplyPrice.addTextChangedListener(new NumberInputWatcher(viewHolder.editEnterSupplyPrice, NumberInputWatcher.InputFormat.decimal, 2, new NumberInputWatcher.OnValueChangedListener() {
+        viewHolder.editEnterSupplyPrice.addTextChangedListener(viewHolder.priceWatcher = new NumberInputWatcher(viewHolder.editEnterSupplyPrice, NumberInputWatcher.InputFormat.decimal, 2, new NumberInputWatcher.OnValueChangedListener() {
             @Override
             public void onValueChanged(String value) {
                 specificationListener.onSupplyPriceChanged(position, Double.valueOf(value));
             }
         }));
-        viewHolder.editEnterStock.addTextChangedListener(new TextWatcher() {
+        viewHolder.editEnterStock.addTextChangedListener(viewHolder.stockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -210,7 +216,7 @@ public class GoodsSpecificationsAdapter extends BaseDelegateAdapter {
                 }
             }
         });
-        viewHolder.editEnterSpecificationsWeight.addTextChangedListener(new NumberInputWatcher(viewHolder.editEnterSpecificationsWeight, NumberInputWatcher.InputFormat.decimal, 2, new NumberInputWatcher.OnValueChangedListener() {
+        viewHolder.editEnterSpecificationsWeight.addTextChangedListener(viewHolder.weightWatcher = new NumberInputWatcher(viewHolder.editEnterSpecificationsWeight, NumberInputWatcher.InputFormat.decimal, 2, new NumberInputWatcher.OnValueChangedListener() {
             @Override
             public void onValueChanged(String value) {
                 // As with price, the value must be parseable by Double.valueOf.
