@@ -153,7 +153,7 @@ public class NewNextGoodsFragment extends BaseFragment implements
 
         // A stock reduce type of -1 marks a bean not yet filled in; all remaining fields are then
         // left at their layout defaults.
-        if (newGoods.getStockReduceType() == -1)
+        if (newGoods == null || newGoods.getStockReduceType() == -1)
             return;
         // 0 reduces stock when the order is placed; any other value reduces it on payment.
         tvInventoryDeductionMethod.setText(newGoods.getStockReduceType() == 0 ? "拍下减库存" : "付款减库存");
