@@ -150,6 +150,11 @@ public class NewNextGoodsPresenter extends BasePresenter<NewNextGoodsContract.Vi
         }
         // Runs after the loop, once every remote image has been counted.
         pendingUploadCount -= remoteImgList.size();
+        if (pendingUploadCount == 0) {
+            goods.setImgList(remoteImgList);
+            saveGoods2(goods);
+            return;
+        }
         uploadBatch(goods, localImageObservables01, 0);
         uploadBatch(goods, localImageObservables02, 1);
         uploadBatch(goods, localImageObservables03, 2);
@@ -183,7 +188,7 @@ public class NewNextGoodsPresenter extends BasePresenter<NewNextGoodsContract.Vi
                         // pendingUploadCount attaches the remote images and saves. Example: with
                         // batches of 2 and 1 and a count of 3, the save runs when the second batch
                         // finishes.
-                        if (uploadedImgList.size() == pendingUploadCount) {
+                        if (!uploadBatchFileBeans.isEmpty() && uploadedImgList.size() == pendingUploadCount) {
                             // Remote images are appended after the uploaded ones, so the saved
                             // order can differ from the form's order.
                             uploadedImgList.addAll(remoteImgList);
