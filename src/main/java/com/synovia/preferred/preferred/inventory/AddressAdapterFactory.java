@@ -15,6 +15,10 @@ public final class AddressAdapterFactory implements Factory<AddressAdapter> {
      */
     private Provider<Context> contextProvider;
 
+    public AddressAdapterFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public AddressAdapter get() {
         return createAddressAdapter();
