@@ -15,6 +15,10 @@ public final class CartAdapterFactory implements Factory<CartAdapter> {
      */
     private Provider<Context> contextProvider;
 
+    public CartAdapterFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public CartAdapter get() {
         return createCartAdapter();
