@@ -231,7 +231,7 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
         addressAdapter.addClickListener(this::onAddressClick);
         /* 初始化架构 */
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
-        mListInventory.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mListInventory.setLayoutManager(layoutManager);
         delegateAdapter = new DelegateAdapter(layoutManager);
         delegateAdapter.addAdapter(cartAdapter);
         mListInventory.setAdapter(delegateAdapter);
@@ -482,6 +482,8 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
     public void showAddress(AddressBo addressBo)
     {
         delegateAdapter.clear();
+        delegateAdapter.addAdapter(addressAdapter);
+        delegateAdapter.addAdapter(cartAdapter);
         // addressBo must not be null. The address rows are refreshed only when it carries address
         // info.
         if (addressBo.getAddressInfoBean() != null)
