@@ -73,8 +73,8 @@ public class CartUtils {
             } else {
                 if (CollectionUtils.isNotEmpty(commodityBean.getReduceList())) {
                     // A commodity joins the current group only when its first reduce id matches
-                    // the most recent one. Any other id starts a new list, and map.put replaces
-                    // whatever list was stored under that id before.
+                    // the most recent one. Any other id is added to the list already stored under
+                    // that id, or starts a new list when there is none.
                     if (TextUtils.equals(reduceId, commodityBean.getReduceList().get(0).getReducId())) {
                         List<CommodityBo> sameReduceList = map.get(reduceId);
                         sameReduceList.add(commodityBo);
@@ -91,7 +91,11 @@ public class CartUtils {
                         newReduceList.add(commodityBo);
 
                         reduceId = commodityBean.getReduceList().get(0).getReducId();
-                        map.put(reduceId, newReduceList);
+                        if (map.containsKey(reduceId)) {
+                            map.get(reduceId).add(commodityBo);
+                        } else {
+                            map.put(reduceId, newReduceList);
+                        }
                     }
                 }
             }
@@ -128,9 +132,9 @@ public class CartUtils {
                     }
 
                     // With nothing selected, only the first commodity of the group carries the
-                    // banner. The banner lists every tier name. delete removes only the final
-                    // character, so tiers "A" and "B" give "A , B ,". An empty tier list would
-                    // make delete start at -1 and throw. The image URL is cleared because no
+                    // banner. The banner lists every tier name. delete removes the trailing
+                    // separator, so tiers "A" and "B" give "A , B". An empty tier list gives an
+                    // empty banner. The image URL is cleared because no
                     // reduction applies.
                     if (!isIneffective) {
                         CommodityBo commodityBo = commodityList.get(0);
@@ -139,7 +143,7 @@ public class CartUtils {
                         for (ReduceBean reduceBean : supplierReduce.getSupplierReduceList()) {
                             builder.append(reduceBean.getReducName()).append(" , ");
                         }
-                        commodityBo.setTitle(builder.delete(builder.length() - 1, builder.length()).toString());
+                        commodityBo.setTitle(builder.delete(Math.max(0, builder.length() - 3), builder.length()).toString());
                         commodityBo.setImageUrl(null);
 
                         continue;
