@@ -276,7 +276,7 @@ final class InventoryAdapter extends BaseDelegateAdapter {
 
         @Override
         public int hashCode() {
-            return commodity.hashCode() * 31 + (selected ? 1 : 0);
+            return String.valueOf(commodity.getId()).hashCode();
         }
     }
 
