@@ -191,7 +191,7 @@ public final class InventoryFragment extends BaseFragment implements InventoryCo
         inventoryAdapter.addChildClickListener(this::onItemChildClick);
         addressAdapter.addClickListener(this::onAddressClick);
         VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(getContext());
-        mListInventory.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mListInventory.setLayoutManager(virtualLayoutManager);
         delegateAdapter = new DelegateAdapter(virtualLayoutManager);
         delegateAdapter.addAdapter(inventoryAdapter);
         mListInventory.addItemDecoration(new ItemSpacingDecoration(getContext(), mProDivide));
