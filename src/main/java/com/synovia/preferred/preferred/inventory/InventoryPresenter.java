@@ -203,7 +203,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryContract.Vi
 
     @Override
     public boolean isCartEmpty() {
-        return loading;
+        return supplierList.isEmpty();
     }
 
     @Override
