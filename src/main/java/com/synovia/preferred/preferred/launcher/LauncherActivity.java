@@ -219,7 +219,7 @@ public class LauncherActivity extends BaseActivity {
         }
 
         // 从应用设置页返回后重新检查权限
-        if (requestCode == 123) {
+        if (requestCode == 123 && !launcherFragment.isAdded()) {
             LauncherPermissionHelper.checkAndRequest(this);
         }
     }
