@@ -192,6 +192,7 @@ public final class LoginFragment extends BaseFragment implements TextWatcher, Lo
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 mBtnClearVerifyCode.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                updateLoginButton();
             }
         });
 
