@@ -140,8 +140,10 @@ public class LogisticsDetailsAdapter extends BaseDelegateAdapter {
             for (int i = 0; i < key.length; i++) {
                 addClickableSpan(textView, content, key[i]);
             }
-        } else {
+        } else if (!keyWords.isEmpty()) {
             addClickableSpan(textView, content, keyWords);
+        } else {
+            textView.setText(content);
         }
 
     }
