@@ -78,7 +78,7 @@ public class LogisticsDetailsFragment extends BaseFragment
 
     /**
      * The list field of data holds JSON for a DetailsBean. When it parses, the labels come from
-     * the parsed bean and the RecyclerView is filled. When parsing throws, the raw list text goes
+     * the parsed bean and the RecyclerView is filled. When parsing throws or yields no bean, the raw list text goes
      * into the no-logistics view and the labels fall back to DataBean fields.
      */
     @Override
@@ -91,6 +91,9 @@ public class LogisticsDetailsFragment extends BaseFragment
                     new Gson().fromJson(data.getList(),
                             new TypeToken<LogisticsDetailsBean.DetailsBean>() {
                             }.getType());
+            if (mDetailsBean == null) {
+                throw new IllegalStateException();
+            }
         } catch (Exception e) {
             // Any failure while filling the fallback views is swallowed, so the screen may stay
             // partly empty.
