@@ -39,6 +39,13 @@ public final class HomeBannerAdapter extends BaseDelegateAdapter {
     private boolean hasSpacing;
     private List<HomeIndexDataBean.HomeListDataBean.HomeDataBean> banners;
     private HomeIndexDataBean.HomeListDataBean.HomeDataBean backgroundBean;
+    private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
+            currentPosition = position;
+        }
+    };
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int position) {
@@ -94,13 +101,8 @@ public final class HomeBannerAdapter extends BaseDelegateAdapter {
     public void bindBanner(final HomeBannerViewHolder holder, int position) {
         // Each selection is stored in the adapter field, not the holder, so it outlives this
         // holder.
-        holder.mBannerViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                super.onPageSelected(position);
-                currentPosition = position;
-            }
-        });
+        holder.mBannerViewPager.removeOnPageChangeListener(pageChangeListener);
+        holder.mBannerViewPager.addOnPageChangeListener(pageChangeListener);
 
         // The background is loaded only when the bean exists and its flag equals "1"; otherwise
         // the pager background is left unchanged.
