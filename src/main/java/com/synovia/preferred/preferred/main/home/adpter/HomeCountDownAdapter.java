@@ -106,7 +106,9 @@ public final class HomeCountDownAdapter extends BaseDelegateAdapter implements L
     public void onDestroy() {
         // Only destroy does work: timeSource is released with the lifecycle owner, and start and
         // stop are ignored.
-        timeSource.onDestroy();
+        if (timeSource != null) {
+            timeSource.onDestroy();
+        }
     }
 
     /**
