@@ -120,6 +120,8 @@ public final class HomeRecommendCommodityAdapter extends BaseDelegateAdapter {
         } else {
             // Tags are applied in list order, so a later 0 or unknown tag hides badges that an
             // earlier tag turned on. Tags [3, 0] show no badge.
+            holder.mTvCoupon.setVisibility(View.GONE);
+            holder.mTvPromotion.setVisibility(View.GONE);
             for (int i = 0; i < bean.getTags().size(); i++) {
                 int tag = bean.getTags().get(i);
                 if (tag == 0) {
