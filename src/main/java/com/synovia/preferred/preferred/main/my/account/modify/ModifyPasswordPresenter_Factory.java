@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class ModifyPasswordPresenter_Factory implements Factory {
   private Provider<PreferredDataRepository> dataSource;
 
+  public ModifyPasswordPresenter_Factory(Provider<PreferredDataRepository> dataSource) {
+    this.dataSource = dataSource;
+  }
+
   @Override
   public Object get() {
     return createPresenter();
