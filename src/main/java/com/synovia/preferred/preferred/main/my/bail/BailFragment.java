@@ -61,6 +61,9 @@ public class BailFragment extends BaseFragment implements BailContract.BailView 
                     showToast(R.string.have_pay_bail_money);
                     break;
                 }
+                if (TextUtils.isEmpty(TextViewUtils.getText(mTvCurrentBail))) {
+                    break;
+                }
                 // The amount to pay is parsed from the label text, not taken from a stored number.
                 presenter.payAgainBond(Double.valueOf(TextViewUtils.getText(mTvCurrentBail)));
                 break;
