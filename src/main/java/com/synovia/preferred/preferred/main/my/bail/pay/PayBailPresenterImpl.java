@@ -1,6 +1,7 @@
 package com.synovia.preferred.preferred.main.my.bail.pay;
 
 import io.reactivex.CompletableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.text.TextUtils;
 
@@ -34,6 +35,7 @@ final class PayBailPresenterImpl extends BasePresenter<PayBailContract.PayBailVi
         // pay(). The subscription is made on each attach.
         RxBus.getInstance().observe(MessageEvent.class)
                 .debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<MessageEvent>(this) {
                     @Override
                     public void onNext(MessageEvent messageEvent) {
