@@ -94,9 +94,11 @@ public class BusinessCategoryAdapter extends BaseDelegateAdapter {
         if (!CollectionUtils.isNotEmpty(productList))
             return;
         ProductBean productBean = productList.get(position);
-        // A row with no name keeps whatever text the layout or a recycled holder already shows.
+        // A row with no name is cleared so a recycled holder does not show another row's text.
         if (!TextUtils.isEmpty(productBean.getName()))
             holder.mBtnSelectCategory.setText(productBean.getName());
+        else
+            holder.mBtnSelectCategory.setText(null);
     }
 
     @Override
