@@ -33,7 +33,7 @@ final class SupplyInfoImageAdapter extends BaseDelegateAdapter {
             R.string.id_card_opposite
     };
 
-    private SparseArray<String> imageUrls;
+    private SparseArray<String> imageUrls = new SparseArray<>();
 
     protected SupplyInfoImageAdapter() {
         super(null);
