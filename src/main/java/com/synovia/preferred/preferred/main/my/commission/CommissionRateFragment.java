@@ -77,9 +77,10 @@ public class CommissionRateFragment extends BaseFragment implements CommissionRa
             public void onSelectionConfirmed(ProductCategoryBean.ListBean item0, ProductCategoryBean.ListBean.SubordinateListBeanParent item1, ProductCategoryBean.ListBean.SubordinateListBeanParent.SubordinateListBean item2) {
                 mTvFirstCategory.setText(item0.getCategoryName());
                 mTvSecondCategory.setText(item1.getCategoryName());
-                // The rate comes from the first-level item. The adapter does not redraw here, so
-                // rows show it only after they are bound again.
+                // The rate comes from the first-level item. The adapter redraws so the rows show
+                // it at once.
                 adapter.setCommissionRate(item0.getCommission());
+                adapter.notifyDataSetChanged();
             }
 
             @Override
