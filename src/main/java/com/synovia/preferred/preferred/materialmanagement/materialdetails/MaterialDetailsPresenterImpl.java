@@ -42,6 +42,9 @@ public class MaterialDetailsPresenterImpl extends BasePresenter<MaterialDetailsC
 
     @Override
     public void onFreebiesClick() {
+        if (materialDetails == null) {
+            return;
+        }
         // Turns each freebie detail into a selected goods entry, so three details become three
         // selected entries.
         GoodsManagementBean bean = new GoodsManagementBean();
@@ -74,6 +77,9 @@ public class MaterialDetailsPresenterImpl extends BasePresenter<MaterialDetailsC
 
     @Override
     public void onMaterialContentClick() {
+        if (materialDetails == null) {
+            return;
+        }
         // The title comes from a string resource through the view's context, so the view must be
         // attached here. TYPE 4 is a fixed value.
         ARouter.getInstance()
