@@ -130,14 +130,14 @@ public class MaterialMediaAdapter extends RecyclerView.Adapter<MaterialMediaAdap
         long duration = media.getDuration();
         holder.durationView.setVisibility(pictureType == 2
                 ? View.VISIBLE : View.GONE);
-        if (PictureMimeType.ofAudio() == 0) {
+        if (pictureType == PictureMimeType.ofAudio()) {
             holder.durationView.setVisibility(View.VISIBLE);
             holder.durationView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.picture_audio, 0, 0, 0);
         } else {
             holder.durationView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.video_icon, 0, 0, 0);
         }
         holder.durationView.setText(formatDuration(duration));
-        if (PictureMimeType.ofAudio() == 0) {
+        if (pictureType == PictureMimeType.ofAudio()) {
             holder.imageView.setImageResource(R.drawable.audio_placeholder);
         } else {
             RequestOptions options = new RequestOptions()
