@@ -193,6 +193,7 @@ public class NewMaterialFragment extends BaseFragment implements CustomSelection
     private void previewMedia(int position, View v) {
         LocalMedia media = selectedMedia.get(position);
 
+        mimeType = PictureConfig.TYPE_IMAGE;
         if (media.getPictureType().equals("image/jpeg")) {
             mimeType = PictureConfig.TYPE_IMAGE;//图片
         } else if (media.getPictureType().equals("video/mp4")) {
@@ -268,7 +269,11 @@ public class NewMaterialFragment extends BaseFragment implements CustomSelection
         if (f.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(f);
-            size = fis.available();
+            try {
+                size = fis.available();
+            } finally {
+                fis.close();
+            }
         } else {
             Log.e("获取文件大小", "文件不存在!");
         }
