@@ -11,8 +11,8 @@ import android.view.ViewGroup;
  */
 public class FullyGridLayoutManager extends GridLayoutManager {
     /**
-     * A separate State instance, not the one passed to onMeasure. measureItem reads its item
-     * count.
+     * A separate State instance, not the one passed to onMeasure. measureItem reads the item
+     * count of the State that onMeasure is given instead.
      */
     final RecyclerView.State mState = new RecyclerView.State();
     /**
@@ -42,7 +42,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int count = getItemCount();
         int span = getSpanCount();
         for (int i = 0; i < count; i++) {
-            measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredItemSize);
+            measureItem(recycler, state, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredItemSize);
 
             if (getOrientation() == HORIZONTAL) {
                 if (i % span == 0) {
@@ -85,8 +85,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * whatever position is asked for, so all items are assumed to be the same size. If it returns
      * early or throws, the array keeps its previous values.
      */
-    private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
-        if (position >= mState.getItemCount()) {
+    private void measureItem(RecyclerView.Recycler recycler, RecyclerView.State state, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
+        if (position >= state.getItemCount()) {
             return;
         }
         try {
