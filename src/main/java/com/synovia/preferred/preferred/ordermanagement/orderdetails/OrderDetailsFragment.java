@@ -272,6 +272,7 @@ public class OrderDetailsFragment extends BaseFragment implements ModifyFreightD
             evaluationAdapter.setBeanList(list);
             delegateAdapter.addAdapter(evaluationAdapter);
         } else {
+            evaluationAdapter.setBeanList(list);
             evaluationAdapter.notifyDataSetChanged();
         }
     }
