@@ -206,10 +206,11 @@ public class OrderEvaluationAdapter extends BaseDelegateAdapter {
                 holder.tvItemReply.setText(mBeanList.get(position).getCommentReplyContent());
             }
 
-            // selectedMedia is shared by all rows and refilled from this row's comma-separated
+            // selectedMedia is built anew for each row from this row's comma-separated
             // itemImg. For example, "a.jpg,b.jpg" gives two entries.
-            selectedMedia.clear();
-            String[] itemImgArr = mBeanList.get(position).getItemImg().split(",");
+            selectedMedia = new ArrayList<>();
+            String itemImg = mBeanList.get(position).getItemImg();
+            String[] itemImgArr = TextUtils.isEmpty(itemImg) ? new String[0] : itemImg.split(",");
             for (String path : itemImgArr) {
                 LocalMedia media = new LocalMedia();
                 media.setPath(path);
@@ -219,7 +220,11 @@ public class OrderEvaluationAdapter extends BaseDelegateAdapter {
             imageAdapter = new MaterialMediaAdapter(mContext, imageCallback);
             imageAdapter.setList(selectedMedia);
             imageAdapter.setMaxSelectNum(maxSelectNum);
-            imageAdapter.setOnItemClickListener((position1, v1) -> previewMedia(position1, v1));
+            List<LocalMedia> rowMedia = selectedMedia;
+            imageAdapter.setOnItemClickListener((position1, v1) -> {
+                selectedMedia = rowMedia;
+                previewMedia(position1, v1);
+            });
             holder.recyclerViewImage.setAdapter(imageAdapter);
         }
 
@@ -237,6 +242,7 @@ public class OrderEvaluationAdapter extends BaseDelegateAdapter {
          */
         private void previewMedia(int position, View v1) {
             LocalMedia media = selectedMedia.get(position);
+            mimeType = 0;
             if (media.getPictureType().equals("image/jpeg")) {
                 mimeType = 1;
             } else if (media.getPictureType().equals("video/mp4")) {
