@@ -23,6 +23,8 @@ public class PlayVideoFragment extends BaseFragment {
 
     private MediaController mediaController;
 
+    private boolean resumePlayback;
+
 
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
@@ -60,6 +62,33 @@ public class PlayVideoFragment extends BaseFragment {
             mediaController.an(false);
             mVideoView.setMediaController(mediaController);
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resumePlayback && mVideoView != null) {
+            resumePlayback = false;
+            mVideoView.start();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mVideoView != null && mVideoView.isPlaying()) {
+            resumePlayback = true;
+            mVideoView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mVideoView != null) {
+            mVideoView.stopPlayback();
+        }
+        resumePlayback = false;
+        super.onDestroyView();
     }
 
     @Override
