@@ -194,6 +194,8 @@ public final class PreviewActivity extends BaseActivity {
     public void onBackPressed() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             supportFinishAfterTransition();
+        } else {
+            super.onBackPressed();
         }
     }
 }
