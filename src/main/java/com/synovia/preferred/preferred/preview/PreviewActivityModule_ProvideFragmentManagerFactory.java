@@ -10,6 +10,14 @@ import javax.inject.Provider;
 public final class PreviewActivityModule_ProvideFragmentManagerFactory implements Factory<FragmentManager> {
   private Provider<PreviewActivity> activityProvider;
 
+  public PreviewActivityModule_ProvideFragmentManagerFactory(Provider<PreviewActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static PreviewActivityModule_ProvideFragmentManagerFactory create(Provider<PreviewActivity> activityProvider) {
+    return new PreviewActivityModule_ProvideFragmentManagerFactory(activityProvider);
+  }
+
   @Override
   public FragmentManager get() {
     return provideFragmentManager();
