@@ -223,6 +223,7 @@ public class NewFullReducedPresenterImpl extends BasePresenter<NewFullReducedCon
         mBeanList.clear();
         brandList.clear();
         categoryList.clear();
+        activityItemsJson = new JSONArray();
     }
 
     @Override
