@@ -62,26 +62,32 @@ public class NewFullReductionAdapter extends BaseDelegateAdapter {
         } else {
             holder.itemIvReduce.setVisibility(View.VISIBLE);
         }
+        holder.itemEditFullPrice.removeTextChangedListener(holder.fullPriceWatcher);
+        holder.itemEditLessPrice.removeTextChangedListener(holder.lessPriceWatcher);
         holder.itemEditFullPrice.setTag(position);
         holder.itemEditLessPrice.setTag(position);
         // A stored "0" is not written into the field, so an unset amount is not shown as 0.
         if (!TextUtils.equals(discountList.get(position).getThreshold(), "0")) {
             holder.itemEditFullPrice.setText(discountList.get(position).getThreshold());
+        } else {
+            holder.itemEditFullPrice.setText("");
         }
         if (!TextUtils.equals(discountList.get(position).getDiscount(), "0")) {
             holder.itemEditLessPrice.setText(discountList.get(position).getDiscount());
+        } else {
+            holder.itemEditLessPrice.setText("");
         }
 
         // The captured position is the row index at bind time. true marks the full-price
         // (threshold) field; the false below marks the reduction (discount) field.
-        holder.itemEditFullPrice.addTextChangedListener(new NumberInputWatcher(holder.itemEditFullPrice, NumberInputWatcher.InputFormat.decimal, 2, new NumberInputWatcher.OnValueChangedListener() {
+        holder.itemEditFullPrice.addTextChangedListener(holder.fullPriceWatcher = new NumberInputWatcher(holder.itemEditFullPrice, NumberInputWatcher.InputFormat.decimal, 2, new NumberInputWatcher.OnValueChangedListener() {
             @Override
             public void onValueChanged(String s) {
                 listener.onValueChanged(position, s, true);
             }
         }));
 
-        holder.itemEditLessPrice.addTextChangedListener(new NumberInputWatcher(holder.itemEditLessPrice, NumberInputWatcher.InputFormat.decimal, 2, new NumberInputWatcher.OnValueChangedListener() {
+        holder.itemEditLessPrice.addTextChangedListener(holder.lessPriceWatcher = new NumberInputWatcher(holder.itemEditLessPrice, NumberInputWatcher.InputFormat.decimal, 2, new NumberInputWatcher.OnValueChangedListener() {
             @Override
             public void onValueChanged(String s) {
                 listener.onValueChanged(position, s, false);
@@ -128,6 +134,8 @@ public class NewFullReductionAdapter extends BaseDelegateAdapter {
         AppCompatEditText itemEditFullPrice;
         @BindView(R.id.item_edit_less_price)
         AppCompatEditText itemEditLessPrice;
+        NumberInputWatcher fullPriceWatcher;
+        NumberInputWatcher lessPriceWatcher;
 
         NewFullReductionViewHolder(View view) {
             super(view);
