@@ -316,7 +316,8 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
             // Each rule needs both amounts non-zero and the threshold above the discount. 100 and
             // 20 passes, while 20 and 20 or 10 and 20 is rejected. Amounts are strings parsed as
             // doubles.
-            if (Double.parseDouble(discountList.get(i).getThreshold()) == 0 || Double.parseDouble(discountList.get(i).getDiscount()) == 0) {
+            if (TextUtils.isEmpty(discountList.get(i).getThreshold()) || TextUtils.isEmpty(discountList.get(i).getDiscount())
+                    || Double.parseDouble(discountList.get(i).getThreshold()) == 0 || Double.parseDouble(discountList.get(i).getDiscount()) == 0) {
                 showMessage(getString(R.string.please_complete_settings_correctly));
                 return;
             }
