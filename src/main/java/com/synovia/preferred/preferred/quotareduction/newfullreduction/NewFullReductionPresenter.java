@@ -79,8 +79,8 @@ public class NewFullReductionPresenter extends BasePresenter<NewFullReductionCon
                 return false;
             }
         });
-        // userBean is set only here, asynchronously; addFullReduction and updateFullReduction read
-        // it, so this response must have arrived before either is called.
+        // userBean is set here, asynchronously; addFullReduction and updateFullReduction request it
+        // again if it is still missing.
         getDataManager().getUserInfoRaw().map(BaseBean::getData).filter(this::isViewActive).subscribe(new ApiObserver<UserBean>(this) {
             @Override
             public void onNext(UserBean bean) {
@@ -135,9 +135,30 @@ public class NewFullReductionPresenter extends BasePresenter<NewFullReductionCon
         classificationGoodsList.clear();
     }
 
+    /**
+     * Requests the user info when it has not arrived yet, then runs the step again.
+     */
+    private boolean loadUserFirst(Runnable step) {
+        if (userBean != null) {
+            return false;
+        }
+        getDataManager().getUserInfoRaw().map(BaseBean::getData).subscribe(new ApiObserver<UserBean>(this) {
+            @Override
+            public void onNext(UserBean info) {
+                super.onNext(info);
+                userBean = info;
+                step.run();
+            }
+        });
+        return true;
+    }
+
     @Override
     public void addFullReduction(NewFullReductionBean bean) {
 
+        if (loadUserFirst(() -> addFullReduction(bean))) {
+            return;
+        }
         // getInfoId and getStoreId must parse as integers, or Integer.valueOf throws
         // NumberFormatException before any request is made.
         bean.setSupplierId(Integer.valueOf(userBean.getInfoId()));
@@ -162,6 +183,9 @@ public class NewFullReductionPresenter extends BasePresenter<NewFullReductionCon
     @Override
     public void updateFullReduction(NewFullReductionBean bean) {
 
+        if (loadUserFirst(() -> updateFullReduction(bean))) {
+            return;
+        }
         bean.setSupplierId(Integer.valueOf(userBean.getInfoId()));
         bean.setSupplierStoreId(Integer.valueOf(userBean.getStoreId()));
         bean.setActivityItemDTOListStr(activityItems.toString());
