@@ -23,7 +23,7 @@ public class RefundAfterActivity extends BaseActivity {
             tabIndex = 4;
         } else if (tabIndex == 5) {
             tabIndex = 5;
-        } else {
+        } else if (tabIndex > 0) {
             tabIndex = tabIndex - 1;
         }
 
