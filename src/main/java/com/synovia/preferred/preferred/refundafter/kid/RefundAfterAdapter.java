@@ -1,6 +1,7 @@
 package com.synovia.preferred.preferred.refundafter.kid;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
@@ -105,6 +106,9 @@ public class RefundAfterAdapter extends BaseDelegateAdapter {
             holder.tvOrderName.setText("姓名：" + mBeanList.get(position).getOrderReceiveAddressVO().getReceiveName());
             //收件人电话
             holder.tvOrderPhone.setText("电话：" + mBeanList.get(position).getOrderReceiveAddressVO().getReceivePhone());
+        } else {
+            holder.tvOrderName.setText("");
+            holder.tvOrderPhone.setText("");
         }
         //商品总数数量以及总金额
         holder.tvTotalNumber.setText(String.valueOf(mBeanList.get(position).getRefundQuantity()));
@@ -155,7 +159,11 @@ public class RefundAfterAdapter extends BaseDelegateAdapter {
         if (mBeanList.get(position).getAfterStatus() == 2) {//待退回
             holder.tvOrderStatus.setText(mContext.getString(R.string.be_sent_back));
         }
-        // Only statuses 4 and 5 set a text colour.
+        if (holder.tvOrderStatus.getTag() == null) {
+            holder.tvOrderStatus.setTag(holder.tvOrderStatus.getTextColors());
+        }
+        holder.tvOrderStatus.setTextColor((ColorStateList) holder.tvOrderStatus.getTag());
+        // Only statuses 4 and 5 change the text colour from the default.
         if (mBeanList.get(position).getAfterStatus() == 4) {//已完成
             holder.tvOrderStatus.setText(mContext.getString(R.string.after_complete));
             holder.tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.primary_gray));
