@@ -96,10 +96,12 @@ public final class SchemeRouter {
         // are told apart only by FULL_TYPE, 0 versus 1.
         switch (path) {
             case "/couponDetail":
-                // The link must carry a numeric id, because parseInt throws on a missing or
-                // non-numeric value.
-                postcard.withInt("id",
-                        Integer.parseInt(uri.getQueryParameter("id")));
+                // The link must carry a numeric id. A missing or non-numeric value gives no route.
+                Integer couponId = parseIntOrNull(uri.getQueryParameter("id"));
+                if (couponId == null) {
+                    return null;
+                }
+                postcard.withInt("id", couponId);
                 break;
             case "/discount":
                 postcard.withInt("FULL_TYPE", 0);
@@ -118,21 +120,18 @@ public final class SchemeRouter {
                 postcard.withString("refundNo", uri.getQueryParameter("id"));
                 break;
             case "/orderManage":
-                // A missing status selects tab 0, and a present one must be numeric. For example,
+                // A missing or non-numeric status selects tab 0. For example,
                 // status=2 gives CURRENT_TAB_INDEX 2.
-                postcard.withInt("CURRENT_TAB_INDEX",
-                        uri.getQueryParameter("status") != null
-                        ? Integer.parseInt(uri.getQueryParameter("status")) : 0);
+                Integer orderStatus = parseIntOrNull(uri.getQueryParameter("status"));
+                postcard.withInt("CURRENT_TAB_INDEX", orderStatus != null ? orderStatus : 0);
                 break;
             case "/orderAfterManage":
-                postcard.withInt("CURRENT_TAB_INDEX",
-                        uri.getQueryParameter("afterStatus") != null
-                        ? Integer.parseInt(uri.getQueryParameter("afterStatus")) : 0);
+                Integer afterStatus = parseIntOrNull(uri.getQueryParameter("afterStatus"));
+                postcard.withInt("CURRENT_TAB_INDEX", afterStatus != null ? afterStatus : 0);
                 break;
             case "/goodsList":
-                postcard.withInt("CURRENT_TAB_INDEX",
-                        uri.getQueryParameter("status") != null
-                        ? Integer.parseInt(uri.getQueryParameter("status")) : 0);
+                Integer goodsStatus = parseIntOrNull(uri.getQueryParameter("status"));
+                postcard.withInt("CURRENT_TAB_INDEX", goodsStatus != null ? goodsStatus : 0);
                 break;
             case "/inventoryWarning":
                 postcard.withInt("TYPE", 3);
@@ -168,6 +167,15 @@ public final class SchemeRouter {
         }
 
         return postcard;
+    }
+
+    @Nullable
+    private static Integer parseIntOrNull(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
 }
