@@ -97,16 +97,19 @@ public class ChooseSpecificationsAdapter extends BaseDelegateAdapter {
             // A SKU with no specs shows a fixed default pair instead of a blank label.
             holder.tvSpecification.setText("默认" + "   " + "默认");
         }
+        holder.itemCheckBox.setOnCheckedChangeListener(null);
         holder.itemCheckBox.setChecked(skuList.get(position).isSelected());
         holder.itemCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onItemCheckChanged(position, buttonView, isChecked));
+        holder.editActivityPrice.removeTextChangedListener(holder.priceWatcher);
+        holder.editActiveInventory.removeTextChangedListener(holder.stockWatcher);
         // Each price edit is sent as a string to setSellPrice2.
-        holder.editActivityPrice.addTextChangedListener(new NumberInputWatcher(holder.editActivityPrice, NumberInputWatcher.InputFormat.decimal, 2, new NumberInputWatcher.OnValueChangedListener() {
+        holder.editActivityPrice.addTextChangedListener(holder.priceWatcher = new NumberInputWatcher(holder.editActivityPrice, NumberInputWatcher.InputFormat.decimal, 2, new NumberInputWatcher.OnValueChangedListener() {
             @Override
             public void onValueChanged(String value) {
                 callback.setSellPrice2(position, value);
             }
         }));
-        holder.editActiveInventory.addTextChangedListener(new TextWatcher() {
+        holder.editActiveInventory.addTextChangedListener(holder.stockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -122,7 +125,7 @@ public class ChooseSpecificationsAdapter extends BaseDelegateAdapter {
                 // Empty text skips the check and reaches setStock2, which stores it as 0.
                 if (!TextUtils.isEmpty(s.toString())){
                     // 输入的活动库存超过商品库存时，提示并恢复为商品库存
-                    if (callback.getGoodsDetails().getSkuList().get(position).getStock() < Integer.parseInt(s.toString())){
+                    if (exceedsStock(callback.getGoodsDetails().getSkuList().get(position).getStock(), s.toString())){
                         callback.showStockGoodsExceeded();
                         holder.editActiveInventory.setText(String.valueOf(skuList.get(position).getStock()));
                         // Puts the cursor at the end after the text is replaced in code.
@@ -136,6 +139,14 @@ public class ChooseSpecificationsAdapter extends BaseDelegateAdapter {
                 callback.setStock2(position,s.toString());
             }
         });
+    }
+
+    private static boolean exceedsStock(long stock, String text) {
+        try {
+            return stock < Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     private void onItemCheckChanged(final int position, CompoundButton buttonView, boolean isChecked) {
@@ -168,6 +179,9 @@ public class ChooseSpecificationsAdapter extends BaseDelegateAdapter {
         AppCompatEditText editActiveInventory;
         @BindView(R.id.ll_edit)
         LinearLayout llEdit;
+
+        TextWatcher priceWatcher;
+        TextWatcher stockWatcher;
 
         public ChooseSpecificationsViewHolder(View itemView) {
             super(itemView);
