@@ -134,13 +134,21 @@ public class ChooseSpecificationsFragment extends BaseFragment implements Choose
     public void setSellPrice2(int position, String score) {
         // Empty text becomes 0, which the presenter rejects for a selected SKU when there are
         // several SKUs.
-        skuList.get(position).setSellPrice(TextUtils.isEmpty(score) ? 0 : Double.parseDouble(score));
+        try {
+            skuList.get(position).setSellPrice(TextUtils.isEmpty(score) ? 0 : Double.parseDouble(score));
+        } catch (NumberFormatException e) {
+            skuList.get(position).setSellPrice(0);
+        }
     }
 
     @Override
     public void setStock2(int position, String score) {
         // Empty text becomes 0 stock, which is rejected the same way as a zero price.
-        skuList.get(position).setStock(TextUtils.isEmpty(score) ? 0 : Integer.parseInt(score));
+        try {
+            skuList.get(position).setStock(TextUtils.isEmpty(score) ? 0 : Integer.parseInt(score));
+        } catch (NumberFormatException e) {
+            skuList.get(position).setStock(0);
+        }
     }
 
     @Override
