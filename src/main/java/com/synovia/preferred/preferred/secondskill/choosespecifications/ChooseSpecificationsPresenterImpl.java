@@ -68,6 +68,19 @@ public class ChooseSpecificationsPresenterImpl extends BasePresenter<ChooseSpeci
 
     @Override
     public void submitSkus(List<GoodsDetailsBean.SkuListBean> skuList) {
+        if (user == null) {
+            getDataManager().getUserInfoRaw()
+                    .map(BaseBean::getData)
+                    .subscribe(new ApiObserver<UserBean>(this) {
+                        @Override
+                        public void onNext(UserBean data) {
+                            super.onNext(data);
+                            user = data;
+                            submitSkus(skuList);
+                        }
+                    });
+            return;
+        }
         // A new array on every submit, so an aborted earlier attempt leaves nothing behind.
         mJSONArray = new JSONArray();
         // 只有一个规格时直接提交该规格，多个规格时只提交已勾选的
