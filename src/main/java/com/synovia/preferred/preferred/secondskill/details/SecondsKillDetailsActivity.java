@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import android.util.Log;
+
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -43,6 +45,7 @@ public class SecondsKillDetailsActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("id", getIntent().getIntExtra("id", 0));
         disposable = repository.getSecondsKillDetails(map).subscribe(this::showDetails, throwable -> {
+            Log.e("SecondsKillDetails", "load seckill details failed", throwable);
         });
     }
 
