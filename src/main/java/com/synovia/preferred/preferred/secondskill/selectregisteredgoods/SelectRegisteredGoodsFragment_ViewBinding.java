@@ -26,6 +26,7 @@ public class SelectRegisteredGoodsFragment_ViewBinding extends BaseFragment_View
     @UiThread
     public SelectRegisteredGoodsFragment_ViewBinding(final SelectRegisteredGoodsFragment target, View source) {
         super(target, source);
+        this.target = target;
 
         target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", AppCompatEditText.class);
         target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
