@@ -1,6 +1,7 @@
 package com.synovia.preferred.preferred.secondskill.upsuccess.list;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.AppCompatImageView;
@@ -82,9 +83,14 @@ public class UpSuccessListAdapter extends BaseDelegateAdapter {
                 .load(listData.get(position).getImg())
                 .applyDefaultOptions()
                 .into(holder.ivItem);
+        if (holder.defaultStatusColors == null) {
+            holder.defaultStatusColors = holder.tvCheckStatus.getTextColors();
+        }
         holder.tvName.setText(listData.get(position).getItemName());
+        holder.rlViewReason.setVisibility(View.VISIBLE);
         if (listData.get(position).getCheckStatus() == 0) {
             holder.tvCheckStatus.setText(holder.checkIng);
+            holder.tvCheckStatus.setTextColor(holder.defaultStatusColors);
         } else if (listData.get(position).getCheckStatus() == 1) {
             holder.tvCheckStatus.setText(holder.reviewPassed);
             holder.tvCheckStatus.setTextColor(holder.primaryGrayColor);
@@ -111,6 +117,8 @@ public class UpSuccessListAdapter extends BaseDelegateAdapter {
             holder.tvSpecification.setText(new StringBuffer()
                     .append("规格：")
                     .append(specs.substring(0, specs.length() - 1)));
+        } else {
+            holder.tvSpecification.setText("");
         }
 
         // The category line is set only for a non-empty category name.
@@ -118,6 +126,8 @@ public class UpSuccessListAdapter extends BaseDelegateAdapter {
             holder.tvLassification.setText(new StringBuffer()
                     .append("分类：")
                     .append(listData.get(position).getCategoryName()));
+        } else {
+            holder.tvLassification.setText("");
         }
 
     }
@@ -144,6 +154,8 @@ public class UpSuccessListAdapter extends BaseDelegateAdapter {
         AppCompatButton btnItem;
         @BindView(R.id.rl_view_reason)
         RelativeLayout rlViewReason;
+
+        ColorStateList defaultStatusColors;
 
         @BindColor(R.color.primary_gray)
         int primaryGrayColor;
