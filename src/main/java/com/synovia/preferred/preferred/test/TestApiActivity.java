@@ -30,7 +30,7 @@ public class TestApiActivity extends BaseActivity {
      * Both request methods call through this client, so it has to be assigned before onCreate
      * runs.
      */
-    OkHttpClient httpClient;
+    OkHttpClient httpClient = new OkHttpClient();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
