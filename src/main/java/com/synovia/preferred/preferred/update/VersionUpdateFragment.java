@@ -3,6 +3,7 @@ package com.synovia.preferred.preferred.update;
 import android.annotation.TargetApi;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -124,7 +125,7 @@ public final class VersionUpdateFragment extends BaseFragment implements Version
         VersionBean curVersionBean = new VersionBean();
         // The white list lookup below relies on how VersionBean compares instances; this one has
         // only its version number set.
-        curVersionBean.setVersionNo(5);
+        curVersionBean.setVersionNo(getInstalledVersionCode());
         // Cancelling is only allowed for a non-forced update whose white list contains the current version
         boolean isCancel = versionInfo.getIsCoerce() == 1 || CollectionUtils.isEmpty(versionInfo.getWhiteList()) || !versionInfo.getWhiteList().contains(curVersionBean);
         // true hides the cancel icon, and the same flag goes to the presenter.
@@ -141,6 +142,14 @@ public final class VersionUpdateFragment extends BaseFragment implements Version
     @Override
     protected Presenter getPresenter() {
         return mPresenter;
+    }
+
+    private int getInstalledVersionCode() {
+        try {
+            return getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     @OnClick({R.id.iv_cancel, R.id.btn_update})
@@ -196,9 +205,9 @@ public final class VersionUpdateFragment extends BaseFragment implements Version
                     .build("/fragment/com/lianxing/purchase/dialog/common/alert").navigation();
             alertDialog.setTitleRes(R.string.request_permission);
             alertDialog.setMessageRes(R.string.install_permission_message);
-            // Confirming asks for the install permission again.
-            alertDialog.setPositiveListener((dialog, which) -> onRationaleConfirmed(dialog, which));
         }
+        // Confirming asks for the install permission again.
+        alertDialog.setPositiveListener((dialog, which) -> onRationaleConfirmed(dialog, which));
         alertDialog.show(getChildFragmentManager(), alertDialog.getFragmentTag());
     }
 
@@ -214,9 +223,9 @@ public final class VersionUpdateFragment extends BaseFragment implements Version
                     .build("/fragment/com/lianxing/purchase/dialog/common/alert").navigation();
             alertDialog.setTitleRes(R.string.request_permission);
             alertDialog.setMessageRes(R.string.install_permission_message);
-            // Button labelled with the go_set string opens this app's unknown-sources settings.
-            alertDialog.setNegativeButton(mGoSet, (dialog, which) -> openUnknownSourcesSettings(dialog, which));
         }
+        // Button labelled with the go_set string opens this app's unknown-sources settings.
+        alertDialog.setNegativeButton(mGoSet, (dialog, which) -> openUnknownSourcesSettings(dialog, which));
         alertDialog.show(getChildFragmentManager(), alertDialog.getFragmentTag());
     }
 
