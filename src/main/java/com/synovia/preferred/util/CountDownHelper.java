@@ -47,6 +47,9 @@ public class CountDownHelper {
         long gapMillis=totalMillisUntilFinish-currMillis;
 
         //创建倒计时
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer=createTimer(gapMillis,tickIntervalMillis,listener);
 
         // Absolute distance, so a target too far ahead is treated the same as one in the past.
