@@ -1,5 +1,6 @@
 package com.synovia.preferred.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +108,22 @@ public class DatePickerHelper {
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .build();
         picker.setKeyBackCancelable(false);
+        final TimePickerView built = picker;
+        View anchor = decor != null ? decor
+                : context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : null;
+        if (anchor != null) {
+            anchor.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (picker == null) picker = built;
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (picker == built) picker = null;
+                }
+            });
+        }
         return picker;
     }
     /**
