@@ -37,6 +37,7 @@ import com.tencent.android.tpush.XGPushManager;
 import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Hashtable;
 import java.util.regex.Matcher;
@@ -356,7 +357,7 @@ public final class LayoutUtils {
                     ;
                 } else {
                     sb
-                            .append(strings[0].substring(0, 1)).setFontSize(symbolSize, true)
+                            .append(strings[0].substring(0, 1)).setFontSize(symbolSize, true).setForegroundColor(color)
                             .append(strings[0].substring(1)).setFontSize(numSize, true).setForegroundColor(color)
                             .setTypeface(tf)
                             .append(".").setForegroundColor(color)
@@ -446,8 +447,9 @@ public final class LayoutUtils {
         // digits. Example in an English locale: 1234.5678 gives "1,234.568".
         NumberFormat nf = NumberFormat.getInstance();
         String money = nf.format(num);
-        if (money.contains(".")) {
-            String[] numArr = money.split("\\.");
+        char sep = DecimalFormatSymbols.getInstance().getDecimalSeparator();
+        if (money.indexOf(sep) >= 0) {
+            String[] numArr = money.split(Pattern.quote(String.valueOf(sep)));
             if (numArr.length == 2) {
                 if (Integer.valueOf(numArr[1]) == 0) {
                     return numArr[0];
@@ -484,6 +486,9 @@ public final class LayoutUtils {
         int height = (int) (options.outHeight / (float) 300);
         options.inSampleSize = height > 0 ? height : 1;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            return null;
+        }
 
         // 获取待解析图片的像素数组
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
