@@ -106,8 +106,8 @@ public class NumberInputWatcher implements TextWatcher {
      * 3.0004 gives "3", 3.5 gives "3.50".
      */
     public static String formatNumber(double val) {
-        int int0=(int)val;
-        int int1=(int)(val*1000);
+        long int0=(long)val;
+        long int1=(long)(val*1000);
 
         if (int0*1000==int1){
             return String.valueOf(int0);
