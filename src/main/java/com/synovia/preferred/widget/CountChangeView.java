@@ -126,9 +126,10 @@ public class CountChangeView extends View {
      * @param currentCount 当前数量
      */
     public void setCurrentCount(float currentCount) {
-        // Stores the value as given and only redraws; the listener is not called.
+        // Stores the value as given, then relayouts and redraws; the listener is not called.
         if (this.currentCount == currentCount) return;
         this.currentCount = currentCount;
+        requestLayout();
         postInvalidate();
     }
 
@@ -187,7 +188,7 @@ public class CountChangeView extends View {
         if (this.countUnit == countUnit) return;
         this.countUnit = countUnit;
         if (this.currentCount % this.countUnit != 0) {//取整
-            this.currentCount = (int) this.currentCount / this.countUnit * this.countUnit;
+            this.currentCount = (int) (this.currentCount / this.countUnit) * this.countUnit;
             postInvalidate();
         }
     }
@@ -208,6 +209,7 @@ public class CountChangeView extends View {
         if (this.subDrawable != null)
             maxHeight = Math.max(maxHeight, this.subDrawable.getIntrinsicHeight());
         //Count Text height
+        this.mPaint.setTextSize(this.countTextSize);
         Paint.FontMetrics fontMetrics = this.mPaint.getFontMetrics();
         // Font top to bottom covers the full glyph range, so the height does not depend on which
         // digits are shown.
@@ -290,7 +292,7 @@ public class CountChangeView extends View {
         if (this.touchDownX <= this.subBounds.right) {//touch sub
             //数量改变了
             if (this.currentCount > this.minCount) {
-                this.currentCount -= this.countUnit;
+                this.currentCount = Math.max(this.currentCount - this.countUnit, this.minCount);
                 // The listener gets step 0 for a decrease and 1 for an increase.
                 notifyCountChanged(0);
                 postInvalidate();
@@ -298,7 +300,7 @@ public class CountChangeView extends View {
         } else if (this.touchDownX > this.addBounds.left) {//touch add
             //数量改变了
             if (this.currentCount < this.maxCount) {
-                this.currentCount += this.countUnit;
+                this.currentCount = Math.min(this.currentCount + this.countUnit, this.maxCount);
                 notifyCountChanged(1);
                 postInvalidate();
             }
