@@ -53,10 +53,10 @@ public class ExceptEmojiEditText extends TextInputEditText {
                     if (count >= 2) { // on input event
                         // Skips when the run would reach past the text end, so subSequence cannot
                         // throw.
-                        if (previousSelectionEnd + count > s.length()) {
+                        if (start + count > s.length()) {
                             return;
                         }
-                        CharSequence input = s.subSequence(previousSelectionEnd, previousSelectionEnd + count);
+                        CharSequence input = s.subSequence(start, start + count);
                         if (LayoutUtils.containsEmoji(input.toString())) {
                             isRestoring = true;
                             String recoveredInput = textBeforeChange;
@@ -90,8 +90,9 @@ public class ExceptEmojiEditText extends TextInputEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Runs for every change, including the restoring one.
-                if (callback != null) {
+                // Runs for every change, including the restoring one; a buffer already replaced by
+                // the restore is not reported.
+                if (callback != null && s == getText()) {
                     callback.onInputChanged(s.toString());
                 }
             }
