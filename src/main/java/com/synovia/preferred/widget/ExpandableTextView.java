@@ -41,8 +41,8 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
      */
     private float minAlpha;
     /**
-     * Set by setText and cleared by onMeasure, so the full two-pass measurement below runs only
-     * once per text change.
+     * Set by setText and setCollapsed and cleared by onMeasure, so the full measurement below runs
+     * only once per text or state change.
      */
     private boolean textChanged;
     private Drawable expandDrawable;
@@ -128,6 +128,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         // Resets both heights to WRAP_CONTENT, replacing the fixed heights that ExpandAnimation
         // writes into the layout params.
         this.isCollapsed = isCollapsed;
+        textChanged = true;
         contentText.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
         getLayoutParams().height = LayoutParams.WRAP_CONTENT;
         toggleText.setText(this.isCollapsed ? expandText : collapseText);
@@ -229,21 +230,21 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         }
         // Read before the line cap is applied, while the layout still holds every line.
         expandedHeight = getTextFullHeight(contentText);
-        if (isCollapsed) {
-            contentText.setMaxLines(maxLines);
-        }
+        contentText.setMaxLines(maxLines);
         toggleText.setVisibility(View.VISIBLE);
         // Second pass with the toggle visible and the text capped, giving the collapsed size.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (isCollapsed) {
-            // getHeight is only valid after layout, so the offset is read in a posted runnable.
-            contentText.post(new Runnable() {
-                @Override
-                public void run() {
-                    bottomOffset = getHeight() - contentText.getHeight();
-                }
-            });
-            collapsedHeight = getMeasuredHeight();
+        // getHeight is only valid after layout, so the offset is read in a posted runnable.
+        contentText.post(new Runnable() {
+            @Override
+            public void run() {
+                bottomOffset = getHeight() - contentText.getHeight();
+            }
+        });
+        collapsedHeight = getMeasuredHeight();
+        if (!isCollapsed) {
+            contentText.setMaxLines(Integer.MAX_VALUE);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 
