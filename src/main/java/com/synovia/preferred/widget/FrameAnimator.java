@@ -74,8 +74,8 @@ public class FrameAnimator {
      * @param frame 动画帧的索引。
      */
     public void postShowFrame(int frame) {
-        // Index 0 and negative indices are dropped, so this path never shows the first frame.
-        if (frame > 0) {
+        // Negative indices are dropped.
+        if (frame >= 0) {
             mImageView.post(() -> showFrame(frame));
         }
     }
@@ -281,6 +281,7 @@ public class FrameAnimator {
                     play(pendingFrame);
                     break;
             }
+            pendingAction = 0;
         }
     }
 
