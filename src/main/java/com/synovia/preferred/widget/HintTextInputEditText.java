@@ -60,13 +60,15 @@ public class HintTextInputEditText extends TextInputEditText {
             if (null == inputLayout) {
                 return;
             }
-            // Installing the wrapper also clears focusListener, so only external listeners set
-            // before this point are forwarded.
+            // Installing the wrapper keeps focusListener, so external listeners set before or
+            // after this point are forwarded.
             setOnFocusChangeListener(focusListener);
             // Both are called, but only the one matching the current focus and text state changes
             // the hint.
             updateNormalHint();
             updateFocusHint();
+        } else {
+            setOnFocusChangeListener(focusListener);
         }
     }
 
@@ -139,7 +141,6 @@ public class HintTextInputEditText extends TextInputEditText {
     public void setOnFocusChangeListener(OnFocusChangeListener l) {
         if (l instanceof FocusListenerWrapper || l == null) {
             super.setOnFocusChangeListener(l);
-            focusListener = null;
         } else {
             // 外部设置的监听不直接替换默认监听，而是交给默认监听转发
             if (focusListener != null) {
