@@ -103,9 +103,14 @@ public class PsdInputBox extends AppCompatEditText {
         @Override
         public boolean deleteSurroundingText(int beforeLength, int afterLength) {
             // these deletions are turned into DEL key events
-            if (beforeLength == 1 || afterLength == 0 || beforeLength == 0) {
-                return sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
-                        && sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+            if (beforeLength > 0 && afterLength == 0) {
+                // One DEL per requested character; the buffer never holds more than length.
+                boolean sent = true;
+                for (int i = 0; i < Math.min(beforeLength, length); i++) {
+                    sent = sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+                            && sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL)) && sent;
+                }
+                return sent;
             }
             return super.deleteSurroundingText(beforeLength, afterLength);
         }
@@ -137,9 +142,9 @@ public class PsdInputBox extends AppCompatEditText {
         rectNumberColor = array.getColor(4, Color.GRAY);
         rectChooseColor = array.getColor(3, Color.BLUE);
         // Defaults are treated as sp or dp and converted: 14 at scale 2 gives 28 px.
-        txtSize = sp2px(context, array.getDimension(8, 14));
-        margin = dip2px(context, array.getDimension(2, 1));
-        rectStroke = dip2px(context, array.getDimension(5, 40));
+        txtSize = array.getDimensionPixelSize(8, sp2px(context, 14));
+        margin = array.getDimensionPixelSize(2, dip2px(context, 1));
+        rectStroke = array.getDimensionPixelSize(5, dip2px(context, 40));
         length = array.getInteger(1, 6);
         showText = array.getBoolean(6, false);
         autoShowKeyboard = array.getBoolean(0, false);
@@ -221,14 +226,14 @@ public class PsdInputBox extends AppCompatEditText {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Rect(int left, int top, int right, int bottom)
+        list.clear();
         for (int i = 0; i < length; i++) {
-            // With box 80 and margin 16, box 0 spans 16 to 112 and box 1 spans 112 to 208.
+            // With box 80 and margin 16, box 0 spans 16 to 96 and box 1 spans 112 to 192.
             Rect rect = new Rect(i * (rectStroke + margin) + margin, margin,
-                    (i + 1) * (rectStroke + margin) + margin, rectStroke + margin);
+                    (i + 1) * (rectStroke + margin), rectStroke + margin);
             Log.d("Rect--->", "left:" + (i * (rectStroke + margin) + margin) + "top:" + margin +
-                    "right:" + ((i + 1) * (rectStroke + margin) + margin) + "bottom:" + (rectStroke + margin));
-            // The list keeps every rect ever added, so the index lookups below read the rects from
-            // the first draw.
+                    "right:" + ((i + 1) * (rectStroke + margin)) + "bottom:" + (rectStroke + margin));
+            // The list holds the rects of this draw, which the index lookups below read.
             list.add(rect);
             // Entered boxes plus the next empty one get the chosen colour: with 2 characters,
             // boxes 0 to 2.
@@ -293,10 +298,10 @@ public class PsdInputBox extends AppCompatEditText {
             return;
         }
         boolean isInput = false;
-        // Input is added only while the buffer is short of length; later input is discarded.
+        // Input is added only while the buffer is short of length; input beyond length is discarded.
         if (inputBuffer.length() < length) {
             isInput = true;
-            inputBuffer.append(text);
+            inputBuffer.append(text, 0, Math.min(text.length(), length - inputBuffer.length()));
         }
         if (text.toString().length() != 0) {
             // Clearing the field means each later call carries only the newly typed text. The
