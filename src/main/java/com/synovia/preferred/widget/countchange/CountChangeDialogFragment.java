@@ -66,7 +66,9 @@ public final class CountChangeDialogFragment extends BaseDialogFragment {
                 return;
             }
             // Shows the limit warning when the current count can move neither way
-            isAtLimit();
+            if ((currentCount + step) > maxCount && (currentCount - step) < minCount) {
+                isAtLimit();
+            }
             updateCount(newCount);
         }
     };
