@@ -92,6 +92,7 @@ public abstract class CountDownTimer2 {
      */
     public final synchronized CountDownTimer2 start() {
         cancelled = false;
+        mPaused = false;
         if (millisInFuture <= 0) {
             // A non-positive duration finishes at once, on the calling thread and with no tick.
             onFinish();
