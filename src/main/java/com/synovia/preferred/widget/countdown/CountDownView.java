@@ -151,6 +151,7 @@ public class CountDownView extends View {
         canvas.translate(numberRect.width(), 0);
 
         // Separator
+        canvas.drawRect(separatorRect, boxPaint);
         drawCenteredText(canvas, ":", textPaint, separatorRect);
         canvas.translate(separatorWidth, 0);
 
