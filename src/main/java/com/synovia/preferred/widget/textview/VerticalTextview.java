@@ -147,6 +147,7 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
 
     public void startScroll() {
         mScrollState = SCROLL;
+        handler.removeMessages(SCROLLING);
         handler.sendEmptyMessage(SCROLLING);
     }
 
