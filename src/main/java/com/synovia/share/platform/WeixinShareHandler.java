@@ -39,6 +39,7 @@ public final class WeixinShareHandler implements ShareHandler {
     private Context mContext;
     private final IWXAPI api;
     private Disposable disposable;
+    private ShareCallback shareCallback;
 
     public WeixinShareHandler(Activity activity, SharePlatform platform) {
         api = WXAPIFactory.createWXAPI(activity.getApplicationContext(), "YOUR_WECHAT_APP_ID", false);
@@ -71,6 +72,7 @@ public final class WeixinShareHandler implements ShareHandler {
 
     @Override
     public void share(ShareContent content, @Nullable ShareCallback callback) {
+        shareCallback = callback;
         // Drop any earlier subscription so that one result event does not notify two callbacks.
         if (disposable != null) {
             disposable.dispose();
@@ -130,7 +132,12 @@ public final class WeixinShareHandler implements ShareHandler {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(data -> shareImageData(imageObject, content, data))
-                .subscribe();
+                .subscribe(data -> {
+                }, throwable -> {
+                    if (shareCallback != null) {
+                        shareCallback.onResult(false, platform);
+                    }
+                });
     }
 
     private byte[] compressImage(File file) {
@@ -180,7 +187,7 @@ public final class WeixinShareHandler implements ShareHandler {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 
         //由于质量压缩不改变图片尺寸，看ByteArrayOutputStream中的数据大小是否在指定范围内
-        while (outStream.toByteArray().length / 1024 > maxKB){//如果大于最大值
+        while (outStream.toByteArray().length / 1024 > maxKB && quality > 0){//如果大于最大值
             // Example: a 40 KB encode gives 40 > 32, so quality drops by one and the bitmap is
             // re-encoded. Because of integer division, up to 33791 bytes (32 × 1024 + 1023)
             // passes.
