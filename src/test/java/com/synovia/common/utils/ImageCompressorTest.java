@@ -58,6 +58,16 @@ public class ImageCompressorTest {
     }
 
     @Test(expected = RuntimeException.class)
+    public void largeFileThatIsNoPictureIsAnError() throws Exception {
+        File notAPicture = File.createTempFile("broken", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(notAPicture)) {
+            out.write(new byte[200 * 1024]);
+        }
+
+        ImageCompressor.compress(context, notAPicture.getPath()).blockingGet();
+    }
+
+    @Test(expected = RuntimeException.class)
     public void missingFileIsAnError() {
         ImageCompressor.compress(context, "/no/such/picture.jpg").blockingGet();
     }
