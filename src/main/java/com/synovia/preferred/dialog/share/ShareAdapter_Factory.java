@@ -10,6 +10,10 @@ public final class ShareAdapter_Factory implements Factory {
 
     private Provider<Context> contextProvider;
 
+    public ShareAdapter_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Each call builds a new adapter from the provider's Context. newInstance does the same with a
      * Context given directly.
