@@ -13,6 +13,10 @@ public final class CommodityDetailOptionAdapterFactory implements Factory<Commod
 
     private Provider<Context> contextProvider;
 
+    public CommodityDetailOptionAdapterFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public CommodityDetailOptionAdapter get() {
         return createAdapter();
