@@ -13,6 +13,10 @@ public final class CommodityDetailFootAdapterFactory implements Factory<Commodit
 
     private Provider<Context> contextProvider;
 
+    public CommodityDetailFootAdapterFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public CommodityDetaiFootAdapter get() {
         return createAdapter();
