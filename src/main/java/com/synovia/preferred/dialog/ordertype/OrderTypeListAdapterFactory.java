@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class OrderTypeListAdapterFactory implements Factory<OrderTypeListAdapter> {
     private Provider<Context> contextProvider;
 
+    public OrderTypeListAdapterFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public OrderTypeListAdapter get() {
         return createAdapter();
