@@ -58,7 +58,8 @@ final class VersionUpdatePresenter extends BasePresenter<VersionUpdateContract.V
                         super.onNext(event);
                         // Converts bytes into a whole-number percentage, e.g. 512 of 2048 bytes
                         // gives 25.
-                        int progress = Math.round(event.getBytesRead() * 1.0f / event.getContentLength() * 100);
+                        int progress = event.getContentLength() > 0
+                                ? Math.round(event.getBytesRead() * 1.0f / event.getContentLength() * 100) : 0;
                         getView().showProgress(progress);
                     }
 
