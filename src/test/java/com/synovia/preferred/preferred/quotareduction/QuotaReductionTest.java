@@ -1,5 +1,6 @@
 package com.synovia.preferred.preferred.quotareduction;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +109,32 @@ public class QuotaReductionTest {
         assertNotNull(ShopRule.find(root(view), view.getString(R.string.view_freebies)));
         assertNotNull(ShopRule.find(root(view), view.getString(R.string.all_products)));
         assertNull(((TextView) view.findViewById(R.id.tv_participating_active_goods)).getHint());
+    }
+
+    @Test
+    public void aGiftTappedWithoutPickingItsSizeIsNotTakenWithTheSizeOfTheGiftBefore() throws Exception {
+        MainActivity main = shop.signIn();
+        ShopRule.await(() -> ShopRule.find(root(main), main.getString(R.string.full_gift_s)) != null);
+        ShopRule.tap(root(main), main.getString(R.string.full_gift_s));
+        QuotaReductionActivity list = ShopRule.open(QuotaReductionActivity.class);
+        ShopRule.click(list.findViewById(R.id.btn_bottom));
+        NewFullReducedActivity form = ShopRule.open(NewFullReducedActivity.class);
+        ShopRule.choose(form, R.id.ll_threshold_rules_click, "满额赠");
+        ShopRule.choose(form, R.id.ll_use_threshold_click, "赠送商品");
+
+        ShopRule.click(form.findViewById(R.id.tv_view_freebies_click));
+        ChooseGoodsActivity gifts = ShopRule.open(ChooseGoodsActivity.class);
+        ShopRule.await(() -> ShopRule.find(root(gifts), "红富士苹果 5斤装") != null);
+        ShopRule.tap(root(gifts), "红富士苹果 5斤装");
+        ShopRule.await(() -> ShopRule.find(ShopRule.dialog(), "200") != null);
+        ShopRule.tap(ShopRule.dialog(), "200");
+        ShopRule.tap(root(gifts), "赣南脐橙 10斤装");
+        ShopRule.await(() -> ShopRule.find(ShopRule.dialog(), "5") != null);
+        ShadowDialog.getLatestDialog().cancel();
+        ShopRule.click(gifts.findViewById(R.id.btn_bottom));
+
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertFalse(gifts.isFinishing());
     }
 
     private static View root(Activity activity) {
