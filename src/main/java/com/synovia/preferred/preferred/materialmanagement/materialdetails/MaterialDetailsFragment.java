@@ -108,6 +108,7 @@ public class MaterialDetailsFragment extends BaseFragment implements MaterialDet
      */
     private void onMediaItemClick(int position, View v) {
         LocalMedia media = mediaList.get(position);
+        mimeType = 0;
         if (media.getPictureType().equals("image/jpeg")) {
             mimeType = 1;
         } else if (media.getPictureType().equals("video/mp4")) {
