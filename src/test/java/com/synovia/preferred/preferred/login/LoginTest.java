@@ -97,6 +97,18 @@ public class LoginTest {
     }
 
     @Test
+    public void smsLoginIsEnabledWhenThePhoneIsTypedAfterTheCode() throws Exception {
+        LoginActivity login = openLogin();
+        ShopRule.click(login.findViewById(R.id.tv_verify_code_login));
+        ShopRule.await(() -> true);
+
+        ShopRule.type(login, R.id.edit_verify_code_password, "123456");
+        ShopRule.type(login, R.id.edit_verify_code_username, ShopServer.PHONE);
+
+        assertTrue(login.findViewById(R.id.btn_login).isEnabled());
+    }
+
+    @Test
     public void emptyPasswordIsNotSent() throws Exception {
         LoginActivity login = openLogin();
 
