@@ -89,6 +89,28 @@ public class LogisticsTest {
         assertEquals("tel:13900000004", dial[0].getData().toString());
     }
 
+    @Test
+    public void aRemarkWithoutAPhoneHasNoLink() throws Exception {
+        OrderManagementActivity orders = OrderManagementTest.openOrders(shop.signIn());
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        View card = ShopRule.onScreen(list, 3);
+        ShopRule.touch(card, card.findViewById(R.id.tv_order_number));
+        OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
+        RecyclerView rows = details.findViewById(R.id.recycler_view);
+        ShopRule.await(() -> rows.getAdapter().getItemCount() > 0);
+        ShopRule.tap(details.findViewById(R.id.ll_bottom_view), details.getString(R.string.view_logistics));
+        LogisticsActivity logistics = ShopRule.open(LogisticsActivity.class);
+        RecyclerView timeline = logistics.findViewById(R.id.recycler_view);
+        ShopRule.await(() -> timeline.getAdapter() != null && timeline.getAdapter().getItemCount() == 3);
+
+        TextView shipped = null;
+        for (TextView t : texts(ShopRule.tall(timeline))) {
+            if (t.getText().toString().contains("已揽收")) shipped = t;
+        }
+        CharSequence text = shipped.getText();
+        assertEquals(0, text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class).length : 0);
+    }
+
     private static String shownText(DialogFragment dialog) {
         StringBuilder out = new StringBuilder();
         for (TextView t : texts(dialog.getDialog().getWindow().getDecorView())) out.append(t.getText()).append('\n');
