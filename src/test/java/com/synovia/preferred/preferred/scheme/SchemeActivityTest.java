@@ -36,6 +36,14 @@ public class SchemeActivityTest {
         assertTrue(scheme.isFinishing());
     }
 
+    @Test
+    public void aLinkWithAnEmptyStatusOpensTheFirstTab() throws Exception {
+        shop.signIn();
+
+        assertEquals(0, follow("router://shop-host.example/orderManage?status=", OrderManagementActivity.class)
+                .getIntExtra("CURRENT_TAB_INDEX", -1));
+    }
+
     /** Opens the link as the system does and returns the intent of the screen it starts. */
     private static Intent follow(String link, Class<? extends Activity> screen) throws Exception {
         Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
