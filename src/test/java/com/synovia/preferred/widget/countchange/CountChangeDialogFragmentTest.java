@@ -53,6 +53,24 @@ public class CountChangeDialogFragmentTest {
     }
 
     @Test
+    public void typingALowerCountAtTheMaximumWarnsOfNothing() throws Exception {
+        LoginActivity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        CountChangeDialogFragment dialog = fromRoute();
+        dialog.setMaxCount(5);
+        dialog.setMinCount(1);
+        dialog.setCurrentCount(5);
+        dialog.show(host.getSupportFragmentManager(), "count");
+        ShopRule.await(() -> dialog.getView() != null);
+        EditText number = dialog.getView().findViewById(R.id.edit_number);
+        int toasts = ShadowToast.shownToastCount();
+
+        number.setText("4");
+        ShopRule.await(() -> true);
+        assertEquals("4", number.getText().toString());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void aBoundOnTheWrongSideOfTheOtherIsRefused() {
         CountChangeDialogFragment dialog = fromRoute();
         dialog.setMaxCount(5);
