@@ -1,5 +1,6 @@
 package com.synovia.common.utils;
 
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -38,5 +39,28 @@ public class DateUtils {
 
     public static long toMillis(Date date) {
         return date.getTime();
+    }
+
+    public static String formatDate(long millis, DateFormat format) {
+        return format.format(new Date(millis));
+    }
+
+    /**
+     * @return the day as yyyy-MM-dd
+     */
+    public static String formatDate(long millis) {
+        return formatDate(new Date(millis));
+    }
+
+    public static String format(long millis, DateFormat format) {
+        return formatDate(millis, format);
+    }
+
+    public static String formatTime(long millis, DateFormat format) {
+        return formatDate(millis, format);
+    }
+
+    public static String formatMillis(long millis, DateFormat format) {
+        return formatDate(millis, format);
     }
 }

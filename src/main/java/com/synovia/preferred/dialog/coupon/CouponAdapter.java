@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.common.utils.SpanUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
@@ -144,8 +144,8 @@ public class CouponAdapter extends BaseDelegateAdapter {
         //范围
         holder.mTvCouponRange.setText(String.format(rangeUseLimitFormat, couponBean.getUseScope()));
         //有效期
-        holder.mTvCouponTime.setText(String.format(timeUseLimitFormat, DateUtils2.formatDate(couponBean.getStartTime(), dateFormat),
-                DateUtils2.formatDate(couponBean.getEndTime(), dateFormat)));
+        holder.mTvCouponTime.setText(String.format(timeUseLimitFormat, DateUtils.formatDate(couponBean.getStartTime(), dateFormat),
+                DateUtils.formatDate(couponBean.getEndTime(), dateFormat)));
         //当前可领取数量
         holder.mTvCanGetCount.setText(String.format(canGetCountFormat,
                 Math.min(couponBean.getGrabMaxNo() - couponBean.getGrabCouponNumber(), couponBean.getSurplus())));

@@ -8,7 +8,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDialogFragment;
 
@@ -58,7 +58,7 @@ public class ViolationDetailsDialog extends BaseDialogFragment {
         // The close text only dismisses the dialog.
         tvDialogClose.setOnClickListener(this::onCloseClicked);
         //审核时间
-        tvReviewTime.setText(DateUtils2.formatMillis(time * 1000, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
+        tvReviewTime.setText(DateUtils.formatMillis(time * 1000, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
         //审核原因
         tvRemarks.setText(remarks);
     }

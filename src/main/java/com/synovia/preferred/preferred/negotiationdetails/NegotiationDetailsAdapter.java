@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
 import com.synovia.preferred.base.BaseViewHolder;
@@ -52,7 +52,7 @@ public class NegotiationDetailsAdapter extends BaseDelegateAdapter {
         viewHolder.tv_item_name.setText(operators.get(position).getOperatorName());
         // getCreated() is treated as seconds and scaled to milliseconds, so 1500000000 becomes
         // 1500000000000. The 1000L literal makes the product a long, so it cannot overflow int.
-        viewHolder.tv_item_time.setText(DateUtils2.formatDate(operators.get(position).getCreated() * 1000L, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
+        viewHolder.tv_item_time.setText(DateUtils.formatDate(operators.get(position).getCreated() * 1000L, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
         viewHolder.tv_item_content.setText(operators.get(position).getOperContent());
 
     }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.common.utils.CollectionUtils;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.common.utils.TextViewUtils;
 import com.synovia.common.widget.badge.BadgeLayout;
 import com.synovia.preferred.R;
@@ -548,13 +548,13 @@ public class NewCouponFragment extends BaseFragment implements CustomSelectionBo
 
 
         //开始时间
-        tvStartingTime.setText(DateUtils2.formatDate(bean.getStartTime() * 1000L, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
+        tvStartingTime.setText(DateUtils.formatDate(bean.getStartTime() * 1000L, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
         // couponBean keeps the seconds exactly as received; only the label converts them. The
         // 1000L makes the multiply use long arithmetic, because 1700000000 * 1000 would overflow
         // int.
         couponBean.setStartTime(bean.getStartTime());
         //结束时间
-        tvEndTime.setText(DateUtils2.formatDate(bean.getEndTime() * 1000L, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
+        tvEndTime.setText(DateUtils.formatDate(bean.getEndTime() * 1000L, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
         couponBean.setEndTime(bean.getEndTime());
         //限制人数
         if (bean.getIsUserAstrict() == 0) {//不限制

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.common.widget.badge.BadgeLayout;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment;
@@ -204,7 +204,7 @@ public class CheckCouponsFragment extends BaseFragment implements CheckCouponsCo
         tvTotalAmountPayment.setText("发放总量" + couponDetails.getTicketNum());
         // Start and end times are in seconds. Multiplying by 1000L gives milliseconds as a long,
         // e.g. 1500000000 becomes 1500000000000 without int overflow.
-        tvValidityPeriod.setText(DateUtils2.formatTime(couponDetails.getStartTime() * 1000L, dateFormat) + " - " + DateUtils2.formatTime((couponDetails.getEndTime() * 1000L), dateFormat));
+        tvValidityPeriod.setText(DateUtils.formatTime(couponDetails.getStartTime() * 1000L, dateFormat) + " - " + DateUtils.formatTime((couponDetails.getEndTime() * 1000L), dateFormat));
         tvLimitedPerPerson.setText("每人限领" + couponDetails.getUserNum() + "张");
         // Status 1 relabels the button "编辑". Status 2 hides the delete row and keeps the button's
         // layout text. Status 3 hides the row and relabels the button "删除". Any other status

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
 import com.synovia.preferred.base.BaseViewHolder;
@@ -83,9 +83,9 @@ public class CouponsListAdapter extends BaseDelegateAdapter {
 
         // The times are multiplied by 1000L to turn seconds into milliseconds, so 60 becomes
         // 60000. The long literal keeps the product in long arithmetic.
-        StringBuffer buffer = new StringBuffer().append(DateUtils2.formatTime(coupons.get(position).getStartTime() * 1000L, dateFormat))
+        StringBuffer buffer = new StringBuffer().append(DateUtils.formatTime(coupons.get(position).getStartTime() * 1000L, dateFormat))
                 .append(" - ")
-                .append(DateUtils2.formatTime(coupons.get(position).getEndTime() * 1000L, dateFormat));
+                .append(DateUtils.formatTime(coupons.get(position).getEndTime() * 1000L, dateFormat));
         holder.tvTimeCoupon.setText(buffer);
 
         // resolveStatus also restyles the row as a side effect, not just returning the label.

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseBottomSheetDialogFragment;
 import com.synovia.preferred.base.BaseDelegateAdapter;
@@ -135,7 +135,7 @@ public class GoodsDetailsParameterDialogFragment extends BaseBottomSheetDialogFr
         if (goodsDetails.getExpirationDate() > 0L) {
             // The stored date is taken as seconds and scaled to milliseconds for formatting, e.g.
             // 1500000000 becomes 1500000000000.
-            attributeList.add(new OrderAttributeBean(sExpireDate, DateUtils2.formatDate(goodsDetails.getExpirationDate() * 1000L)));
+            attributeList.add(new OrderAttributeBean(sExpireDate, DateUtils.formatDate(goodsDetails.getExpirationDate() * 1000L)));
         }
 
         adapter = new GoodsDetailsParameterAdapter(getContext(), attributeList);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.common.widget.badge.BadgeLayout;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment;
@@ -101,8 +101,8 @@ public class ViewFullCreditsFragment extends BaseFragment implements ViewFullCre
     public void showFullMinus(QueryFullMinusBean queryFullMinusBean) {
         tvActivityName.setText(queryFullMinusBean.getActivityName());//满减券名称
         tvActivityTime.setText(new StringBuilder()
-                .append(DateUtils2.formatDate(queryFullMinusBean.getStartTime() * 1000L, dateFormat)).append(" - ")
-                .append(DateUtils2.formatDate(queryFullMinusBean.getEndTime() * 1000L, dateFormat)));//活动时间「开始时间 - 结束时间」
+                .append(DateUtils.formatDate(queryFullMinusBean.getStartTime() * 1000L, dateFormat)).append(" - ")
+                .append(DateUtils.formatDate(queryFullMinusBean.getEndTime() * 1000L, dateFormat)));//活动时间「开始时间 - 结束时间」
         // The adapter is built on the first call only. Later calls keep the first rule list and do
         // not refresh the rows.
         if (adapter==null){

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.common.widget.badge.BadgeLayout;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment;
@@ -152,8 +152,8 @@ public class CheckFullGiftFragment extends BaseFragment implements ViewFullCredi
     public void showFullGift(QueryFullGiftBean queryFullGiftBean) {
         tvActivityName.setText(queryFullGiftBean.getActivityName());
         tvActivityTime.setText(
-                DateUtils2.formatDate(queryFullGiftBean.getStartTime() * 1000L, dateFormat) + " - " +
-                        DateUtils2.formatDate(queryFullGiftBean.getEndTime() * 1000L, dateFormat));
+                DateUtils.formatDate(queryFullGiftBean.getStartTime() * 1000L, dateFormat) + " - " +
+                        DateUtils.formatDate(queryFullGiftBean.getEndTime() * 1000L, dateFormat));
         // The gift rule carries exactly one present item, matching openCheckGoodsForGift.
         badgeLayoutViewFreebies.setBadgeNumber(1);
         // Example: bestowalNum 2 shows "2个".

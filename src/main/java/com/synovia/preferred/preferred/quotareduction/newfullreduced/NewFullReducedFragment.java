@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.common.utils.AndroidUtils;
 import com.synovia.common.utils.CollectionUtils;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.common.utils.TextViewUtils;
 import com.synovia.common.widget.badge.BadgeLayout;
 import com.synovia.preferred.R;
@@ -439,8 +439,8 @@ public class NewFullReducedFragment extends BaseFragment implements CustomSelect
     @Override
     public void showFullGift(QueryFullGiftBean bean) {
         editEventName.setText(bean.getActivityName());
-        tvStartingTime.setText(DateUtils2.formatTime(bean.getStartTime() * 1000L, timeFormat));
-        tvEndTime.setText(DateUtils2.formatTime(bean.getEndTime() * 1000L, timeFormat));
+        tvStartingTime.setText(DateUtils.formatTime(bean.getStartTime() * 1000L, timeFormat));
+        tvEndTime.setText(DateUtils.formatTime(bean.getEndTime() * 1000L, timeFormat));
         if (bean.getActivityRule() == 0) {
             // Here the rule value doubles as the list index, so rule 0 selects entry 0.
             onSelected(0, 0);

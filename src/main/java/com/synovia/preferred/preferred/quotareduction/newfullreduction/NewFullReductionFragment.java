@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.common.utils.AndroidUtils;
 import com.synovia.common.utils.CollectionUtils;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.common.utils.TextViewUtils;
 import com.synovia.common.widget.badge.BadgeLayout;
 import com.synovia.preferred.R;
@@ -156,8 +156,8 @@ public class NewFullReductionFragment extends BaseFragment implements CustomSele
         editEventName.setText(result.getActivityName());
         // Server times are in seconds. Multiplying by 1000L gives milliseconds in long arithmetic,
         // e.g. 1600000000 becomes 1600000000000.
-        tvStartingTime.setText(DateUtils2.format(result.getStartTime() * 1000L, displayDateFormat));
-        tvEndTime.setText(DateUtils2.format(result.getEndTime() * 1000L, displayDateFormat));
+        tvStartingTime.setText(DateUtils.format(result.getStartTime() * 1000L, displayDateFormat));
+        tvEndTime.setText(DateUtils.format(result.getEndTime() * 1000L, displayDateFormat));
         // Loaded rules are appended to discountList. The threshold is turned into a string to
         // match the row bean.
         for (int i = 0; i < result.getActivityMinusRuleDTOList().size(); i++) {

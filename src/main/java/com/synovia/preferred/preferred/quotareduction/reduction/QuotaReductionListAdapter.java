@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
 import com.synovia.preferred.base.BaseViewHolder;
@@ -77,8 +77,8 @@ public class QuotaReductionListAdapter extends BaseDelegateAdapter {
             holder.tvQuotaReductionState.setText(getStatusText(giftList.get(position).getActivityStatus(), holder.tvQuotaReductionState));
             // Times come in seconds; the long literal gives milliseconds in long range, e.g.
             // 1,600,000,000 becomes 1,600,000,000,000.
-            holder.tvStartingTime.setText(new StringBuffer().append("开始时间：").append(DateUtils2.formatTime(giftList.get(position).getStartTime() * 1000L, dateFormat)));
-            holder.tvEndTime.setText(new StringBuffer().append("结束时间：").append(DateUtils2.formatTime(giftList.get(position).getEndTime() * 1000L, dateFormat)));
+            holder.tvStartingTime.setText(new StringBuffer().append("开始时间：").append(DateUtils.formatTime(giftList.get(position).getStartTime() * 1000L, dateFormat)));
+            holder.tvEndTime.setText(new StringBuffer().append("结束时间：").append(DateUtils.formatTime(giftList.get(position).getEndTime() * 1000L, dateFormat)));
             // activityRule 0 means a threshold in yuan, anything else a threshold in pieces, e.g.
             // threshold 100, item "X", 2 given gives "满100元，获赠X2个".
             holder.tvQuotaReductionContent.setText(new StringBuffer().append("满").append(giftList.get(position).getActivityRule() == 0 ? giftList.get(position).getActivityPresentRuleDTO().getThreshold() + "元，" : giftList.get(position).getActivityPresentRuleDTO().getThresholdPiece() + "件，")
@@ -88,8 +88,8 @@ public class QuotaReductionListAdapter extends BaseDelegateAdapter {
         if (fullType == 0) {
             holder.tvQuotaReductionName.setText(deductionList.get(position).getActivityName());
             holder.tvQuotaReductionState.setText(getStatusText(deductionList.get(position).getActivityStatus(), holder.tvQuotaReductionState));
-            holder.tvStartingTime.setText(new StringBuffer().append("开始时间：").append(DateUtils2.formatTime(deductionList.get(position).getStartTime() * 1000L, dateFormat)));
-            holder.tvEndTime.setText(new StringBuffer().append("结束时间：").append(DateUtils2.formatTime(deductionList.get(position).getEndTime() * 1000L, dateFormat)));
+            holder.tvStartingTime.setText(new StringBuffer().append("开始时间：").append(DateUtils.formatTime(deductionList.get(position).getStartTime() * 1000L, dateFormat)));
+            holder.tvEndTime.setText(new StringBuffer().append("结束时间：").append(DateUtils.formatTime(deductionList.get(position).getEndTime() * 1000L, dateFormat)));
             // Only the first rule tier is shown, so the list must hold at least one entry;
             // threshold 100 and discount 20 give "满100减20元".
             holder.tvQuotaReductionContent.setText(new StringBuffer().append("满")

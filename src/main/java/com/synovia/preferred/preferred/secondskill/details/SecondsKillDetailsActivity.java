@@ -4,7 +4,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseActivity;
 import com.synovia.preferred.data.PreferredDataRepository;
@@ -53,11 +53,11 @@ public class SecondsKillDetailsActivity extends BaseActivity {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         ((AppCompatTextView) findViewById(R.id.tv_activity_name)).setText(bean.getActivityName());
         ((AppCompatTextView) findViewById(R.id.tv_apply_time)).setText(getString(R.string.mkt_seckill_apply_time,
-                DateUtils2.formatTime(bean.getApplyStartTime() * 1000L, dateFormat),
-                DateUtils2.formatTime(bean.getApplyEndTime() * 1000L, dateFormat)));
+                DateUtils.formatTime(bean.getApplyStartTime() * 1000L, dateFormat),
+                DateUtils.formatTime(bean.getApplyEndTime() * 1000L, dateFormat)));
         ((AppCompatTextView) findViewById(R.id.tv_activity_time)).setText(getString(R.string.mkt_seckill_activity_time,
-                DateUtils2.formatTime(bean.getStartTime() * 1000L, dateFormat),
-                DateUtils2.formatTime(bean.getEndTime() * 1000L, dateFormat)));
+                DateUtils.formatTime(bean.getStartTime() * 1000L, dateFormat),
+                DateUtils.formatTime(bean.getEndTime() * 1000L, dateFormat)));
         ((AppCompatTextView) findViewById(R.id.tv_described)).setText(bean.getDescribed());
         Glide.with(this).load(bean.getImgUrl()).into((AppCompatImageView) findViewById(R.id.iv_activity_img));
     }

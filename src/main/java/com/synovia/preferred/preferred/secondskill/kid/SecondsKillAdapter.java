@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
 import com.synovia.preferred.base.BaseViewHolder;
@@ -83,8 +83,8 @@ public class SecondsKillAdapter extends BaseDelegateAdapter {
         }
         // Seconds become milliseconds here. 1000L forces long arithmetic, since 1700000000 * 1000
         // is beyond the int range.
-        holder.tvKillTime.setText(DateUtils2.formatTime(dataList.get(position).getApplyStartTime() * 1000L, dateFormat)
-                + "-" + DateUtils2.formatTime(dataList.get(position).getApplyEndTime() * 1000L, dateFormat));
+        holder.tvKillTime.setText(DateUtils.formatTime(dataList.get(position).getApplyStartTime() * 1000L, dateFormat)
+                + "-" + DateUtils.formatTime(dataList.get(position).getApplyEndTime() * 1000L, dateFormat));
 
         //报名结束展示
         if (dataList.get(position).getActivityStatus() == 3) {
@@ -93,8 +93,8 @@ public class SecondsKillAdapter extends BaseDelegateAdapter {
             holder.tvSignUpState.setText(dataList.get(position).getApplyType() == 0
                     ? holder.stringNotRegistered
                     : holder.stringRegistered);
-            holder.tvKillTime.setText(DateUtils2.formatTime(dataList.get(position).getStartTime() * 1000L, dateFormat)
-                    + "-" + DateUtils2.formatTime(dataList.get(position).getEndTime() * 1000L, dateFormat));
+            holder.tvKillTime.setText(DateUtils.formatTime(dataList.get(position).getStartTime() * 1000L, dateFormat)
+                    + "-" + DateUtils.formatTime(dataList.get(position).getEndTime() * 1000L, dateFormat));
         } else {
             holder.ivEndSeal.setVisibility(View.GONE);
         }
@@ -103,8 +103,8 @@ public class SecondsKillAdapter extends BaseDelegateAdapter {
             holder.tvSignUpState.setVisibility(dataList.get(position).getApplyType() == 0
                     ? View.GONE
                     : View.VISIBLE);
-            holder.tvKillTime.setText(DateUtils2.formatTime(dataList.get(position).getStartTime() * 1000L, dateFormat)
-                    + "-" + DateUtils2.formatTime(dataList.get(position).getEndTime() * 1000L, dateFormat));
+            holder.tvKillTime.setText(DateUtils.formatTime(dataList.get(position).getStartTime() * 1000L, dateFormat)
+                    + "-" + DateUtils.formatTime(dataList.get(position).getEndTime() * 1000L, dateFormat));
         }
         // The colour is set last, so it applies whichever branch made the label visible.
         holder.tvSignUpState.setTextColor(dataList.get(position).getApplyType() == 0

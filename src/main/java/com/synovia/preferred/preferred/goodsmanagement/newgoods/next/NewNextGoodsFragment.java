@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.common.utils.TextViewUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment;
@@ -182,7 +182,7 @@ public class NewNextGoodsFragment extends BaseFragment implements
             editWarrantyPeriod.setText(newGoods.getShelfLife());
             // Long.parseLong throws on an empty or non-numeric expiration date. A bean with the
             // flag set to 1 must carry the date as a number string.
-            tvExpirationDate.setText(DateUtils2.format(Long.parseLong(newGoods.getExpirationDate()) * 1000L, new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA)));
+            tvExpirationDate.setText(DateUtils.format(Long.parseLong(newGoods.getExpirationDate()) * 1000L, new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA)));
         }
     }
 

@@ -21,7 +21,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.synovia.common.utils.CollectionUtils;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.common.utils.HtmlBuilder;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment;
@@ -161,7 +161,7 @@ public class IncomeDetailFragment extends BaseFragment implements IncomeContract
                     public void onTimeSelectChanged(Date date) {
                         // Each scroll writes the date into whichever of start or end is
                         // highlighted. The tag is what confirm later reads.
-                        selectedTimeView.setText(DateUtils2.formatDate(date));
+                        selectedTimeView.setText(DateUtils.formatDate(date));
                         selectedTimeView.setTag(date);
                     }
                 })
@@ -217,9 +217,9 @@ public class IncomeDetailFragment extends BaseFragment implements IncomeContract
                 Date start = (Date) tvStartTime.getTag();
                 // Integer division truncates to whole seconds, e.g. 1500000000123 becomes
                 // 1500000000.
-                long time1 = DateUtils2.toMillis(start) / 1000;
+                long time1 = DateUtils.toMillis(start) / 1000;
                 Date end = (Date) tvEndTime.getTag();
-                long time2 = DateUtils2.toMillis(end) / 1000;
+                long time2 = DateUtils.toMillis(end) / 1000;
 
                 // Ends picked in reverse order are swapped so the request's start never exceeds
                 // its end. Equal times take the else branch and give identical bounds.
@@ -228,15 +228,15 @@ public class IncomeDetailFragment extends BaseFragment implements IncomeContract
                     request.setEndTime(String.valueOf(time2));
 
                     mTvSelectTime.setText(String.format(mTimeInterval,
-                            DateUtils2.formatDate(start),
-                            DateUtils2.formatDate(end)));
+                            DateUtils.formatDate(start),
+                            DateUtils.formatDate(end)));
                 } else {
                     request.setStartTime(String.valueOf(time2));
                     request.setEndTime(String.valueOf(time1));
 
                     mTvSelectTime.setText(String.format(mTimeInterval,
-                            DateUtils2.formatDate(end),
-                            DateUtils2.formatDate(start)));
+                            DateUtils.formatDate(end),
+                            DateUtils.formatDate(start)));
                 }
 
                 // reload() loads page 1 with the request just updated.

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.synovia.common.utils.CollectionUtils;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
 import com.synovia.preferred.base.BaseViewHolder;
@@ -113,16 +113,16 @@ public class OrderDetailsAttributeAdapter extends BaseDelegateAdapter {
         orderContentList.add(new OrderAttributeBean(mContext.getResources().getString(R.string.order_source), orderDetails.getSource() == 1 ? holder.wechat_applet : holder.alipay_applet));
         // Timestamps are in seconds. The long literal keeps the multiply in long arithmetic; as an
         // int multiply, anything above 2,147,483 seconds would wrap.
-        orderContentList.add(new OrderAttributeBean(mContext.getResources().getString(R.string.order_time), DateUtils2.formatDate(orderDetails.getCreated() * 1000L, dateFormat)));
+        orderContentList.add(new OrderAttributeBean(mContext.getResources().getString(R.string.order_time), DateUtils.formatDate(orderDetails.getCreated() * 1000L, dateFormat)));
         // Status 0 adds no payment rows. Status 5 adds method and serial number only. Status 1
         // adds payment time, method and serial number. Any other status also adds delivery time.
         if (orderDetails.getStatus() != 0) {
             if (orderDetails.getStatus() != 5)
-                orderContentList.add(new OrderAttributeBean(mContext.getResources().getString(R.string.payment_time), DateUtils2.formatDate(orderDetails.getPayTime() * 1000L, dateFormat)));
+                orderContentList.add(new OrderAttributeBean(mContext.getResources().getString(R.string.payment_time), DateUtils.formatDate(orderDetails.getPayTime() * 1000L, dateFormat)));
             orderContentList.add(new OrderAttributeBean(mContext.getResources().getString(R.string.payment_method), orderDetails.getPayTypeMsg()));
             orderContentList.add(new OrderAttributeBean(mContext.getResources().getString(R.string.payment_serial_number), orderDetails.getPayNo()));
             if (orderDetails.getStatus() != 1 && orderDetails.getStatus() != 5)
-                orderContentList.add(new OrderAttributeBean(mContext.getResources().getString(R.string.delivery_time), DateUtils2.formatDate(orderDetails.getSentTime() * 1000L, dateFormat)));
+                orderContentList.add(new OrderAttributeBean(mContext.getResources().getString(R.string.delivery_time), DateUtils.formatDate(orderDetails.getSentTime() * 1000L, dateFormat)));
         }
         contentAdapter = new OrderContentAdapter(mContext, orderContentList);
 

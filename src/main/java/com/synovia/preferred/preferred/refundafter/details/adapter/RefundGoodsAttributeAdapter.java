@@ -17,7 +17,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.synovia.common.utils.DateUtils2;
+import com.synovia.common.utils.DateUtils;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseDelegateAdapter;
 import com.synovia.preferred.base.BaseViewHolder;
@@ -135,7 +135,7 @@ public class RefundGoodsAttributeAdapter extends BaseDelegateAdapter {
         // The timestamps are in seconds. Multiplying by a long literal gives milliseconds in long
         // arithmetic; for example, 1,500,000,000 becomes 1,500,000,000,000, which is too large for
         // an int.
-        holder.tvApplicationTime.setText(DateUtils2.formatDate(refundDetails.getCreated() * 1000L, DATE_FORMAT));
+        holder.tvApplicationTime.setText(DateUtils.formatDate(refundDetails.getCreated() * 1000L, DATE_FORMAT));
         holder.tvOrderNumber.setText(refundDetails.getOrderNo());
         holder.tvRefundNumber.setText(refundDetails.getRefundNo());
         // Stays an empty list when the picture string is empty, so the loop and the grid then see
@@ -196,8 +196,8 @@ public class RefundGoodsAttributeAdapter extends BaseDelegateAdapter {
         if (urlList.size() > 0) {
             holder.mLlBng.setVisibility(View.VISIBLE);
         }
-        holder.tvOrderTime.setText(DateUtils2.formatDate(refundDetails.getOrderCreated() * 1000L, DATE_FORMAT));
-        holder.tvPaymentTime.setText(DateUtils2.formatDate(refundDetails.getPayTime() * 1000L, DATE_FORMAT));
+        holder.tvOrderTime.setText(DateUtils.formatDate(refundDetails.getOrderCreated() * 1000L, DATE_FORMAT));
+        holder.tvPaymentTime.setText(DateUtils.formatDate(refundDetails.getPayTime() * 1000L, DATE_FORMAT));
         bindButtons(holder, position);
     }
 
