@@ -3670,7 +3670,7 @@ public final class PreferredComponentImpl implements AppComponent {
         @Override
         public com.synovia.preferred.preferred.quotareduction.newfullreduced.NewFullReducedModule.NewFullReducedSubcomponent build() {
             return instance -> {
-                NewFullReducedInjector.injectView(instance,
+                NewFullReducedInjector.injectPresenter(instance,
                         NewFullReducedPresenterImpl_Factory.create(preferredDataRepositoryProvider).get());
                 injectBase(instance);
             };

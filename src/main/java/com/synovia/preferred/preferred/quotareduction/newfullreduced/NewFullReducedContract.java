@@ -12,12 +12,12 @@ import com.synovia.preferred.data.bean.preferred.QueryFullGiftBean;
 import java.util.List;
 
 /**
- * NewFullReducedView is the interface NewFullReducedPresenterImpl implements;
- * NewFullReducedPresenter is the screen-side callback it drives.
+ * NewFullReducedPresenter is the interface NewFullReducedPresenterImpl implements;
+ * NewFullReducedView is the screen-side callback it drives.
  */
 public interface NewFullReducedContract {
 
-    interface NewFullReducedView extends Presenter<NewFullReducedPresenter> {
+    interface NewFullReducedPresenter extends Presenter<NewFullReducedView> {
 
         List<ClassificationGoodsBean.ListBean> getClassificationList();
 
@@ -46,7 +46,7 @@ public interface NewFullReducedContract {
 
     }
 
-    interface NewFullReducedPresenter extends ContextView {
+    interface NewFullReducedView extends ContextView {
 
         void showFullGift(QueryFullGiftBean bean);
 

@@ -40,12 +40,12 @@ import java.util.Locale;
  * 添加满赠活动/修改满赠活动
  */
 public class NewFullReducedFragment extends BaseFragment implements CustomSelectionBottomDialogFragment.CustomSelectionListener,
-        NewFullReducedContract.NewFullReducedPresenter {
+        NewFullReducedContract.NewFullReducedView {
 
     // ID
     int id;
 
-    NewFullReducedContract.NewFullReducedView presenter;
+    NewFullReducedContract.NewFullReducedPresenter presenter;
 
     @BindView(R.id.edit_event_name)
     AppCompatEditText editEventName;

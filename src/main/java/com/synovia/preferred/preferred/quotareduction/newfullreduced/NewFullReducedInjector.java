@@ -6,11 +6,11 @@ package com.synovia.preferred.preferred.quotareduction.newfullreduced;
 public final class NewFullReducedInjector {
 
     /**
-     * Assigns userView to the fragment's presenter field; the fragment cannot use presenter before
+     * Assigns presenter to the fragment's presenter field; the fragment cannot use presenter before
      * this runs.
      */
-    public static void injectView(NewFullReducedFragment fragment, NewFullReducedContract.NewFullReducedView userView) {
-        fragment.presenter = userView;
+    public static void injectPresenter(NewFullReducedFragment fragment, NewFullReducedContract.NewFullReducedPresenter presenter) {
+        fragment.presenter = presenter;
     }
 
 }

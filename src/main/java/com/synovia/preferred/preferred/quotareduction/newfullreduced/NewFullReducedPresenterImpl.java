@@ -32,8 +32,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * activityItemsJson: whichever was last replaced rebuilds the whole array, and add and update send
  * that array.
  */
-public class NewFullReducedPresenterImpl extends BasePresenter<NewFullReducedContract.NewFullReducedPresenter>
-        implements NewFullReducedContract.NewFullReducedView {
+public class NewFullReducedPresenterImpl extends BasePresenter<NewFullReducedContract.NewFullReducedView>
+        implements NewFullReducedContract.NewFullReducedPresenter {
     private UserBean userInfo;
     private List<GoodsManagementBean.ListBean> mBeanList = new ArrayList<>();
     private List<BrandCategoryIdListBean.ListBean> brandList = new ArrayList<>();
@@ -52,7 +52,7 @@ public class NewFullReducedPresenterImpl extends BasePresenter<NewFullReducedCon
     }
 
     @Override
-    public void attachView(NewFullReducedContract.NewFullReducedPresenter view) {
+    public void attachView(NewFullReducedContract.NewFullReducedView view) {
         super.attachView(view);
         // Subscribed on each attachView; an event type other than 10, 11, 12 or 20 is ignored.
         RxBus.getInstance().observe(CheckGoodsEvent.class)
