@@ -26,7 +26,6 @@ import com.synovia.common.widget.badge.TextBadgeView;
 import com.synovia.preferred.R;
 import com.synovia.preferred.base.BaseFragment;
 import com.synovia.preferred.base.Presenter;
-import com.synovia.preferred.data.bean.preferred.CustomSelectionBean;
 import com.synovia.preferred.data.bean.preferred.GoodsDetailsBean;
 import com.synovia.preferred.data.bean.preferred.GoodsManagementBean;
 import com.synovia.preferred.dialog.preferred.CustomSelectionBottomDialogFragment;
@@ -207,12 +206,12 @@ public class ChooseGoodsFragment extends BaseFragment implements CustomSelection
     @Override
     public void onSelected(int type, int position) {
         if (type == 0) {
-            selectedCategoryId = ((CustomSelectionBean) presenter.getCategoryOptions().get(position)).getId();
-            tvClassification.setText(((CustomSelectionBean) presenter.getCategoryOptions().get(position)).getName());
+            selectedCategoryId = presenter.getCategoryOptions().get(position).getId();
+            tvClassification.setText(presenter.getCategoryOptions().get(position).getName());
         }
         if (type == 1) {
-            selectedBrandId = ((CustomSelectionBean) presenter.getBrandOptions().get(position)).getId();
-            tvBrand.setText(((CustomSelectionBean) presenter.getBrandOptions().get(position)).getName());
+            selectedBrandId = presenter.getBrandOptions().get(position).getId();
+            tvBrand.setText(presenter.getBrandOptions().get(position).getName());
         }
         onRefresh(mRefreshLayout);
     }

@@ -229,12 +229,12 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
         // position indexes the same presenter list that was shown. The cast throws if an item is
         // not a CustomSelectionBean.
         if (type == 0) {
-            selectedCategoryId = ((CustomSelectionBean) presenter.getCategoryList().get(position)).getId();
-            tvClassification.setText(((CustomSelectionBean) presenter.getCategoryList().get(position)).getName());
+            selectedCategoryId = presenter.getCategoryList().get(position).getId();
+            tvClassification.setText(presenter.getCategoryList().get(position).getName());
         }
         if (type == 1) {
-            selectedBrandId = ((CustomSelectionBean) presenter.getBrandList().get(position)).getId();
-            tvBrand.setText(((CustomSelectionBean) presenter.getBrandList().get(position)).getName());
+            selectedBrandId = presenter.getBrandList().get(position).getId();
+            tvBrand.setText(presenter.getBrandList().get(position).getName());
         }
         // Any selection, even of the current value, reloads from page 1 with the filters.
         onRefresh(mRefreshLayout);
