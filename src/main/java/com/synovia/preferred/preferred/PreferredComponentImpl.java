@@ -35,7 +35,6 @@ import com.synovia.preferred.data.remote2.SellerApiServiceFactory;
 import com.synovia.preferred.interceptor.AddressHeaderInterceptorFactory;
 import com.synovia.preferred.interceptor.UserAgentInterceptorFactory;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-// imports:begin
 import com.synovia.preferred.base.BaseServiceInjector;
 import com.synovia.preferred.dialog.advertisement.AdvertisementDialogFragment;
 import com.synovia.preferred.dialog.advertisement.AdvertisementInjector;
@@ -290,7 +289,6 @@ import com.synovia.preferred.preferred.webview.WebViewPresenter_Factory;
 import com.synovia.preferred.widget.countchange.CountChangeDialogFragment;
 import com.synovia.preferred.wxapi.WXPayEntryActivity;
 import com.synovia.preferred.wxapi.WxApiInjector;
-// imports:end
 import com.synovia.preferred.preferred.checkgoods.CheckGoodsActivity;
 import com.synovia.preferred.preferred.checkgoods.CheckGoodsFragment;
 import com.synovia.preferred.preferred.checkgoods.CheckGoodsFragmentModule;
@@ -587,7 +585,6 @@ public final class PreferredComponentImpl implements AppComponent {
                 api(SellerApiServiceFactory.create(retrofitProvider)),
                 appDatabaseProvider, gsonProvider, wxApiProvider));
 
-        // screens:begin
         subcomponentBuilders.put(LauncherActivity.class, () -> new LauncherActivitySubcomponentBuilder());
         subcomponentBuilders.put(LauncherFragment.class, () -> new LauncherFragmentSubcomponentBuilder());
         subcomponentBuilders.put(AdPreloadService.class, () -> new AdPreloadServiceSubcomponentBuilder());
@@ -689,7 +686,6 @@ public final class PreferredComponentImpl implements AppComponent {
         subcomponentBuilders.put(TestApiActivity.class, () -> new TestApiActivitySubcomponentBuilder());
         subcomponentBuilders.put(RegisterActivity.class, () -> new RegisterActivitySubcomponentBuilder());
         subcomponentBuilders.put(RegisterFragment.class, () -> new RegisterFragmentSubcomponentBuilder());
-        // screens:end
         subcomponentBuilders.put(OrderManagementActivity.class, () -> new OrderManagementActivitySubcomponentBuilder());
         subcomponentBuilders.put(OrderTypeListActivity.class, () -> new OrderTypeListActivitySubcomponentBuilder());
         subcomponentBuilders.put(OrderDetailsActivity.class, () -> new OrderDetailsActivitySubcomponentBuilder());
@@ -717,7 +713,7 @@ public final class PreferredComponentImpl implements AppComponent {
         subcomponentBuilders.put(ModifyAddressFragment.class, () -> new ModifyAddressFragmentSubcomponentBuilder());
         subcomponentBuilders.put(QRCodeScanFragment.class, () -> new QRCodeScanFragmentSubcomponentBuilder());
         subcomponentBuilders.put(PayFailFragment.class, () -> new PayFailFragmentSubcomponentBuilder());
-        // goods (issues 7, 8)
+        // goods
         subcomponentBuilders.put(GoodsManagementActivity.class, () -> new GoodsManagementActivitySubcomponentBuilder());
         subcomponentBuilders.put(GoodsManagementFragment.class, () -> new GoodsManagementFragmentSubcomponentBuilder());
         subcomponentBuilders.put(GoodsManagementKidFragment.class, () -> new GoodsManagementKidFragmentSubcomponentBuilder());
@@ -839,7 +835,6 @@ public final class PreferredComponentImpl implements AppComponent {
         }
     }
 
-    // subcomponents:begin
     private final class LauncherActivitySubcomponentBuilder extends LauncherActivityInjectorModule.Builder.Factory {
         @Override
         public void seedInstance(LauncherActivity arg0) {
@@ -2336,7 +2331,6 @@ public final class PreferredComponentImpl implements AppComponent {
             };
         }
     }
-    // subcomponents:end
 
     private final class OrderManagementActivitySubcomponentBuilder extends OrderManagementModule.OrderManagementSubcomponent.OrderManagementBuilder {
         private OrderManagementActivity seedInstance;
