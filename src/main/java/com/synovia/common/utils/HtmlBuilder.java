@@ -36,10 +36,6 @@ public class HtmlBuilder {
         return this;
     }
 
-    public HtmlBuilder append2(String str) {
-        return append(str);
-    }
-
     public HtmlBuilder appendLineBreak() {
         return append("<br>");
     }

@@ -134,7 +134,7 @@ public final class VersionUpdateFragment extends BaseFragment implements Version
         if (!TextUtils.isEmpty(versionInfo.getDescription())) {
             // The builder is a reused field, so old text is cleared before appending.
             descriptionHelper.clear();
-            descriptionHelper.append2(versionInfo.getDescription());
+            descriptionHelper.append(versionInfo.getDescription());
             mTvUpdateInfo.setText(descriptionHelper.toSpanned());
         }
     }
