@@ -478,7 +478,7 @@ public abstract class BaseFragment extends DaggerFragment implements ContextView
         }
     }
 
-    protected void setTitle2(String title) {
+    protected void setTitle(String title) {
         // Toolbar
         if (mToolbar != null) {
             mToolbar.setTitle(title);

@@ -92,7 +92,7 @@ public final class BadgeLayout extends FrameLayout implements BadgeView.ViewHost
      *
      * @param maxCount 最大计数
      */
-    public BadgeLayout setMaxCount2(float maxCount) {
+    public BadgeLayout setMaxCount(float maxCount) {
         if (this.maxCount == maxCount) {
             return this;
         }
@@ -423,7 +423,7 @@ public final class BadgeLayout extends FrameLayout implements BadgeView.ViewHost
             typedArray = context.obtainStyledAttributes(attrs, R.styleable.BadgeLayout);
             setBadgeGravity(typedArray.getInt(R.styleable.BadgeLayout_badgeGravity, badgeGravity));
             setCount(typedArray.getFloat(R.styleable.BadgeLayout_badgeCount, count));
-            setMaxCount2(typedArray.getFloat(R.styleable.BadgeLayout_badgeMaxCount, maxCount));
+            setMaxCount(typedArray.getFloat(R.styleable.BadgeLayout_badgeMaxCount, maxCount));
             setMinCount(typedArray.getFloat(R.styleable.BadgeLayout_badgeMinCount, minCount));
             setEnableBadge(typedArray.getBoolean(R.styleable.BadgeLayout_enableBadge, enableBadge));
             setPrimaryColor(typedArray.getColor(R.styleable.BadgeLayout_badgePrimaryColor, mPrimaryColor));

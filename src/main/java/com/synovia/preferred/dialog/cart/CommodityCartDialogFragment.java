@@ -221,7 +221,7 @@ public final class CommodityCartDialogFragment extends BaseBottomSheetDialogFrag
         if (alertDialog == null) {
             alertDialog = (AlertDialogFragment) ARouter.getInstance()
                     .build("/fragment/com/lianxing/purchase/dialog/common/alert").navigation();
-            alertDialog.setMessage2(mClearAllCommodity);
+            alertDialog.setMessage(mClearAllCommodity);
             alertDialog.setPositiveText(mComfirm);
             alertDialog.setNegativeText(mThinkAgain);
             alertDialog.setPositiveListener((dialog, which) -> onClearConfirm(dialog, which));

@@ -45,7 +45,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
         return setTitle(ResourceUtils.getString(title));
     }
 
-    public AlertDialogFragment setMessage2(String message) {
+    public AlertDialogFragment setMessage(String message) {
         this.mMessage = message;
         if (alertDialog != null)
             alertDialog.setMessage(message);
@@ -53,7 +53,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
     }
 
     public AlertDialogFragment setMessageRes(@StringRes int message) {
-        return setMessage2(ResourceUtils.getString(message));
+        return setMessage(ResourceUtils.getString(message));
     }
 
     /**

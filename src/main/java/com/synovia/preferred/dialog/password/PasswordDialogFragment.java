@@ -93,7 +93,7 @@ public class PasswordDialogFragment extends BaseBottomSheetDialogFragment implem
         if (count != 5) {
             dialog.setMessageRes(identifier);
         } else {
-            dialog.setMessage2(String.format(Locale.getDefault(), getString(R.string.error_wrong_pay_password_with_count), 1));
+            dialog.setMessage(String.format(Locale.getDefault(), getString(R.string.error_wrong_pay_password_with_count), 1));
         }
         // Re-input clears the whole box through onErrorDialogConfirm so the user starts again from
         // empty.

@@ -677,10 +677,10 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
                 .navigation();
         if (cartItem instanceof CommodityBo)
         {
-            dialog.setMessage2(mComfirmDeleteCommodity);
+            dialog.setMessage(mComfirmDeleteCommodity);
         } else if (cartItem instanceof SkuBo)
         {
-            dialog.setMessage2(mComfirmDeleteSpec);
+            dialog.setMessage(mComfirmDeleteSpec);
         } else
         {
             return;
@@ -708,7 +708,7 @@ public final class CartFragment extends BaseFragment implements InventoryContrac
             batchDeleteDialog = (AlertDialogFragment) ARouter.getInstance()
                     .build("/fragment/com/lianxing/purchase/dialog/common/alert")
                     .navigation();
-            batchDeleteDialog.setMessage2(mComfirmDeleteCommodity);
+            batchDeleteDialog.setMessage(mComfirmDeleteCommodity);
             batchDeleteDialog.setNegativeText(mThinkAgain);
         }
         // The positive action is replaced on every call so it captures the current selection.

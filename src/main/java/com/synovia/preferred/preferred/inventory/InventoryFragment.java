@@ -352,7 +352,7 @@ public final class InventoryFragment extends BaseFragment implements InventoryCo
         if (confirmDialog == null) {
             confirmDialog = (AlertDialogFragment) ARouter.getInstance()
                     .build("/fragment/com/lianxing/purchase/dialog/common/alert").navigation();
-            confirmDialog.setMessage2(mComfirmDeleteCommodity);
+            confirmDialog.setMessage(mComfirmDeleteCommodity);
             confirmDialog.setNegativeText(mThinkAgain);
         }
         confirmDialog.setPositiveButton(mComfirm, (dialog, which) -> onDeleteConfirmed(list, dialog, which));

@@ -162,7 +162,7 @@ public final class LoginFragment extends BaseFragment implements TextWatcher, Lo
 
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
-        setTitle2(mLogin);
+        setTitle(mLogin);
 
         if (BuildConfig.DEBUG) {
             if ("real".equals("real")) {

@@ -372,7 +372,7 @@ public class MaterialManagementFragment extends BaseFragment implements Material
             deleteDialog = (AlertDialogFragment) ARouter.getInstance()
                     .build("/fragment/com/lianxing/purchase/dialog/common/alert")
                     .navigation();
-            deleteDialog.setMessage2(mWantDeleteMaterial)
+            deleteDialog.setMessage(mWantDeleteMaterial)
                     .setPositiveListener((dialog, which) -> {
                         //点击删除按钮
 

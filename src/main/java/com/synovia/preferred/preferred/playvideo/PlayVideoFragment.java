@@ -29,7 +29,7 @@ public class PlayVideoFragment extends BaseFragment {
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
 
-        setTitle2("视频播放页面");
+        setTitle("视频播放页面");
 
         setupMediaController();
         // videoPath is passed on as received from the "video_path" argument, with no null or empty

@@ -77,7 +77,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                WebViewFragment.this.setTitle2(title);
+                WebViewFragment.this.setTitle(title);
             }
 
             @Override

@@ -298,7 +298,7 @@ public class CheckCouponsFragment extends BaseFragment implements CheckCouponsCo
                     .build("/fragment/com/lianxing/purchase/dialog/common/alert")
                     .navigation();
 
-            alertDialog.setMessage2(mWantDeleteCoupon)
+            alertDialog.setMessage(mWantDeleteCoupon)
                     .setPositiveListener(this::onDeleteConfirmed);
         }
         // Shown with the child fragment manager, so the dialog belongs to this fragment.

@@ -303,7 +303,7 @@ public class GoodsDetailsFragment extends BaseFragment implements GoodsDetailsCo
                             .navigation();
                     // The confirm listener is attached once, when the dialog is created. Every
                     // later show reuses it.
-                    deleteDialog.setMessage2(mRecycleBinBackground).setPositiveListener(this::onDeleteConfirmed);
+                    deleteDialog.setMessage(mRecycleBinBackground).setPositiveListener(this::onDeleteConfirmed);
                 }
                 deleteDialog.show(getChildFragmentManager(), deleteDialog.getTag());
                 break;
@@ -323,7 +323,7 @@ public class GoodsDetailsFragment extends BaseFragment implements GoodsDetailsCo
                 notSupportedDialog = (AlertDialogFragment) ARouter.getInstance()
                         .build("/fragment/com/lianxing/purchase/dialog/common/alert")
                         .navigation();
-                notSupportedDialog.setMessage2(editingNotSupported)
+                notSupportedDialog.setMessage(editingNotSupported)
                         .setPositiveListener(this::onEditNotSupportedConfirmed);
                 notSupportedDialog.setNegativeText("");
             }

@@ -163,7 +163,7 @@ public class GoodsManagementKidFragment extends LazyStateFragment implements Goo
         if (notSupportedDialog == null) {
             notSupportedDialog = (AlertDialogFragment) ARouter.getInstance().build("/fragment/com/lianxing/purchase/dialog/common/alert")
                     .navigation();
-            notSupportedDialog.setMessage2(editingNotSupported)
+            notSupportedDialog.setMessage(editingNotSupported)
                     .setPositiveListener(this::dismissNotSupportedDialog);
             notSupportedDialog.setNegativeText("");
         }
@@ -224,7 +224,7 @@ public class GoodsManagementKidFragment extends LazyStateFragment implements Goo
             deleteDialog = (AlertDialogFragment) ARouter.getInstance().build("/fragment/com/lianxing/purchase/dialog/common/alert")
                     .navigation();
             // the dialog is reused, so the position is read when the user confirms
-            deleteDialog.setMessage2(mRecycleBinBackground)
+            deleteDialog.setMessage(mRecycleBinBackground)
                     .setPositiveListener((dialog, which) -> onDeleteConfirmed(deletePosition, dialog, which));
         }
         deleteDialog.show(getChildFragmentManager(), deleteDialog.getTag());

@@ -127,7 +127,7 @@ public class LogisticsDetailsFragment extends BaseFragment
                     .navigation();
         }
         // mConfirmCallMessage is a format string that takes the phone number as its one argument.
-        alertDialog.setMessage2(String.format(mConfirmCallMessage, phone));
+        alertDialog.setMessage(String.format(mConfirmCallMessage, phone));
         alertDialog.setPositiveListener((dialogInterface, which) ->
                 onCallConfirmed(phone, dialogInterface, which));
         alertDialog.show(getChildFragmentManager(), alertDialog.getTag());

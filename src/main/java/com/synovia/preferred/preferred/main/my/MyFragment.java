@@ -404,7 +404,7 @@ public final class MyFragment extends BaseFragment implements MyContract.MyView 
                     .build("/fragment/com/lianxing/purchase/dialog/common/alert").navigation();
             // The message is formatted only when the dialog is first created, so later calls keep
             // the first number in the text.
-            callDialog.setMessage2(String.format(mConfirmCallMessage, customerServiceNumber));
+            callDialog.setMessage(String.format(mConfirmCallMessage, customerServiceNumber));
         }
 
         // The listener is replaced on every call, so it always dials the number passed in this

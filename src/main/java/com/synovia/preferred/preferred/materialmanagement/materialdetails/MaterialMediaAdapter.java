@@ -157,7 +157,7 @@ public class MaterialMediaAdapter extends RecyclerView.Adapter<MaterialMediaAdap
             // The listener is checked at bind time; rows bound before setOnItemClickListener get
             // no click handler.
             holder.itemView.setOnClickListener(v -> {
-                onItemClick2(holder, v);
+                onItemClick(holder, v);
             });
         }
     }
@@ -175,7 +175,7 @@ public class MaterialMediaAdapter extends RecyclerView.Adapter<MaterialMediaAdap
         }
     }
 
-    private void onItemClick2(MediaViewHolder holder, View v) {
+    private void onItemClick(MediaViewHolder holder, View v) {
         int position = holder.getAdapterPosition();
         itemClickListener.onItemClick(position, v);
     }

@@ -152,7 +152,7 @@ public class RefundafterDetailsFragment extends BaseFragment implements
                         .build("/fragment/com/lianxing/purchase/dialog/common/alert")
                         .navigation();
                 alertDialog
-                        .setMessage2(refundType == 1 ? getString(R.string.sure_you_agree_return) : getString(R.string.sure_you_agree_refund))
+                        .setMessage(refundType == 1 ? getString(R.string.sure_you_agree_return) : getString(R.string.sure_you_agree_refund))
                         .setPositiveListener((dialog, which) -> onAlertConfirmed(refundType, dialog, which));
             }
             alertDialog.show(getChildFragmentManager(), alertDialog.getTag());

@@ -186,7 +186,7 @@ public class RefundAfterKidFragment extends LazyStateFragment implements RefundA
                             .navigation();
             String reason = action == 1 ?
                     getString(R.string.sure_you_agree_return) : getString(R.string.sure_you_agree_refund);
-            alertDialog.setMessage2(reason)
+            alertDialog.setMessage(reason)
                     .setPositiveListener((dialog, which) -> onAgreeConfirmed(action, dialog, which));
             alertDialog.show(getChildFragmentManager(), alertDialog.getTag());
         }

@@ -114,7 +114,7 @@ public class BailFragment extends BaseFragment implements BailContract.BailView 
         AlertDialogFragment alertDialog = (AlertDialogFragment)
                 ARouter.getInstance().build("/fragment/com/lianxing/purchase/dialog/common/alert").navigation();
         alertDialog.setTitle(mTips);
-        alertDialog.setMessage2(mTipsContent);
+        alertDialog.setMessage(mTipsContent);
         alertDialog.setNegativeListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -84,7 +84,7 @@ public final class SettingFragment extends BaseFragment implements SettingContra
                     alertDialog = (AlertDialogFragment) ARouter.getInstance()
                             .build("/fragment/com/lianxing/purchase/dialog/common/alert")
                             .navigation();
-                    alertDialog.setMessage2(mLogout)
+                    alertDialog.setMessage(mLogout)
                             .setPositiveListener(this::onLogoutConfirmed);
                 }
                 // Shown through the child fragment manager, so the dialog belongs to this

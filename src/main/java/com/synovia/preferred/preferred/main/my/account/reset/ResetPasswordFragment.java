@@ -70,7 +70,7 @@ public class ResetPasswordFragment extends BaseFragment implements TextWatcher, 
 
     @Override
     protected void initView2(@Nullable Bundle savedInstanceState) {
-        setTitle2(mResetPwd);
+        setTitle(mResetPwd);
         mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -155,7 +155,7 @@ public class RetrievePasswordFragment extends BaseFragment implements TextWatche
                 .build("/fragment/com/lianxing/purchase/dialog/common/alert")
                 .navigation();
         fragment.setCancelable(false);
-        fragment.setMessage2(mResetPasswordSuccessTips);
+        fragment.setMessage(mResetPasswordSuccessTips);
         fragment.setPositiveListener((dialog, which) -> onSuccessDialogConfirmed(dialog, which));
         // Shown with the child fragment manager, so the dialog belongs to this fragment.
         fragment.show(getChildFragmentManager(), fragment.getFragmentTag());
