@@ -36,7 +36,10 @@ public class MaterialManagementTest {
         RecyclerView entries = main.findViewById(R.id.rv_common_application);
         int index = texts(entries, R.id.tv_item).indexOf(main.getString(R.string.material_management));
         ShopRule.click(entries.getChildAt(index));
-        return ShopRule.open(MaterialManagementActivity.class);
+        MaterialManagementActivity screen = ShopRule.open(MaterialManagementActivity.class);
+        // the empty view stands in the list's place until the first page has come
+        ShopRule.await(() -> screen.findViewById(R.id.rv) != null);
+        return screen;
     }
 
     @Test
