@@ -49,15 +49,7 @@ public class LogisticsTest {
 
     @Test
     public void shippedOrderShowsItsParcelTimelineCopiesTheNumberAndOffersToDialAPhoneInARemark() throws Exception {
-        OrderManagementActivity orders = OrderManagementTest.openOrders(shop.signIn());
-        RecyclerView list = orders.findViewById(R.id.recyclerView);
-        View card = ShopRule.onScreen(list, 3);
-        ShopRule.touch(card, card.findViewById(R.id.tv_order_number));
-        OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
-        RecyclerView rows = details.findViewById(R.id.recycler_view);
-        ShopRule.await(() -> rows.getAdapter().getItemCount() > 0);
-        ShopRule.tap(details.findViewById(R.id.ll_bottom_view), details.getString(R.string.view_logistics));
-        LogisticsActivity logistics = ShopRule.open(LogisticsActivity.class);
+        LogisticsActivity logistics = openLogistics();
         assertEquals("YX202612010004", logistics.getIntent().getStringExtra("ORDER_NO"));
 
         ViewPager pager = logistics.findViewById(R.id.view_page);
@@ -91,15 +83,7 @@ public class LogisticsTest {
 
     @Test
     public void aRemarkWithoutAPhoneHasNoLink() throws Exception {
-        OrderManagementActivity orders = OrderManagementTest.openOrders(shop.signIn());
-        RecyclerView list = orders.findViewById(R.id.recyclerView);
-        View card = ShopRule.onScreen(list, 3);
-        ShopRule.touch(card, card.findViewById(R.id.tv_order_number));
-        OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
-        RecyclerView rows = details.findViewById(R.id.recycler_view);
-        ShopRule.await(() -> rows.getAdapter().getItemCount() > 0);
-        ShopRule.tap(details.findViewById(R.id.ll_bottom_view), details.getString(R.string.view_logistics));
-        LogisticsActivity logistics = ShopRule.open(LogisticsActivity.class);
+        LogisticsActivity logistics = openLogistics();
         RecyclerView timeline = logistics.findViewById(R.id.recycler_view);
         ShopRule.await(() -> timeline.getAdapter() != null && timeline.getAdapter().getItemCount() == 3);
 
@@ -109,6 +93,19 @@ public class LogisticsTest {
         }
         CharSequence text = shipped.getText();
         assertEquals(0, text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class).length : 0);
+    }
+
+    /** From the orders, the shipped order's details, then its logistics, as the user goes. */
+    private LogisticsActivity openLogistics() throws Exception {
+        OrderManagementActivity orders = OrderManagementTest.openOrders(shop.signIn());
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        View card = ShopRule.onScreen(list, 3);
+        ShopRule.touch(card, card.findViewById(R.id.tv_order_number));
+        OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
+        RecyclerView rows = details.findViewById(R.id.recycler_view);
+        ShopRule.await(() -> rows.getAdapter().getItemCount() > 0);
+        ShopRule.tap(details.findViewById(R.id.ll_bottom_view), details.getString(R.string.view_logistics));
+        return ShopRule.open(LogisticsActivity.class);
     }
 
     private static String shownText(DialogFragment dialog) {

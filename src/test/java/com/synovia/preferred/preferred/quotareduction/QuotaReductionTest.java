@@ -32,10 +32,7 @@ public class QuotaReductionTest {
 
     @Test
     public void fullReductionIsCreatedViewedEndedAndDeleted() throws Exception {
-        MainActivity main = shop.signIn();
-        ShopRule.await(() -> ShopRule.find(root(main), main.getString(R.string.full_reduction)) != null);
-        ShopRule.tap(root(main), main.getString(R.string.full_reduction));
-        QuotaReductionActivity list = ShopRule.open(QuotaReductionActivity.class);
+        QuotaReductionActivity list = openList(R.string.full_reduction);
         ShopRule.click(list.findViewById(R.id.btn_bottom));
 
         NewFullReductionActivity form = ShopRule.open(NewFullReductionActivity.class);
@@ -69,10 +66,7 @@ public class QuotaReductionTest {
 
     @Test
     public void fullGiftWithAGoodsItemAsGiftIsCreatedAndViewed() throws Exception {
-        MainActivity main = shop.signIn();
-        ShopRule.await(() -> ShopRule.find(root(main), main.getString(R.string.full_gift_s)) != null);
-        ShopRule.tap(root(main), main.getString(R.string.full_gift_s));
-        QuotaReductionActivity list = ShopRule.open(QuotaReductionActivity.class);
+        QuotaReductionActivity list = openList(R.string.full_gift_s);
         ShopRule.click(list.findViewById(R.id.btn_bottom));
 
         NewFullReducedActivity form = ShopRule.open(NewFullReducedActivity.class);
@@ -113,10 +107,7 @@ public class QuotaReductionTest {
 
     @Test
     public void aGiftTappedWithoutPickingItsSizeIsNotTakenWithTheSizeOfTheGiftBefore() throws Exception {
-        MainActivity main = shop.signIn();
-        ShopRule.await(() -> ShopRule.find(root(main), main.getString(R.string.full_gift_s)) != null);
-        ShopRule.tap(root(main), main.getString(R.string.full_gift_s));
-        QuotaReductionActivity list = ShopRule.open(QuotaReductionActivity.class);
+        QuotaReductionActivity list = openList(R.string.full_gift_s);
         ShopRule.click(list.findViewById(R.id.btn_bottom));
         NewFullReducedActivity form = ShopRule.open(NewFullReducedActivity.class);
         ShopRule.choose(form, R.id.ll_threshold_rules_click, "满额赠");
@@ -135,6 +126,14 @@ public class QuotaReductionTest {
 
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         assertFalse(gifts.isFinishing());
+    }
+
+    /** From the home page's promotion entry with this title, as the user reaches the promotion list. */
+    private QuotaReductionActivity openList(int title) throws Exception {
+        MainActivity main = shop.signIn();
+        ShopRule.await(() -> ShopRule.find(root(main), main.getString(title)) != null);
+        ShopRule.tap(root(main), main.getString(title));
+        return ShopRule.open(QuotaReductionActivity.class);
     }
 
     private static View root(Activity activity) {
