@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,13 +24,7 @@ public class AnnouncementListBean implements Parcelable {
      */
     protected AnnouncementListBean(Parcel in) {
         total = in.readInt();
-        int size = in.readInt();
-        if (size >= 0) {
-            list = new ArrayList<>(size);
-            for (int i = 0; i < size; i++) {
-                list.add(readListBean(in));
-            }
-        }
+        list = in.readArrayList(ListBean.class.getClassLoader());
     }
 
     /**
@@ -38,50 +33,7 @@ public class AnnouncementListBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(total);
-        dest.writeInt(list == null ? -1 : list.size());
-        if (list != null) {
-            for (ListBean item : list) {
-                writeListBean(dest, item);
-            }
-        }
-    }
-
-    private static void writeListBean(Parcel dest, ListBean b) {
-        dest.writeInt(b.ascription);
-        dest.writeString(b.content);
-        dest.writeInt(b.id);
-        dest.writeString(b.imgCover);
-        dest.writeInt(b.isLoop);
-        dest.writeInt(b.isRelease);
-        dest.writeString(b.isReleaseInfo);
-        dest.writeString(b.noticeTitle);
-        dest.writeString(b.noticeType);
-        dest.writeInt(b.noticeTypeId);
-        dest.writeString(b.releasePerson);
-        dest.writeInt(b.releaseTime);
-        dest.writeString(b.stringCreated);
-        dest.writeString(b.stringReleaseTime);
-        dest.writeInt(b.isRead);
-    }
-
-    private static ListBean readListBean(Parcel in) {
-        ListBean b = new ListBean();
-        b.ascription = in.readInt();
-        b.content = in.readString();
-        b.id = in.readInt();
-        b.imgCover = in.readString();
-        b.isLoop = in.readInt();
-        b.isRelease = in.readInt();
-        b.isReleaseInfo = in.readString();
-        b.noticeTitle = in.readString();
-        b.noticeType = in.readString();
-        b.noticeTypeId = in.readInt();
-        b.releasePerson = in.readString();
-        b.releaseTime = in.readInt();
-        b.stringCreated = in.readString();
-        b.stringReleaseTime = in.readString();
-        b.isRead = in.readInt();
-        return b;
+        dest.writeList(list);
     }
 
     @Override
@@ -128,7 +80,7 @@ public class AnnouncementListBean implements Parcelable {
      * One entry of the list. It has the same fields as AnnouncementDetailsBean plus isRead, but
      * releaseTime is an int here rather than a long.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         @SerializedName("ascription")
         private int ascription;

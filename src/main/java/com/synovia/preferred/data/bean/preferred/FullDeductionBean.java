@@ -3,10 +3,9 @@ package com.synovia.preferred.data.bean.preferred;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.reflect.TypeToken;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,8 +37,7 @@ public class FullDeductionBean implements Parcelable {
         prevPage = in.readInt();
         totalCount = in.readInt();
         totalPage = in.readInt();
-        listData = new Gson().fromJson(in.readString(), new TypeToken<List<ListDataBean>>() {
-        }.getType());
+        listData = in.readArrayList(ListDataBean.class.getClassLoader());
     }
     
     /**
@@ -54,7 +52,7 @@ public class FullDeductionBean implements Parcelable {
         dest.writeInt(prevPage);
         dest.writeInt(totalCount);
         dest.writeInt(totalPage);
-        dest.writeString(new Gson().toJson(listData));
+        dest.writeList(listData);
     }
     
     @Override
@@ -143,7 +141,7 @@ public class FullDeductionBean implements Parcelable {
     /**
      * One activity together with its reduction rules from "activityMinusRuleDTOList".
      */
-    public static class ListDataBean {
+    public static class ListDataBean implements Serializable {
         @SerializedName("activityName")
         private String activityName;
         @SerializedName("activityRule")
@@ -308,7 +306,7 @@ public class FullDeductionBean implements Parcelable {
          * One threshold and discount pair. Both are strings, so any arithmetic on them needs
          * parsing first, and an absent value reads as "".
          */
-        public static class ActivityMinusRuleDTOListBean {
+        public static class ActivityMinusRuleDTOListBean implements Serializable {
             @SerializedName("activityMinusId")
             private int activityMinusId;
             @SerializedName("discount")
