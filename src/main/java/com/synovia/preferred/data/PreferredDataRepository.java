@@ -1353,11 +1353,12 @@ public final class PreferredDataRepository {
      */
     private static File saveResponseToFile(File file, Response response) throws IOException {
         BufferedSink sink = Okio.buffer(Okio.sink(file));
+        ResponseBody body = (ResponseBody) response.body();
         try {
-            sink.writeAll(((ResponseBody) response.body()).source());
+            sink.writeAll(body.source());
         } finally {
             sink.close();
-            ((ResponseBody) response.body()).close();
+            body.close();
         }
         return file;
     }

@@ -226,8 +226,7 @@ public class SelectRegisteredGoodsFragment extends BaseFragment implements Custo
 
     @Override
     public void onSelected(int type, int position) {
-        // position indexes the same presenter list that was shown. The cast throws if an item is
-        // not a CustomSelectionBean.
+        // position indexes the same presenter list that was shown.
         if (type == 0) {
             selectedCategoryId = presenter.getCategoryList().get(position).getId();
             tvClassification.setText(presenter.getCategoryList().get(position).getName());

@@ -11,11 +11,6 @@ import android.view.ViewGroup;
  */
 public class FullyGridLayoutManager extends GridLayoutManager {
     /**
-     * A separate State instance, not the one passed to onMeasure. measureItem reads the item
-     * count of the State that onMeasure is given instead.
-     */
-    final RecyclerView.State mState = new RecyclerView.State();
-    /**
      * Scratch buffer of width and height, overwritten by each measureItem call.
      */
     private int[] measuredItemSize = new int[2];
