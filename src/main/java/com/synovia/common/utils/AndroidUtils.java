@@ -166,6 +166,17 @@ public final class AndroidUtils {
     /**
      * 复制文本到剪切板
      */
+    /**
+     * @return the versionCode of the installed app, 0 when the package cannot be read
+     */
+    public static int getVersionCode(@NonNull Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
     public static void copyToClipboard(Context context, @NonNull String label, @NonNull String data) {
         // Empty text is not copied and leaves the clipboard unchanged.
         if (!TextUtils.isEmpty(data)) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.synovia.common.RxBus;
+import com.synovia.common.utils.AndroidUtils;
 import com.synovia.preferred.base.BasePresenter;
 import com.synovia.preferred.data.PreferredDataRepository;
 import com.synovia.preferred.data.bean.AdShowBean;
@@ -114,10 +115,10 @@ final class LaunchPresenter extends BasePresenter<LauncherFragmentContract.View2
                     public void handleVersion(VersionBean bean) {
                         super.onSuccess(bean);
 
-                        // The current version number is fixed at 5 here; only a strictly greater
-                        // server versionNo opens the update page, e.g. 6 does, 5 does not.
+                        // The current version number is the installed versionCode; only a strictly
+                        // greater server versionNo opens the update page, e.g. at 5, 6 does, 5 does not.
                         VersionBean curVersion = new VersionBean();
-                        curVersion.setVersionNo(5);
+                        curVersion.setVersionNo(AndroidUtils.getVersionCode(getView().getContext()));
 
                         if (bean.getVersionNo() > curVersion.getVersionNo()) {
                             openUpdatePage(bean);

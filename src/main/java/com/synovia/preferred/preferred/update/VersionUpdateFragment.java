@@ -3,7 +3,6 @@ package com.synovia.preferred.preferred.update;
 import android.annotation.TargetApi;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,6 +25,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.synovia.common.utils.AndroidUtils;
 import com.synovia.common.utils.CollectionUtils;
 import com.synovia.common.utils.HtmlBuilder;
 import com.synovia.common.utils.ResourceUtils;
@@ -125,7 +125,7 @@ public final class VersionUpdateFragment extends BaseFragment implements Version
         VersionBean curVersionBean = new VersionBean();
         // The white list lookup below relies on how VersionBean compares instances; this one has
         // only its version number set.
-        curVersionBean.setVersionNo(getInstalledVersionCode());
+        curVersionBean.setVersionNo(AndroidUtils.getVersionCode(getContext()));
         // Cancelling is only allowed for a non-forced update whose white list contains the current version
         boolean isCancel = versionInfo.getIsCoerce() == 1 || CollectionUtils.isEmpty(versionInfo.getWhiteList()) || !versionInfo.getWhiteList().contains(curVersionBean);
         // true hides the cancel icon, and the same flag goes to the presenter.
@@ -142,14 +142,6 @@ public final class VersionUpdateFragment extends BaseFragment implements Version
     @Override
     protected Presenter getPresenter() {
         return mPresenter;
-    }
-
-    private int getInstalledVersionCode() {
-        try {
-            return getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return 0;
-        }
     }
 
     @OnClick({R.id.iv_cancel, R.id.btn_update})
