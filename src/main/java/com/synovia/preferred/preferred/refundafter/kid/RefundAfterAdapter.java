@@ -159,10 +159,7 @@ public class RefundAfterAdapter extends BaseDelegateAdapter {
         if (mBeanList.get(position).getAfterStatus() == 2) {//待退回
             holder.tvOrderStatus.setText(mContext.getString(R.string.be_sent_back));
         }
-        if (holder.tvOrderStatus.getTag() == null) {
-            holder.tvOrderStatus.setTag(holder.tvOrderStatus.getTextColors());
-        }
-        holder.tvOrderStatus.setTextColor((ColorStateList) holder.tvOrderStatus.getTag());
+        holder.tvOrderStatus.setTextColor(holder.defaultStatusColors);
         // Only statuses 4 and 5 change the text colour from the default.
         if (mBeanList.get(position).getAfterStatus() == 4) {//已完成
             holder.tvOrderStatus.setText(mContext.getString(R.string.after_complete));
@@ -219,8 +216,11 @@ public class RefundAfterAdapter extends BaseDelegateAdapter {
         @BindView(R.id.ll_click)
         RelativeLayout llItemLayout;
 
+        final ColorStateList defaultStatusColors;
+
         public RefundAfterViewHolder(View view) {
             super(view);
+            defaultStatusColors = tvOrderStatus.getTextColors();
         }
     }
 }

@@ -83,9 +83,6 @@ public class UpSuccessListAdapter extends BaseDelegateAdapter {
                 .load(listData.get(position).getImg())
                 .applyDefaultOptions()
                 .into(holder.ivItem);
-        if (holder.defaultStatusColors == null) {
-            holder.defaultStatusColors = holder.tvCheckStatus.getTextColors();
-        }
         holder.tvName.setText(listData.get(position).getItemName());
         holder.rlViewReason.setVisibility(View.VISIBLE);
         if (listData.get(position).getCheckStatus() == 0) {
@@ -155,7 +152,7 @@ public class UpSuccessListAdapter extends BaseDelegateAdapter {
         @BindView(R.id.rl_view_reason)
         RelativeLayout rlViewReason;
 
-        ColorStateList defaultStatusColors;
+        final ColorStateList defaultStatusColors;
 
         @BindColor(R.color.primary_gray)
         int primaryGrayColor;
@@ -171,6 +168,7 @@ public class UpSuccessListAdapter extends BaseDelegateAdapter {
 
         public UpSuccessListViewHolder(View itemView) {
             super(itemView);
+            defaultStatusColors = tvCheckStatus.getTextColors();
         }
     }
 }
