@@ -81,11 +81,11 @@ public class MsgFragment extends BaseFragment implements MsgContract.MsgView {
         // The order of these adds, not tab_index, sets each page's pager position and the title
         // shown above it.
         fragments.add(fragment_all);
-        fragments.add(fragment_user);
-        fragments.add(fragment_order);
         fragments.add(fragment_goods);
-        fragments.add(fragment_money);
+        fragments.add(fragment_order);
         fragments.add(fragment_yingxiao);
+        fragments.add(fragment_money);
+        fragments.add(fragment_user);
 
         // With six pages, a limit of five keeps every page alive once created, so switching tabs
         // does not rebuild its list.

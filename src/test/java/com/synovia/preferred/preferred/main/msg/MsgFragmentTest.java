@@ -79,6 +79,16 @@ public class MsgFragmentTest {
     }
 
     @Test
+    public void eachTabTitleListsMessagesOfItsOwnType() throws Exception {
+        shop.server.sendMessage(ShopServer.PHONE, 1, "商品消息", "苹果已上架", "");
+        MsgFragment msg = messages();
+
+        assertEquals("商品", msg.mViewPager.getAdapter().getPageTitle(1));
+        msg.mViewPager.setCurrentItem(1);
+        ShopRule.await(() -> rows(msg, 1) == 1);
+    }
+
+    @Test
     public void openingAnUnreadMessageMarksItReadOnTheServerThenFollowsItsLink() throws Exception {
         int id = shop.server.sendMessage(ShopServer.PHONE, 4, "财务消息", "保证金已到账", "router://shop-host.example/main");
         MsgFragment msg = messages();
