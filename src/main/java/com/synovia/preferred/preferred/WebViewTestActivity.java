@@ -71,7 +71,7 @@ public class WebViewTestActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (mWebview.getUrl() == null) {
-            mWebview.loadUrl("http://dev.cdn.storefront.example/AppPage/H5konghuo/index.html");
+            mWebview.loadUrl("https://dev.cdn.storefront.example/AppPage/H5konghuo/index.html");
         }
     }
 
