@@ -226,7 +226,11 @@ public class HomeDailyOrTimeLimitAdapter extends BaseDelegateAdapter implements 
 
     public void attachViewHolder(HomeItemDailyOrTimeLimitViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-
+        // A row taken back from the cache is attached without a new bind, so the countdown that
+        // detach cancelled starts again here. Only position 0 is ever bound.
+        if (countDownTimer != null) {
+            bindDailyViewHolder(holder, 0);
+        }
     }
 
     /**
@@ -268,7 +272,8 @@ public class HomeDailyOrTimeLimitAdapter extends BaseDelegateAdapter implements 
 
     public void detachViewHolder(HomeItemDailyOrTimeLimitViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Cancels but keeps the reference. Only onDestroy clears it.
+        // Cancels but keeps the reference, so attachViewHolder starts the countdown again. Only
+        // onDestroy clears it.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
