@@ -2,6 +2,7 @@ package com.synovia.preferred.preferred.main.home.adpter;
 
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
+import android.view.View;
 
 import butterknife.BindView;
 
@@ -44,11 +45,10 @@ public abstract class HomeRecommendClearAdapter extends BaseDelegateAdapter<Base
         AppCompatTextView mTvMamaOm;
 
         /**
-         * Passes null as the item view. The five fields are set only by the generated binding
-         * class.
+         * The base holder binds the five fields to the given item view.
          */
-        protected HomeRecommendClearViewHolder() {
-            super(null);
+        protected HomeRecommendClearViewHolder(View itemView) {
+            super(itemView);
         }
     }
 }
