@@ -27,7 +27,7 @@ public interface OrderDetailsContract {
     }
 
     /**
-     * requestDetails takes the order number, while updateFreight takes the order id.
+     * requestDetails and updateFreight both take the order number, as their endpoints' paths do.
      */
     interface Presenter extends com.synovia.preferred.base.Presenter<View2> {
 
@@ -36,7 +36,7 @@ public interface OrderDetailsContract {
         /**
          * The price is passed as the string the user entered.
          */
-        void updateFreight(String orderId, String freightPrice);
+        void updateFreight(String orderNo, String freightPrice);
 
         void replyEvaluation(int position, String content);
 

@@ -74,10 +74,10 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
     }
 
     @Override
-    public void updateFreight(String orderId, String freightPrice) {
+    public void updateFreight(String orderNo, String freightPrice) {
         UpdateFreightBean freightBean = new UpdateFreightBean();
         freightBean.setFreightPrice(freightPrice);
-        getDataManager().updateFreight(orderId, freightBean)
+        getDataManager().updateFreight(orderNo, freightBean)
                 .subscribe(new ApiObserver<StatusBean>(this) {
                     @Override
                     public void onComplete() {
