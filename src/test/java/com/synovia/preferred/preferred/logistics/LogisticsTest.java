@@ -84,11 +84,13 @@ public class LogisticsTest {
     @Test
     public void aRemarkWithoutAPhoneHasNoLink() throws Exception {
         LogisticsActivity logistics = openLogistics();
-        RecyclerView timeline = logistics.findViewById(R.id.recycler_view);
-        ShopRule.await(() -> timeline.getAdapter() != null && timeline.getAdapter().getItemCount() == 3);
+        // the parcel page, and with it the timeline, is built once the logistics arrive
+        RecyclerView[] timeline = new RecyclerView[1];
+        ShopRule.await(() -> (timeline[0] = logistics.findViewById(R.id.recycler_view)) != null
+                && timeline[0].getAdapter() != null && timeline[0].getAdapter().getItemCount() == 3);
 
         TextView shipped = null;
-        for (TextView t : texts(ShopRule.tall(timeline))) {
+        for (TextView t : texts(ShopRule.tall(timeline[0]))) {
             if (t.getText().toString().contains("已揽收")) shipped = t;
         }
         CharSequence text = shipped.getText();
