@@ -175,6 +175,11 @@ public class ShopServer {
         }
     }
 
+    /** The buyer turns an after-sale still in review into a refund only. */
+    public synchronized void buyerAsksRefundOnly(String refundNo) {
+        find(refunds, "refundNo", refundNo).addProperty("refundType", 0);
+    }
+
     /** The code drawn in the last captcha image of the given youxuan_supplier_mmcc session. */
     public synchronized String captchaCode(String sessionId) {
         return captchas.get(sessionId);

@@ -145,16 +145,17 @@ public class RefundafterDetailsFragment extends BaseFragment implements
         }
 
         if (refundType == 1 || refundType == 4) {
-            // The alert dialog is created once and shown again on later clicks.
+            // The alert dialog is created once and shown again on later clicks, with the message
+            // and confirmation of the type tapped this time.
             if (alertDialog == null) {
                 alertDialog = (AlertDialogFragment) ARouter
                         .getInstance()
                         .build("/fragment/com/lianxing/purchase/dialog/common/alert")
                         .navigation();
-                alertDialog
-                        .setMessage(refundType == 1 ? getString(R.string.sure_you_agree_return) : getString(R.string.sure_you_agree_refund))
-                        .setPositiveListener((dialog, which) -> onAlertConfirmed(refundType, dialog, which));
             }
+            alertDialog
+                    .setMessage(refundType == 1 ? getString(R.string.sure_you_agree_return) : getString(R.string.sure_you_agree_refund))
+                    .setPositiveListener((dialog, which) -> onAlertConfirmed(refundType, dialog, which));
             alertDialog.show(getChildFragmentManager(), alertDialog.getTag());
         }
     }

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.synovia.preferred.R;
 import com.synovia.preferred.ShopRule;
 import com.synovia.preferred.dialog.common.AlertDialogFragment;
@@ -63,13 +64,15 @@ public class RefundafterDetailsTest {
         return started[0];
     }
 
-    /** Agrees to the request from its details and waits until the server took it and the screen closed. */
-    private static void agree(RefundafterDetailsActivity details) throws Exception {
+    /** Agrees to the request from its details, waits until the server took it and the screen closed, and returns what the confirmation asked. */
+    private static String agree(RefundafterDetailsActivity details) throws Exception {
         ShopRule.click(ShopRule.views(ShopRule.tall(details.findViewById(R.id.recycler_view)), R.id.btn_agree_refund).get(0));
         DialogFragment confirm = ShopRule.dialogOf(details.getSupportFragmentManager().getFragments().get(0), AlertDialogFragment.class);
+        String asked = ShopRule.shown(confirm.getDialog().getWindow().getDecorView());
         ShopRule.click(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ShopRule.await(details::isFinishing);
         assertEquals(details.getString(R.string.successful_operation), ShadowToast.getTextOfLatestToast());
+        return asked;
     }
 
     @Test
@@ -105,5 +108,23 @@ public class RefundafterDetailsTest {
         RecyclerView entries = history.findViewById(R.id.recycler_view);
         ShopRule.await(() -> ShopRule.shown(ShopRule.tall(entries)).contains("天河路 100 号 鲜果优选仓库"));
         assertTrue(ShopRule.shown(entries).contains("买家申请退货退款"));
+    }
+
+    @Test
+    public void aReturnTurnedIntoARefundOnlyIsAgreedToAsARefund() throws Exception {
+        RefundafterDetailsActivity details = openReturnDetails(openRefunds(shop.signIn()));
+
+        // the user opens the agreement to the return and backs out of it
+        ShopRule.click(ShopRule.views(ShopRule.tall(details.findViewById(R.id.recycler_view)), R.id.btn_agree_refund).get(0));
+        AlertDialogFragment confirm = ShopRule.dialogOf(details.getSupportFragmentManager().getFragments().get(0), AlertDialogFragment.class);
+        ShopRule.click(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+
+        // the buyer now asks for a refund only, and the user pulls the page to refresh
+        shop.server.buyerAsksRefundOnly("TH202612120001");
+        ((SmartRefreshLayout) details.findViewById(R.id.refreshLayout)).autoRefresh(0);
+        ShopRule.await(() -> ShopRule.shown(ShopRule.tall(details.findViewById(R.id.recycler_view))).contains(details.getString(R.string.agree_refund)));
+
+        // the confirmation asks about the refund, and agreeing sends it as one
+        assertTrue(agree(details).contains(details.getString(R.string.sure_you_agree_refund)));
     }
 }

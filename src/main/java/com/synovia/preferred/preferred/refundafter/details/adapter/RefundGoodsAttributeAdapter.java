@@ -203,7 +203,8 @@ public class RefundGoodsAttributeAdapter extends BaseDelegateAdapter {
 
     /**
      * Statuses 1 and 3 show both refund buttons; other statuses leave their visibility as it was.
-     * At status 1 with refundType 1 the labels switch to the return wording. Listeners are
+     * At status 1 the labels follow refundType: the return wording for 1, the refund wording
+     * otherwise, so a refreshed request that changed its type relabels them. Listeners are
      * reattached on every bind so they capture the current position.
      */
     public void bindButtons(RefundGoodsAttributeAdapter.RefundafterGoodsAttributeViewHolder holder, int position) {
@@ -213,6 +214,9 @@ public class RefundGoodsAttributeAdapter extends BaseDelegateAdapter {
             if (refundDetails.getRefundType() == 1) {
                 holder.btnRefuseRefund.setText(mContext.getResources().getString(R.string.refuse_return));
                 holder.btnAgreeRefund.setText(mContext.getResources().getString(R.string.agree_return));
+            } else {
+                holder.btnRefuseRefund.setText(mContext.getResources().getString(R.string.refuse_refund));
+                holder.btnAgreeRefund.setText(mContext.getResources().getString(R.string.agree_refund));
             }
         }
         if (refundDetails.getAfterStatus() == 3) {
