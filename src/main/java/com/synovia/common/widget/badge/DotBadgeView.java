@@ -45,6 +45,21 @@ public class DotBadgeView extends BadgeView {
         postInvalidate();
     }
 
+    /**
+     * Count and min decide whether the dot takes room, so they relayout.
+     */
+    @Override
+    protected void setCount(float count) {
+        super.setCount(count);
+        requestLayout();
+    }
+
+    @Override
+    protected void setMinCount(float minCount) {
+        super.setMinCount(minCount);
+        requestLayout();
+    }
+
     @Override
     protected void measure(int widthMeasureSpec, int heightMeasureSpec) {
         // Zero size below minCount, so the host reserves no room.
