@@ -32,10 +32,15 @@ class UploadPresenter extends BasePresenter<UploadContract.View2> implements Upl
                     , uploadItemEntities.get(i).getTag()));
         }
 
-        Single.merge(list).toList().subscribe(new ApiObserver<List<UploadFileBean>>(this) {
+        // Emits the empty list first, then the results so far after each finished upload, so the
+        // view's progress grows one by one.
+        Single.merge((List<Single<UploadFileBean>>) list).toObservable().scan(new ArrayList<UploadFileBean>(), (done, bean) -> {
+            done.add(bean);
+            return done;
+        }).subscribe(new ApiObserver<List<UploadFileBean>>(this) {
             @Override
-            public void onSuccess(List<UploadFileBean> uploadFileBeanList) {
-                super.onSuccess(uploadFileBeanList);
+            public void onNext(List<UploadFileBean> uploadFileBeanList) {
+                super.onNext(uploadFileBeanList);
                 // Each result list goes to the view, which uses its size as the progress count.
                 getView().onUploadProgress(uploadFileBeanList);
             }
