@@ -2,6 +2,7 @@ package com.synovia.preferred.preferred.register;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.preferred.R;
@@ -110,7 +111,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View2> imp
     }
 
     /**
-     * Uploads the shop photos (POST f/upload), then sends the request (POST user/register).
+     * Uploads the shop photos one after another (POST f/upload), then sends the request with their
+     * addresses (POST user/register).
      */
     @Override
     public void submitRegister(RegisterRequest request, List<String> images) {
@@ -118,9 +120,13 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View2> imp
         for (String path : images) {
             uploads.add(getDataManager().uploadFile(getView().getContext(), path, "preferred-user", "preferred-user"));
         }
-        Single.merge(uploads)
+        Single.concat(uploads)
+                .map(UploadFileBean::getUrl)
                 .toList()
-                .flatMapCompletable(beans -> getDataManager().register(request))
+                .flatMapCompletable(urls -> {
+                    request.setShopImgs(TextUtils.join(",", urls));
+                    return getDataManager().register(request);
+                })
                 .subscribe(new ApiObserver(this) {
                     @Override
                     public void onComplete() {

@@ -40,6 +40,9 @@ public class RegisterRequest {
     private String areaName;
     @SerializedName("addrDetail")
     private String addrDetail;
+    /** The uploaded shop photos' addresses, comma-separated, in the grid's order. */
+    @SerializedName("shopImgs")
+    private String shopImgs;
 
     public RegisterRequest() {
     }
@@ -110,5 +113,9 @@ public class RegisterRequest {
 
     public void setAddrDetail(String addrDetail) {
         this.addrDetail = addrDetail;
+    }
+
+    public void setShopImgs(String shopImgs) {
+        this.shopImgs = shopImgs;
     }
 }
