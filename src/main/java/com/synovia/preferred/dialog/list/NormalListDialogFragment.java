@@ -48,6 +48,18 @@ public final class NormalListDialogFragment extends BaseBottomSheetDialogFragmen
         void selectItem(int position);
     }
 
+    public void setTitle(String title) {
+        mTitle = title;
+    }
+
+    public void setItems(List<NormalListItemEntity> items) {
+        this.items = items;
+    }
+
+    public void setListener(OnItemSelectListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_normal_list;

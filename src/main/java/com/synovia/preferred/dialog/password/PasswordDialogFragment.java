@@ -75,6 +75,10 @@ public class PasswordDialogFragment extends BaseBottomSheetDialogFragment implem
         void onPasswordSubmitted(String password);
     }
 
+    public void setPayPasswordListener(PayPasswordListener payPasswordListener) {
+        this.payPasswordListener = payPasswordListener;
+    }
+
     @Override
     public void onPasswordVerified(String password) {
         // The sheet is dismissed first, and the listener, which is optional, then receives the

@@ -30,6 +30,10 @@ public class CommodityPropertyDialogFragment extends BaseBottomSheetDialogFragme
 
     private List<CommodityPropertyBean> properties;
 
+    public void setProperties(List<CommodityPropertyBean> properties) {
+        this.properties = properties;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_commodity_property;
