@@ -104,8 +104,7 @@ public class LogisticsTest {
         View card = ShopRule.onScreen(list, 3);
         ShopRule.touch(card, card.findViewById(R.id.tv_order_number));
         OrderDetailsActivity details = ShopRule.open(OrderDetailsActivity.class);
-        RecyclerView rows = details.findViewById(R.id.recycler_view);
-        ShopRule.await(() -> rows.getAdapter().getItemCount() > 0);
+        ShopRule.await(() -> details.findViewById(R.id.ll_bottom_view).isShown());
         ShopRule.tap(details.findViewById(R.id.ll_bottom_view), details.getString(R.string.view_logistics));
         return ShopRule.open(LogisticsActivity.class);
     }
